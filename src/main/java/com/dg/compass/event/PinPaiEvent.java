@@ -1,0 +1,16 @@
+package com.dg.compass.event;
+
+/**
+ * Holds one message string; a separate type from PinPaiEvent2 despite identical fields.
+ */
+public class PinPaiEvent {
+    String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

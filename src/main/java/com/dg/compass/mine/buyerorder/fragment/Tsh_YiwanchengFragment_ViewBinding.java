@@ -1,0 +1,51 @@
+package com.dg.compass.mine.buyerorder.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Connects the six annotated views to the fragment and clears them again on unbind.
+ */
+public class Tsh_YiwanchengFragment_ViewBinding implements Unbinder {
+  private Tsh_YiwanchengFragment target;
+
+  @UiThread
+  public Tsh_YiwanchengFragment_ViewBinding(Tsh_YiwanchengFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout lacks any of these ids or if a view has a different type.
+    target.recyAll = Utils.findRequiredViewAsType(source, R.id.recy_all, "field 'recyAll'", RecyclerView.class);
+    target.checkAllselect = Utils.findRequiredViewAsType(source, R.id.check_allselect, "field 'checkAllselect'", CheckBox.class);
+    target.btnHebingfukuan = Utils.findRequiredViewAsType(source, R.id.btn_hebingfukuan, "field 'btnHebingfukuan'", Button.class);
+    target.lineAll = Utils.findRequiredViewAsType(source, R.id.line_all, "field 'lineAll'", LinearLayout.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.wushujuSmart = Utils.findRequiredViewAsType(source, R.id.wushuju_smart, "field 'wushujuSmart'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Tsh_YiwanchengFragment target = this.target;
+    // Throws if unbind is called a second time.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyAll = null;
+    target.checkAllselect = null;
+    target.btnHebingfukuan = null;
+    target.lineAll = null;
+    target.smart = null;
+    target.wushujuSmart = null;
+  }
+}

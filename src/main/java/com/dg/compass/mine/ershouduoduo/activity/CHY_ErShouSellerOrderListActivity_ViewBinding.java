@@ -1,0 +1,86 @@
+package com.dg.compass.mine.ershouduoduo.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+
+/**
+ * Binds the views of CHY_ErShouSellerOrderListActivity's layout to its fields. Only the back
+ * container gets a click handler.
+ */
+public class CHY_ErShouSellerOrderListActivity_ViewBinding implements Unbinder {
+  private CHY_ErShouSellerOrderListActivity target;
+
+  private View ivBackLinearLayoutView;
+
+  @UiThread
+  public CHY_ErShouSellerOrderListActivity_ViewBinding(
+      CHY_ErShouSellerOrderListActivity target) {
+    // Looks up views from the decor view, so it must run after the content view is set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CHY_ErShouSellerOrderListActivity_ViewBinding(
+      final CHY_ErShouSellerOrderListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.ivBackImageView = Utils.findRequiredViewAsType(source, R.id.iv_back_ImageView, "field 'ivBackImageView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_LinearLayout, "field 'ivBackLinearLayout' and method 'onViewClicked'");
+    target.ivBackLinearLayout = Utils.castView(view, R.id.iv_back_LinearLayout, "field 'ivBackLinearLayout'", LinearLayout.class);
+    ivBackLinearLayoutView = view;
+    // The only click wiring in this class. It forwards to the activity's onViewClicked with the
+    // clicked view.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.SouSuoImageView = Utils.findRequiredViewAsType(source, R.id.SouSuo_ImageView, "field 'SouSuoImageView'", ImageView.class);
+    target.FaBuTextView = Utils.findRequiredViewAsType(source, R.id.FaBu_TextView, "field 'FaBuTextView'", TextView.class);
+    target.SouSuoLinearLayout = Utils.findRequiredViewAsType(source, R.id.SouSuo_LinearLayout, "field 'SouSuoLinearLayout'", LinearLayout.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", Toolbar.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.AllLinearLayout = Utils.findRequiredViewAsType(source, R.id.All_LinearLayout, "field 'AllLinearLayout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CHY_ErShouSellerOrderListActivity target = this.target;
+    // A second unbind() throws here, because target was cleared by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBackImageView = null;
+    target.ivBackLinearLayout = null;
+    target.title = null;
+    target.SouSuoImageView = null;
+    target.FaBuTextView = null;
+    target.SouSuoLinearLayout = null;
+    target.toolbarTitle = null;
+    target.tablayout = null;
+    target.viewpager = null;
+    target.AllLinearLayout = null;
+
+    // The stored listener holds the activity, so it is detached before the reference is dropped.
+    ivBackLinearLayoutView.setOnClickListener(null);
+    ivBackLinearLayoutView = null;
+  }
+}

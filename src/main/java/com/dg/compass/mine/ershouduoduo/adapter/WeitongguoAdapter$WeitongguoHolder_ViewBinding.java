@@ -1,0 +1,55 @@
+package com.dg.compass.mine.ershouduoduo.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+
+/**
+ * Fills WeitongguoHolder's view fields from the item view, and clears them again on unbind.
+ */
+public class WeitongguoAdapter$WeitongguoHolder_ViewBinding implements Unbinder {
+  private WeitongguoAdapter.WeitongguoHolder target;
+
+  @UiThread
+  public WeitongguoAdapter$WeitongguoHolder_ViewBinding(WeitongguoAdapter.WeitongguoHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent from the view or has a different view type. A layout
+    // change must keep all nine ids.
+    target.tshTvBianji = Utils.findRequiredViewAsType(source, R.id.tsh_tv_bianji, "field 'tshTvBianji'", TextView.class);
+    target.tshCbTijiao = Utils.findRequiredViewAsType(source, R.id.tsh_cb_tijiao, "field 'tshCbTijiao'", ImageView.class);
+    target.tshIvShangpinimg = Utils.findRequiredViewAsType(source, R.id.tsh_iv_shangpinimg, "field 'tshIvShangpinimg'", ImageView.class);
+    target.tshTvShangpinname = Utils.findRequiredViewAsType(source, R.id.tsh_tv_shangpinname, "field 'tshTvShangpinname'", TextView.class);
+    target.tshTvFenlei = Utils.findRequiredViewAsType(source, R.id.tsh_tv_fenlei, "field 'tshTvFenlei'", TextView.class);
+    target.tshTvHangyefeilei = Utils.findRequiredViewAsType(source, R.id.tsh_tv_hangyefeilei, "field 'tshTvHangyefeilei'", TextView.class);
+    target.tshTvPrice = Utils.findRequiredViewAsType(source, R.id.tsh_tv_price, "field 'tshTvPrice'", TextView.class);
+    target.recyTvDaitijiao = Utils.findRequiredViewAsType(source, R.id.recy_tv_daitijiao, "field 'recyTvDaitijiao'", TextView.class);
+    target.tshTvOrgin = Utils.findRequiredViewAsType(source, R.id.tsh_tv_orgin, "field 'tshTvOrgin'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WeitongguoAdapter.WeitongguoHolder target = this.target;
+    // Unbinding is one-shot. A second call throws, because target has already been set to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tshTvBianji = null;
+    target.tshCbTijiao = null;
+    target.tshIvShangpinimg = null;
+    target.tshTvShangpinname = null;
+    target.tshTvFenlei = null;
+    target.tshTvHangyefeilei = null;
+    target.tshTvPrice = null;
+    target.recyTvDaitijiao = null;
+    target.tshTvOrgin = null;
+  }
+}

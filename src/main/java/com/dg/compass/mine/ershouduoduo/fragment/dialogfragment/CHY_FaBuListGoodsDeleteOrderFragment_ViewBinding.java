@@ -1,0 +1,71 @@
+package com.dg.compass.mine.ershouduoduo.fragment.dialogfragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+
+/**
+ * Binds the two buttons and the info text. A missing id throws at bind time.
+ */
+public class CHY_FaBuListGoodsDeleteOrderFragment_ViewBinding implements Unbinder {
+  private CHY_FaBuListGoodsDeleteOrderFragment target;
+
+  private View view2131756056;
+
+  private View view2131756861;
+
+  @UiThread
+  public CHY_FaBuListGoodsDeleteOrderFragment_ViewBinding(
+      final CHY_FaBuListGoodsDeleteOrderFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // Both buttons share onViewClicked, which switches on the view id.
+    view = Utils.findRequiredView(source, R.id.Cancel_TextView, "field 'Cancel_TextView' and method 'onViewClicked'");
+    target.Cancel_TextView = Utils.castView(view, R.id.Cancel_TextView, "field 'Cancel_TextView'", TextView.class);
+    view2131756056 = view;
+    // Debounced so a second tap on the same frame doesn't post another delete.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.OK_TextView, "field 'OK_TextView' and method 'onViewClicked'");
+    target.OK_TextView = Utils.castView(view, R.id.OK_TextView, "field 'OK_TextView'", TextView.class);
+    view2131756861 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.Info_TextView = Utils.findRequiredViewAsType(source, R.id.Info_TextView, "field 'Info_TextView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CHY_FaBuListGoodsDeleteOrderFragment target = this.target;
+    // Bindings can be cleared once. A repeat unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.Cancel_TextView = null;
+    target.OK_TextView = null;
+    target.Info_TextView = null;
+
+    // Removing the listeners drops the views' references to the fragment.
+    view2131756056.setOnClickListener(null);
+    view2131756056 = null;
+    view2131756861.setOnClickListener(null);
+    view2131756861 = null;
+  }
+}

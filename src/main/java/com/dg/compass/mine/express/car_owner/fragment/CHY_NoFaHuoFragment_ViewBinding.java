@@ -1,0 +1,44 @@
+package com.dg.compass.mine.express.car_owner.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three views of CHY_NoFaHuoFragment and clears them again.
+ */
+public class CHY_NoFaHuoFragment_ViewBinding implements Unbinder {
+  private CHY_NoFaHuoFragment target;
+
+  @UiThread
+  public CHY_NoFaHuoFragment_ViewBinding(CHY_NoFaHuoFragment target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is absent from the layout or the view has a
+    // different type.
+    target.All_RecyclerView = Utils.findRequiredViewAsType(source, R.id.All_RecyclerView, "field 'All_RecyclerView'", RecyclerView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.wushuju_smart = Utils.findRequiredViewAsType(source, R.id.wushuju_smart, "field 'wushuju_smart'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CHY_NoFaHuoFragment target = this.target;
+    // Calling unbind a second time throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is dropped first, so the bindings can only be cleared once.
+    this.target = null;
+
+    target.All_RecyclerView = null;
+    target.smart = null;
+    target.wushuju_smart = null;
+  }
+}

@@ -1,0 +1,59 @@
+package com.dg.compass.mine.express.goods_owner.fragment.dialogfragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+
+/**
+ * Binds the list, the no-data label and the OK button. Only OK gets a debounced click listener,
+ * which forwards to onViewClicked.
+ */
+public class FaHuoTiXingFragmentDialog_ViewBinding implements Unbinder {
+  private FaHuoTiXingFragmentDialog target;
+
+  private View view2131756861;
+
+  @UiThread
+  public FaHuoTiXingFragmentDialog_ViewBinding(final FaHuoTiXingFragmentDialog target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.fahuotixing_RecyclerView = Utils.findRequiredViewAsType(source, R.id.fahuotixing_RecyclerView, "field 'fahuotixing_RecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.OK_TextView, "field 'OK_TextView' and method 'onViewClicked'");
+    target.OK_TextView = Utils.castView(view, R.id.OK_TextView, "field 'OK_TextView'", TextView.class);
+    view2131756861 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.ZanWuShuJu_TextView = Utils.findRequiredViewAsType(source, R.id.ZanWuShuJu_TextView, "field 'ZanWuShuJu_TextView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FaHuoTiXingFragmentDialog target = this.target;
+    // Target was cleared by the first unbind, so a repeated call throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.fahuotixing_RecyclerView = null;
+    target.OK_TextView = null;
+    target.ZanWuShuJu_TextView = null;
+
+    // The OK view is kept so its listener can be detached after the fragment's fields are cleared.
+    view2131756861.setOnClickListener(null);
+    view2131756861 = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.dg.compass.mine.mechanic.mechanic.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the three view fields of the fragment. findRequiredViewAsType throws if an id is missing
+ * or its view has a different type.
+ */
+public class CHY_WeiXiuZhongFragment_ViewBinding implements Unbinder {
+  private CHY_WeiXiuZhongFragment target;
+
+  @UiThread
+  public CHY_WeiXiuZhongFragment_ViewBinding(CHY_WeiXiuZhongFragment target, View source) {
+    this.target = target;
+
+    target.All_RecyclerView = Utils.findRequiredViewAsType(source, R.id.All_RecyclerView, "field 'All_RecyclerView'", RecyclerView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.wushuju_smart = Utils.findRequiredViewAsType(source, R.id.wushuju_smart, "field 'wushuju_smart'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CHY_WeiXiuZhongFragment target = this.target;
+    // A binding can be released only once; target is cleared first so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.All_RecyclerView = null;
+    target.smart = null;
+    target.wushuju_smart = null;
+  }
+}

@@ -1,0 +1,95 @@
+package com.dg.compass.mine.sellercenter.chy_orderlist.adapter;
+
+import android.app.Activity;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dg.compass.R;
+import com.dg.compass.model.CHY_ExpressItemDetailBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Timeline of tracking entries. Row 0 is highlighted in green, and the outer connector views are
+ * hidden at the two ends.
+ */
+public class ExpressItemDetailAdapter extends BaseQuickAdapter<CHY_ExpressItemDetailBean.ResultBean, ExpressItemDetailAdapter.ViewHolder> {
+    private List<CHY_ExpressItemDetailBean.ResultBean> data;
+    private HashMap<Integer, Boolean> map;
+    private Activity activity;
+
+    public ExpressItemDetailAdapter(Activity activity, @Nullable List<CHY_ExpressItemDetailBean.ResultBean> data) {
+        super(R.layout.item_cainiaoexpress, data);
+        this.data = data;
+        map = new HashMap<>();
+        this.activity = activity;
+        // Only the first and last index are marked true. For example, size 4 gives {0:true,
+        // 1:false, 2:false, 3:true}, and a single item gives {0:true}. The map is filled only
+        // here, from the size at construction.
+        for (int i = 0; i < data.size(); i++) {
+            if (i == 0 || i == data.size() - 1) {
+                map.put(i, true);
+            } else {
+                map.put(i, false);
+            }
+        }
+
+    }
+
+    @Override
+    protected void convert(ViewHolder helper, CHY_ExpressItemDetailBean.ResultBean item) {
+        helper.detail_TextView.setText(item.getStatus());
+        helper.time_TextView.setText(item.getTime());
+        // Only position 0 gets the green dot, green text and a hidden over_fengexian. The else
+        // branch resets every other row to the default look, because recycled views keep their
+        // earlier state.
+        if (map.get(helper.getPosition()) && helper.getPosition() == 0) {
+            helper.over_fengexian.setVisibility(View.INVISIBLE);
+            helper.round_dian.setBackground(activity.getDrawable(R.drawable.round_dian_green));
+            helper.detail_TextView.setTextColor(activity.getResources().getColor(R.color.green_line));
+            helper.time_TextView.setTextColor(activity.getResources().getColor(R.color.green_line));
+        } else {
+            helper.over_fengexian.setVisibility(View.VISIBLE);
+            helper.round_dian.setBackground(activity.getDrawable(R.drawable.round_dian));
+            helper.detail_TextView.setTextColor(activity.getResources().getColor(R.color.defult_textView));
+            helper.time_TextView.setTextColor(activity.getResources().getColor(R.color.defult_textView));
+        }
+        // Only the last position hides begin_fengexian; every other row shows it again.
+        if (map.get(helper.getPosition()) && helper.getPosition() == data.size() - 1) {
+            helper.begin_fengexian.setVisibility(View.INVISIBLE);
+        } else {
+            helper.begin_fengexian.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    static class ViewHolder extends BaseViewHolder {
+        @BindView(R.id.detail_TextView)
+        TextView detail_TextView;
+        @BindView(R.id.time_TextView)
+        TextView time_TextView;
+        @BindView(R.id.over_fengexian)
+        TextView over_fengexian;
+        @BindView(R.id.begin_fengexian)
+        TextView begin_fengexian;
+        @BindView(R.id.round_dian)
+        TextView round_dian;
+
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+}

@@ -1,0 +1,42 @@
+package com.dg.compass.zulin.fragments;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the fragment's list and its two refresh layouts. All three ids must be in
+ * fragment_completed.
+ */
+public class CZYiJuJueFragment_ViewBinding implements Unbinder {
+  private CZYiJuJueFragment target;
+
+  @UiThread
+  public CZYiJuJueFragment_ViewBinding(CZYiJuJueFragment target, View source) {
+    this.target = target;
+
+    target.CompletedRecyclerView = Utils.findRequiredViewAsType(source, R.id.Completed_RecyclerView, "field 'CompletedRecyclerView'", RecyclerView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.wushujuSmart = Utils.findRequiredViewAsType(source, R.id.wushuju_smart, "field 'wushujuSmart'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CZYiJuJueFragment target = this.target;
+    // A second unbind, such as one from a repeated onDestroyView without a new bind, throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.CompletedRecyclerView = null;
+    target.smart = null;
+    target.wushujuSmart = null;
+  }
+}
