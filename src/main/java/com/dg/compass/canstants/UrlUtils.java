@@ -66,6 +66,17 @@ public class UrlUtils {
             MyUrl12="http://agency.backend.example/znzagencyServer";
             ZLDDURL="http://lease.backend.example/znzLeaseServer";
         }
+        // -Dcompass.backend=http://127.0.0.1:8080 puts that scheme, host and port in every base
+        String backend = System.getProperty("compass.backend");
+        for (java.lang.reflect.Field base : UrlUtils.class.getDeclaredFields()) {
+            try {
+                if (backend != null && base.getType() == String.class && base.getModifiers() == (java.lang.reflect.Modifier.PUBLIC | java.lang.reflect.Modifier.STATIC) && base.get(null) != null) {
+                    base.set(null, backend + ((String) base.get(null)).replaceFirst("^\\w+://[^/]*", ""));
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public static final String findTeminsosetAn=MyUrl4+"/manager/jkTeminsoset/findTeminsosetAn.action";

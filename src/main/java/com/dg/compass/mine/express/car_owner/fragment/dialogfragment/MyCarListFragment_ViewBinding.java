@@ -1,0 +1,75 @@
+package com.dg.compass.mine.express.car_owner.fragment.dialogfragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class MyCarListFragment_ViewBinding implements Unbinder {
+  private MyCarListFragment target;
+
+  private View view2131755127;
+
+  private View view2131755126;
+
+  @UiThread
+  public MyCarListFragment_ViewBinding(final MyCarListFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.WuShuJusmart = Utils.findRequiredViewAsType(source, R.id.WuShuJusmart, "field 'WuShuJusmart'", SmartRefreshLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.guanbi, "field 'guanbi' and method 'onViewClicked'");
+    target.guanbi = Utils.castView(view, R.id.guanbi, "field 'guanbi'", ImageView.class);
+    view2131755127 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.Home_ImageView, "field 'HomeImageView' and method 'onViewClicked'");
+    target.HomeImageView = Utils.castView(view, R.id.Home_ImageView, "field 'HomeImageView'", ImageView.class);
+    view2131755126 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.DismissLinearLayout = Utils.findRequiredViewAsType(source, R.id.Dismiss_LinearLayout, "field 'DismissLinearLayout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyCarListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.smart = null;
+    target.WuShuJusmart = null;
+    target.title = null;
+    target.guanbi = null;
+    target.HomeImageView = null;
+    target.recyclerView = null;
+    target.DismissLinearLayout = null;
+
+    view2131755127.setOnClickListener(null);
+    view2131755127 = null;
+    view2131755126.setOnClickListener(null);
+    view2131755126 = null;
+  }
+}
