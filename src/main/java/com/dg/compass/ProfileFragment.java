@@ -144,6 +144,8 @@ public class ProfileFragment extends Fragment {
 
     @BindView(R.id.mine_touxiang)
     ImageView mineTouxiang;
+    @BindView(R.id.iv_share)
+    ImageView ivShare;
     @BindView(R.id.mine_tv_money)
     TextView mineTvMoney;
     @BindView(R.id.mine_tv_guanzhucount)

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,8 +32,9 @@ import backend.BackendServer;
 /**
  * Runs the app as a device would: starts the back-end stand-in, then the launcher activity (or the one named by
  * -Dactivity=...) under Robolectric, runs the main looper for -Dseconds (default 8), following the activities that
- * the app starts, then prints the visible texts of the last screen and saves it to target/screen.png. The app's
- * preferences are kept in target/start-data between runs, as a device keeps them.
+ * the app starts and tapping, once the first screen has settled, the views named by -Dclick=id,id... (paging a
+ * pager on to find them); then prints the visible texts of the last screen and saves it to target/screen.png. The
+ * app's preferences are kept in target/start-data between runs, as a device keeps them.
  */
 public class Start {
 
@@ -58,7 +60,12 @@ public class Start {
             String name = System.getProperty("activity", "com.dg.compass.activity.SplashActivity");
             Activity current = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
             long end = System.currentTimeMillis() + 1000L * Integer.getInteger("seconds", 8);
-            while (System.currentTimeMillis() < end) {
+            String[] clicks = System.getProperty("click", "").split(",");
+            int clicked = clicks[0].isEmpty() ? clicks.length : 0;
+            for (int tick = 0; System.currentTimeMillis() < end; tick++) {
+                if (tick >= 20 && clicked < clicks.length) {
+                    click(current, clicks[clicked++]);
+                }
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -77,6 +84,30 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             copy(prefs, DATA);
+        }
+
+        static void click(Activity activity, String name) {
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            View decor = activity.getWindow().getDecorView();
+            ViewPager pager = find(decor, ViewPager.class);
+            while (decor.findViewById(id) == null && pager != null && pager.getCurrentItem() + 1 < pager.getAdapter().getCount()) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            System.out.println("tap " + name + ": " + (decor.findViewById(id) != null && decor.findViewById(id).performClick()));
+        }
+
+        static <T> T find(View view, Class<T> type) {
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         static void print(View view) {

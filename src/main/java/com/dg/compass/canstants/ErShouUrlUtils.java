@@ -5,6 +5,11 @@ package com.dg.compass.canstants;
  */
 public class ErShouUrlUtils {
 
+    public static final String findFirstPageAdvert = UrlUtils.MyUrl5 + "/app/Advert/findFirstPageAdvert.action";
+    public static final String findRecommendGoods = UrlUtils.MyUrl5 + "/app/Goods/findRecommendGoods.action";
+    public static final String findIndexGoods = UrlUtils.MyUrl5 + "/app/Goods/findIndexGoods.action";
+    public static final String findRecommendStore = UrlUtils.MyUrl5 + "/app/store/findRecommendStore.action";
+
     public static final String findEsCategoryNavFirst = UrlUtils.MyUrl5 + "/app/CategoryNav/findEsCategoryNavFirst.action";
     public static final String findEsCategoryNavSecound = UrlUtils.MyUrl5 + "/app/CategoryNav/findEsCategoryNavSecound.action";
 

@@ -66,6 +66,8 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
     Toolbar toolbarTitle;
     @BindView(R.id.SouSuo_ImageView)
     ImageView SouSuoImageView;
+    @BindView(R.id.FaBu_TextView)
+    TextView FaBuTextView;
     @BindView(R.id.SouSuo_LinearLayout)
     LinearLayout SouSuoLinearLayout;
     @BindView(R.id.OrderCount_TextView)

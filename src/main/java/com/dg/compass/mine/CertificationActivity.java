@@ -278,9 +278,9 @@ public class CertificationActivity extends AppCompatActivity {
                 String msgg = response.body().msg;
                 L.e("codeback", msgg);
 
-                // Only error == 1 opens RenzhengActivity. Any other response is just logged.
+                // Only error == 1 opens ApprovalStatusActivity. Any other response is just logged.
                 if (response.body().error == 1){
-                    startActivity(new Intent(CertificationActivity.this,RenzhengActivity.class));
+                    startActivity(new Intent(CertificationActivity.this,ApprovalStatusActivity.class));
                 }
 
             }

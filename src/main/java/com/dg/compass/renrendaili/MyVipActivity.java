@@ -103,7 +103,7 @@ public class MyVipActivity extends AppCompatActivity {
     private void initData(int page) {
         Map<String, String> strmap = new HashMap<>();
         strmap.put("authParam", menttoken);
-        strmap.put("conditionParam", "{}");
+        strmap.put("conditionParam", conditionParam());
         strmap.put("pageParam", "{\"currentPage\":\""+page+"\"}");
         OkGoUtil.postRequest(UrlUtils.findYQMember, "tag", strmap, new DialogCallback<LzyResponse<CHY_MyVipBan>>(this) {
             @Override
@@ -139,7 +139,7 @@ public class MyVipActivity extends AppCompatActivity {
     private void initView() {
         // The layout is drawn under the status bar, so the toolbar is padded down by its height.
         toolbarTitle.setPadding(0, getStatusBarHeight(MyVipActivity.this), 0, 0);
-        title.setText("我的会员");
+        title.setText(titleText());
         title.setTextColor(getResources().getColor(R.color.wenziheise));
 
         // Runs only on API 22 and above, since the test is strictly greater than 21.
@@ -183,6 +183,21 @@ public class MyVipActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    /**
+     * The screen's title; the agency programmes' screens name their own.
+     */
+    protected String titleText() {
+        return "我的会员";
+    }
+
+    /**
+     * The condition sent with findYQMember: all invited members here, one identity in the
+     * agency programmes' screens.
+     */
+    protected String conditionParam() {
+        return "{}";
     }
 
     /**

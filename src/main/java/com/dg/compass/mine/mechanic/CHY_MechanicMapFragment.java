@@ -439,7 +439,7 @@ public class CHY_MechanicMapFragment extends Fragment {
         // The token is read before initData because every request sends it.
         menttoken = SpUtils.getString(getActivity(), "menttoken", "");
         memcheckflag= SpUtils.getString(getActivity(), "memcheckflag");
-        precode=SpUtils.getString(getActivity(), "memcheckflag");
+        precode=SpUtils.getString(getActivity(), "precode");
         initView();
         initData();
         return view;
@@ -1511,7 +1511,7 @@ public class CHY_MechanicMapFragment extends Fragment {
                 public void onClick(View view) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), CHY_WeiXiuOrderActivity.class);
-                    intent.putExtra("precode", intent.getStringExtra("precode"));
+                    intent.putExtra("precode", precode);
                     // The receiving screen gets the label text, "维修订单" or "维保订单", which marks
                     // which side opened it.
                     intent.putExtra("order", TextView4.getText().toString());
@@ -1589,7 +1589,7 @@ public class CHY_MechanicMapFragment extends Fragment {
                 public void onClick(View view) {
                     Intent intent = new Intent();
                     intent.setClass(getActivity(), CHY_WeiXiuOrderActivity.class);
-                    intent.putExtra("precode", intent.getStringExtra("precode"));
+                    intent.putExtra("precode", precode);
                     intent.putExtra("order", TextView4.getText().toString());
                     intent.putExtra("myLng", "" + latLng.longitude);
                     intent.putExtra("myLat", "" + latLng.latitude);
@@ -1700,7 +1700,7 @@ public class CHY_MechanicMapFragment extends Fragment {
         animation.setDuration(200);
         sharePopupWindow.setOutsideTouchable(true);
         // The popup is anchored at the bottom of the drawer layout and spans the full width.
-        sharePopupWindow.showAtLocation(getActivity().findViewById(R.id.drawerLayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.drawerLayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         contentView.startAnimation(animation);
     }
 }

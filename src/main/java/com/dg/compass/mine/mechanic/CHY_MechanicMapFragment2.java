@@ -283,7 +283,7 @@ public class CHY_MechanicMapFragment2 extends Fragment {
         unbinder = ButterKnife.bind(this, view);
         menttoken = SpUtils.getString(getActivity(), "menttoken", "");
         memcheckflag = SpUtils.getString(getActivity(), "memcheckflag");
-        precode = SpUtils.getString(getActivity(), "memcheckflag");
+        precode = SpUtils.getString(getActivity(), "precode");
         initView();
         initData();
         return view;
@@ -1611,7 +1611,7 @@ public class CHY_MechanicMapFragment2 extends Fragment {
         animation.setInterpolator(new AccelerateInterpolator());
         animation.setDuration(200);
         sharePopupWindow.setOutsideTouchable(true);
-        sharePopupWindow.showAtLocation(getActivity().findViewById(R.id.drawerLayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopupWindow.showAtLocation((View) getActivity().findViewById(R.id.drawerLayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         contentView.startAnimation(animation);
     }
 

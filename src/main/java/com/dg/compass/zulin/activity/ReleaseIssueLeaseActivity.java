@@ -429,6 +429,8 @@ public class ReleaseIssueLeaseActivity extends BaseActivityZQ {
     TextView tvDeviceBrand;
     @BindView(R.id.tv_device_factory_date)
     TextView tvDeviceFactoryDate;
+    @BindView(R.id.tv_device_details)
+    TextView tvDeviceDetails;
     @BindView(R.id.et_device_length_of_work)
     EditText etDeviceLengthOfWork;
     @BindView(R.id.et_rent)

@@ -57,6 +57,7 @@ public class ReleaseIssueLeaseActivity_ViewBinding implements Unbinder {
     target.etDeviceModel = Utils.findRequiredViewAsType(source, R.id.et_device_model, "field 'etDeviceModel'", EditText.class);
     target.tvDeviceBrand = Utils.findRequiredViewAsType(source, R.id.tv_device_brand, "field 'tvDeviceBrand'", TextView.class);
     target.tvDeviceFactoryDate = Utils.findRequiredViewAsType(source, R.id.tv_device_factory_date, "field 'tvDeviceFactoryDate'", TextView.class);
+    target.tvDeviceDetails = Utils.findRequiredViewAsType(source, R.id.tv_device_details, "field 'tvDeviceDetails'", TextView.class);
     target.etDeviceLengthOfWork = Utils.findRequiredViewAsType(source, R.id.et_device_length_of_work, "field 'etDeviceLengthOfWork'", EditText.class);
     target.etRent = Utils.findRequiredViewAsType(source, R.id.et_rent, "field 'etRent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.unit, "field 'unit' and method 'onViewClicked'");
@@ -159,6 +160,7 @@ public class ReleaseIssueLeaseActivity_ViewBinding implements Unbinder {
     target.etDeviceModel = null;
     target.tvDeviceBrand = null;
     target.tvDeviceFactoryDate = null;
+    target.tvDeviceDetails = null;
     target.etDeviceLengthOfWork = null;
     target.etRent = null;
     target.unit = null;

@@ -138,6 +138,8 @@ public class TshBaofuAlipayActivity extends AppCompatActivity {
         // Passed unchanged as conditionParam by both submit paths. It is null when the extra is
         // absent.
         dingdanParams = getIntent().getStringExtra("dingdanParams");
+        // An order made on the order detail screen comes as "DingDan" with its Alipay order string.
+        result = (TshBaofuModel) getIntent().getSerializableExtra("DingDan");
         // Alipay is preselected to match the initial flag of 1.
         iv1Alpay.setImageDrawable(getResources().getDrawable(R.drawable.choose_smallxx));
     }
@@ -163,8 +165,13 @@ public class TshBaofuAlipayActivity extends AppCompatActivity {
                 break;
             case R.id.btn_zhifu:
                 // Both buttons post the same params to the same endpoint. They differ only in what
-                // follows success.
-                commitOrder(dingdanParams);
+                // follows success. An order that came as "DingDan" is paid without a new submit.
+                if (dingdanParams == null && result != null) {
+                    payOrderInfoStr = result.getPayOrderInfoStr();
+                    startAlipay();
+                } else {
+                    commitOrder(dingdanParams);
+                }
 
                 break;
 
@@ -301,28 +308,7 @@ public class TshBaofuAlipayActivity extends AppCompatActivity {
                 if (response.body().error == 1) {
                     payOrderInfoStr = response.body().result.getPayOrderInfoStr();
                     if (flag == 1) {
-                        final Runnable payRunnable = new Runnable() {
-                            @Override
-                            public void run() {
-                                PayTask alipay = new PayTask(TshBaofuAlipayActivity.this);
-                                // pay blocks until the Alipay flow ends, which is why it runs on
-                                // its own thread. Passing true asks the SDK to show its loading
-                                // indicator.
-                                String result = alipay.pay(payOrderInfoStr, true);
-                                //传递数据的同伴-----实例化的消息对象的操作说明
-                                Message msg = new Message();
-                                //灌入唯一标识的操作
-                                msg.what = SDK_PAY_FLAG;
-                                //灌入带出数据的操作
-                                msg.obj = result;
-                                Log.e("SDK_PAY_FLAG", result);
-                                // Hands the result to the main-thread handler above.
-                                mHandler.sendMessage(msg);
-                            }
-                        };
-                        // 必须异步调用
-                        Thread payThread = new Thread(payRunnable);
-                        payThread.start();
+                        startAlipay();
                     }
                 }
             }
@@ -368,5 +354,33 @@ public class TshBaofuAlipayActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    /**
+     * Pays payOrderInfoStr through the Alipay client on its own thread; the result goes to mHandler.
+     */
+    private void startAlipay() {
+        final Runnable payRunnable = new Runnable() {
+            @Override
+            public void run() {
+                PayTask alipay = new PayTask(TshBaofuAlipayActivity.this);
+                // pay blocks until the Alipay flow ends, which is why it runs on
+                // its own thread. Passing true asks the SDK to show its loading
+                // indicator.
+                String result = alipay.pay(payOrderInfoStr, true);
+                //传递数据的同伴-----实例化的消息对象的操作说明
+                Message msg = new Message();
+                //灌入唯一标识的操作
+                msg.what = SDK_PAY_FLAG;
+                //灌入带出数据的操作
+                msg.obj = result;
+                Log.e("SDK_PAY_FLAG", result);
+                // Hands the result to the main-thread handler above.
+                mHandler.sendMessage(msg);
+            }
+        };
+        // 必须异步调用
+        Thread payThread = new Thread(payRunnable);
+        payThread.start();
     }
 }

@@ -210,6 +210,7 @@ public class CHY_ErShouBuyerOrderInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ershou_buyerorderinfo);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         // Paired with removeActivity in onDestroy, so the collector never holds this page after it
         // is destroyed.
         CloseActivityCollector.addActivity(this);
@@ -228,6 +229,7 @@ public class CHY_ErShouBuyerOrderInfoActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         CloseActivityCollector.removeActivity(this);
     }
     /**
@@ -557,7 +559,7 @@ public class CHY_ErShouBuyerOrderInfoActivity extends AppCompatActivity {
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(CHY_ErShouBuyerOrderInfoActivity.this, CHY_ShenqingShouhouActivity.class);
+                                Intent intent = new Intent(CHY_ErShouBuyerOrderInfoActivity.this, CHY_ErShouShouhouShenqingInfoActivity.class);
                                 intent.putExtra("buysp_id",o.getAsapplyid());
                                 intent.putExtra("ID",o.getId());
                                 intent.putExtra("goodInfo",o);

@@ -51,12 +51,14 @@ import com.dg.compass.mine.ershouduoduo.bean.CHY_ErShouXJCDBean;
 import com.dg.compass.mine.ershouduoduo.bean.CHY_FaBuNumBean;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
+import com.dg.compass.mine.sellercenter.ShangpinZhanshiActivity;
 import com.dg.compass.model.ChanpinGuige;
 import com.dg.compass.model.GuigeIntent;
 import com.dg.compass.model.JianModel;
 import com.dg.compass.model.PriceModel;
 import com.dg.compass.model.YunFeiModel;
 import com.dg.compass.model.ZnzProvince;
+import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.dg.compass.utils.L;
 import com.dg.compass.utils.MyLogUtil;
 import com.dg.compass.utils.SpUtils;
@@ -745,7 +747,7 @@ public class CHY_ErShouFaBuGoodsActivity extends AppCompatActivity {
                 closeKeyboard();
                 // This case-local Intent shadows the field until the end of the switch. The field
                 // itself is left unchanged.
-                Intent intent = new Intent(this, CHY_ErShouShangpinZhanshiActivity.class);
+                Intent intent = new Intent(this, ShangpinZhanshiActivity.class);
                 // TYPE 13 matches the type that the MessageEvent and MessagecompressEvent handlers
                 // accept, so uploads from this screen land in the picture fields.
                 intent.putExtra("TYPE", 13);
@@ -757,7 +759,7 @@ public class CHY_ErShouFaBuGoodsActivity extends AppCompatActivity {
             case R.id.rv_chanpinmiaosuxinxi:
                 //产品描述
                 closeKeyboard();
-                startActivity(new Intent(this, CHY_ErShouShangPinMiaoShuActivity.class).putExtra("detail", gdetail));
+                startActivity(new Intent(this, TshTestRichEditorActivity.class).putExtra("detail", gdetail));
                 break;
             // 商家承诺
             case R.id.rv_shangjiachengnuo:

@@ -95,7 +95,7 @@ public class CHY_FabuShenheActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.tv_addagain:
                 startActivity(new Intent(CHY_FabuShenheActivity.this,CHY_ErShouFaBuGoodsActivity.class)
-                .putExtra("storid", storid));
+                .putExtra("storeid", storid));
                 // Finishing keeps this review notice off the back stack, so Back from the publish
                 // screen skips it.
                 finish();

@@ -453,7 +453,7 @@ public class CHY_GoodsSourceMapActivity extends AppCompatActivity {
         sharePopupWindow.setOutsideTouchable(true);
         // Anchored to the Setting view, and placed at the bottom centre of the window that view
         // belongs to.
-        sharePopupWindow.showAtLocation(findViewById(R.id.Setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopupWindow.showAtLocation((View) findViewById(R.id.Setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         contentView.startAnimation(animation);
     }
 

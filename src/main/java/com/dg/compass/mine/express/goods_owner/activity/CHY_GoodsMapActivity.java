@@ -1002,7 +1002,7 @@ public class CHY_GoodsMapActivity extends AppCompatActivity {
 
         sharePopupWindow.setOutsideTouchable(true);
 
-        sharePopupWindow.showAtLocation(findViewById(R.id.Setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopupWindow.showAtLocation((View) findViewById(R.id.Setting), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         contentView.startAnimation(animation);
 
     }

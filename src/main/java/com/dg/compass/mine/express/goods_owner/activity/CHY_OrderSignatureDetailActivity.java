@@ -32,7 +32,7 @@ import com.dg.compass.mine.express.car_owner.adapter.AddImageGridImageAdapter;
 import com.dg.compass.mine.express.car_owner.bean.AllLogisRuleBean;
 import com.dg.compass.mine.express.car_owner.bean.SignByOrderBean;
 import com.dg.compass.mine.express.goods_owner.adapter.NoPayFaHuoCarListAdapter;
-import com.dg.compass.mine.express.goods_owner.bean.CHY_WeiPayBean;
+import com.dg.compass.mine.express.car_owner.bean.CHY_WeiPayBean;
 import com.dg.compass.mine.express.goods_owner.fragment.dialogfragment.CancelOrderFragment;
 import com.dg.compass.utils.BitmapCompressUtil;
 import com.dg.compass.utils.SpUtils;

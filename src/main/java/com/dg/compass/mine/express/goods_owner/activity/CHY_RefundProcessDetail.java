@@ -25,7 +25,7 @@ import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.express.car_owner.bean.CHY_RefundProcessDetailBean;
 import com.dg.compass.mine.express.goods_owner.adapter.RefundProcessAdapter;
-import com.dg.compass.mine.express.goods_owner.bean.CHY_OnRefundBean;
+import com.dg.compass.mine.express.car_owner.bean.CHY_OnRefundBean;
 import com.dg.compass.mine.express.goods_owner.fragment.dialogfragment.CancelRefund11Fragment;
 import com.lzy.okgo.model.Response;
 import com.zyao89.view.zloading.ZLoadingDialog;

@@ -30,7 +30,7 @@ import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.express.car_owner.adapter.PhotoAdapter;
 import com.dg.compass.mine.express.goods_owner.adapter.WeiConfirmFaHuoCarListAdapter;
-import com.dg.compass.mine.express.goods_owner.bean.CHY_WeiConfirmBean;
+import com.dg.compass.mine.express.car_owner.bean.WeiConfirmBean;
 import com.dg.compass.mine.express.goods_owner.bean.TouxiangBean;
 import com.dg.compass.mine.express.goods_owner.fragment.dialogfragment.ConfirmGoodsFragment;
 import com.dg.compass.utils.SpUtils;
@@ -171,7 +171,7 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
     private Intent intent;
     private ZLoadingDialog dialog;
     private String goodsID;
-    private CHY_WeiConfirmBean bean;
+    private WeiConfirmBean bean;
     private ConfirmGoodsFragment mConfirmDialog;
     /**
      * Filled only by the single load in initData; nothing here clears it.
@@ -205,9 +205,9 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
         strmap.put("id", goodsID);
         strmap.put("gspaytype", intent.getStringExtra("gspaytype"));
         OkGoUtil.postRequestCHY(UrlUtils.findLogisReceiptGoodsInfoDaiQueRen,
-                menttoken, strmap, new CHYJsonCallback<LzyResponse<CHY_WeiConfirmBean>>(CHY_WeiConfrimDetailActivity.this) {
+                menttoken, strmap, new CHYJsonCallback<LzyResponse<WeiConfirmBean>>(CHY_WeiConfrimDetailActivity.this) {
                     @Override
-                    public void onSuccess(Response<LzyResponse<CHY_WeiConfirmBean>> response) {
+                    public void onSuccess(Response<LzyResponse<WeiConfirmBean>> response) {
                         dialog.dismiss();
                         // error == 1 marks a successful reply here; any other value leaves the
                         // screen unfilled and silent.
@@ -254,7 +254,7 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
                                 CarRecyclerView.setAdapter(noPayCarListAdapter);
                                 // Each bill entry contributes exactly one image URL. These go to
                                 // the SeeTransportOrderIamges grid, not the goods grid.
-                                for (CHY_WeiConfirmBean.BillBean bean1 : bean.getBill()) {
+                                for (WeiConfirmBean.BillBean bean1 : bean.getBill()) {
                                     ImagesList0.add(bean1.getBpdcompressurl());
                                 }
                                 PhotoAdapter adapter = new PhotoAdapter(CHY_WeiConfrimDetailActivity.this, ImagesList0);
@@ -263,7 +263,7 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
                                 // becomes two grid cells. String.split drops trailing empty
                                 // pieces, so a trailing comma adds no cell. These fill the
                                 // GoodsImages grid.
-                                for (CHY_WeiConfirmBean.DischargeBean bean1 : bean.getDischarge()) {
+                                for (WeiConfirmBean.DischargeBean bean1 : bean.getDischarge()) {
                                     ImagesList1.addAll(Arrays.asList(bean1.getBpdcompressurl().split(",")));
                                 }
                                 PhotoAdapter adapter1 = new PhotoAdapter(CHY_WeiConfrimDetailActivity.this, ImagesList1);

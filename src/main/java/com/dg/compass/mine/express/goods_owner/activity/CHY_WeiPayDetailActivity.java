@@ -31,7 +31,7 @@ import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.express.base.BaseActivity;
 import com.dg.compass.mine.express.car_owner.adapter.AddImageGridImageAdapter;
 import com.dg.compass.mine.express.goods_owner.adapter.NoPayFaHuoCarListAdapter;
-import com.dg.compass.mine.express.goods_owner.bean.CHY_WeiPayBean;
+import com.dg.compass.mine.express.car_owner.bean.CHY_WeiPayBean;
 import com.dg.compass.mine.express.goods_owner.bean.TouxiangBean;
 import com.dg.compass.mine.express.goods_owner.fragment.dialogfragment.CancelOrderFragment;
 import com.dg.compass.mine.express.goods_owner.fragment.dialogfragment.PayFragment;

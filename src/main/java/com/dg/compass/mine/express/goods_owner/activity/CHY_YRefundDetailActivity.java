@@ -22,7 +22,7 @@ import com.dg.compass.canstants.UrlUtils;
 import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
-import com.dg.compass.mine.express.goods_owner.bean.CHY_OnRefundBean;
+import com.dg.compass.mine.express.car_owner.bean.CHY_OnRefundBean;
 import com.dg.compass.utils.MyLogUtil;
 import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dg.compass.R;
 import com.dg.compass.mine.express.car_owner.adapter.PhotoAdapter;
-import com.dg.compass.mine.express.goods_owner.bean.CHY_WeiPayBean;
+import com.dg.compass.mine.express.car_owner.bean.CHY_WeiPayBean;
 
 import java.util.Arrays;
 import java.util.List;

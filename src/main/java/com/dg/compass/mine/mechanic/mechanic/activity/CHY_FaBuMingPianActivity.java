@@ -32,6 +32,7 @@ import com.dg.compass.canstants.UrlUtils;
 import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
+import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
 import com.dg.compass.mine.mechanic.mechanic.adapter.FaBuMingPianAdapter;
 import com.dg.compass.mine.mechanic.mechanic.bean.FaBuMingPianBean;
 import com.dg.compass.mine.mechanic.mechanic.bean.MyMingPianInfoBean;

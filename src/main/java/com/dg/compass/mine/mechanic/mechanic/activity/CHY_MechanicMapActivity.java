@@ -1654,7 +1654,7 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
         animation.setInterpolator(new AccelerateInterpolator());
         animation.setDuration(200);
         sharePopupWindow.setOutsideTouchable(true);
-        sharePopupWindow.showAtLocation(findViewById(R.id.drawerLayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopupWindow.showAtLocation((View) findViewById(R.id.drawerLayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         contentView.startAnimation(animation);
     }
 

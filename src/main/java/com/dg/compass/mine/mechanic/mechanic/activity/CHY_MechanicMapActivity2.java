@@ -1885,7 +1885,7 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
         sharePopupWindow.setOutsideTouchable(true);
         // The popup is anchored to the drawer layout, so it sits at the bottom of the whole
         // screen.
-        sharePopupWindow.showAtLocation(findViewById(R.id.drawerLayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopupWindow.showAtLocation((View) findViewById(R.id.drawerLayout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         contentView.startAnimation(animation);
     }
 

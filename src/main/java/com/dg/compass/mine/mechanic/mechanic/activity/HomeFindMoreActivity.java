@@ -1416,7 +1416,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
         animation.setDuration(200);
         sharePopupWindow.setOutsideTouchable(true);
         // Placed at the bottom centre of the window that the R.id.Setting view belongs to.
-        sharePopupWindow.showAtLocation(findViewById(R.id.Setting),
+        sharePopupWindow.showAtLocation((View) findViewById(R.id.Setting),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         itemView.startAnimation(animation);
     }

@@ -27,6 +27,7 @@ import com.dg.compass.canstants.UrlUtils;
 import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
+import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
 import com.dg.compass.mine.express.car_owner.adapter.AddImageGridImageAdapter;
 import com.dg.compass.mine.express.goods_owner.bean.TouxiangBean;
 import com.dg.compass.mine.mechanic.UserActivityCollector;

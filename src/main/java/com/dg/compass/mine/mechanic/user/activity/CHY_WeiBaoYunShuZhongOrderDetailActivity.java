@@ -168,6 +168,12 @@ public class CHY_WeiBaoYunShuZhongOrderDetailActivity extends BaseActivity {
     TextView WeiXiuComplete_TextView;
     @BindView(R.id.WeiBaoOnWeiXiu_LinearLayout)
     LinearLayout WeiBaoOnWeiXiu_LinearLayout;
+    @BindView(R.id.iv_fenxiang)
+    ImageView ivFenxiang;
+    @BindView(R.id.MechanicPhoto_LinearLayout)
+    LinearLayout MechanicPhotoLinearLayout;
+    @BindView(R.id.WeiXiuDaiPay_LinearLayout)
+    LinearLayout WeiXiuDaiPayLinearLayout;
     private String menttoken;
     private Intent intent;
     private CHY_WeiBaoDaiZhiFuDetailBean bean;

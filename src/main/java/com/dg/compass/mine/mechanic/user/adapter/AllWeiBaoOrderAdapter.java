@@ -27,7 +27,7 @@ import com.dg.compass.mine.mechanic.user.activity.CHY_OrderCompleterDetailActivi
 import com.dg.compass.mine.mechanic.user.activity.CHY_OrderRefundDetailActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoOrderDetailActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoYunShuZhongOrderDetailActivity;
-import com.dg.compass.mine.mechanic.user.bean.CHY_AllWeiBaoOrderBean;
+import com.dg.compass.mine.mechanic.mechanic.bean.CHY_AllWeiXiuOrderBean;
 import com.dg.compass.mine.mechanic.user.fragment.dialogfragment.CancelOrderFragment;
 import com.dg.compass.mine.mechanic.user.fragment.dialogfragment.CancelRefundFragment;
 import com.dg.compass.mine.mechanic.user.fragment.dialogfragment.OrderCompleteFragment;
@@ -44,7 +44,7 @@ import java.util.List;
  * Binds the user's maintenance orders to item_allweibaoorder. Each row's status code picks which
  * action buttons show, the status label, and which detail screen a tap opens.
  */
-public class AllWeiBaoOrderAdapter extends BaseQuickAdapter<CHY_AllWeiBaoOrderBean.ModelListBean, AllWeiBaoOrderAdapter.ViewHolder> {
+public class AllWeiBaoOrderAdapter extends BaseQuickAdapter<CHY_AllWeiXiuOrderBean.ModelListBean, AllWeiBaoOrderAdapter.ViewHolder> {
 
     private Activity activity;
     private String menttoken;
@@ -60,7 +60,7 @@ public class AllWeiBaoOrderAdapter extends BaseQuickAdapter<CHY_AllWeiBaoOrderBe
      * The activity hosts every dialog, toast and launched screen. menttoken is sent with each
      * dialog and with the chat request.
      */
-    public AllWeiBaoOrderAdapter(Activity activity, Fragment fragment, String menttoken, @Nullable List<CHY_AllWeiBaoOrderBean.ModelListBean> data) {
+    public AllWeiBaoOrderAdapter(Activity activity, Fragment fragment, String menttoken, @Nullable List<CHY_AllWeiXiuOrderBean.ModelListBean> data) {
         super(R.layout.item_allweibaoorder, data);
         this.activity = activity;
         this.menttoken = menttoken;
@@ -77,7 +77,7 @@ public class AllWeiBaoOrderAdapter extends BaseQuickAdapter<CHY_AllWeiBaoOrderBe
     }
 
     @Override
-    protected void convert(ViewHolder helper, final CHY_AllWeiBaoOrderBean.ModelListBean item) {
+    protected void convert(ViewHolder helper, final CHY_AllWeiXiuOrderBean.ModelListBean item) {
         // A new intent is made on every bind, so each row's detail click keeps its own target
         // class. The extras are added only when the row is clicked.
         final Intent intent = new Intent();

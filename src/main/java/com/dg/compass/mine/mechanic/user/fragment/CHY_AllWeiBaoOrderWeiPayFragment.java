@@ -20,7 +20,7 @@ import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.mechanic.user.adapter.AllWeiBaoOrderAdapter;
-import com.dg.compass.mine.mechanic.user.bean.CHY_AllWeiBaoOrderBean;
+import com.dg.compass.mine.mechanic.mechanic.bean.CHY_AllWeiXiuOrderBean;
 import com.dg.compass.utils.SpUtils;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -57,7 +57,7 @@ public class CHY_AllWeiBaoOrderWeiPayFragment extends Fragment {
      * back to 2.
      */
     private int page = 2;
-    private List<CHY_AllWeiBaoOrderBean.ModelListBean> result;
+    private List<CHY_AllWeiXiuOrderBean.ModelListBean> result;
     Unbinder unbinder;
     private AllWeiBaoOrderAdapter allWeiBaoOrderAdapter;
 
@@ -143,9 +143,9 @@ public class CHY_AllWeiBaoOrderWeiPayFragment extends Fragment {
         dialog.show();
         // Only currentPage is set; the map is shared by every request from this fragment.
         strmap.put("currentPage", i + "");
-        OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuWeiPay, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiBaoOrderBean>>(getActivity()) {
+        OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuWeiPay, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiXiuOrderBean>>(getActivity()) {
             @Override
-            public void onSuccess(Response<LzyResponse<CHY_AllWeiBaoOrderBean>> response) {
+            public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                 dialog.dismiss();
                 if (response.body().error == 1) {
                     // totalPageNum is set only when the list is created. A cleared list stays

@@ -20,7 +20,7 @@ import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.mechanic.user.adapter.AllWeiBaoOrderAdapter;
-import com.dg.compass.mine.mechanic.user.bean.CHY_AllWeiBaoOrderBean;
+import com.dg.compass.mine.mechanic.mechanic.bean.CHY_AllWeiXiuOrderBean;
 import com.dg.compass.utils.SpUtils;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -46,7 +46,7 @@ public class CHY_CompleteFragment extends Fragment {
     Unbinder unbinder;
     private String menttoken;
     private ZLoadingDialog dialog;
-    private List<CHY_AllWeiBaoOrderBean.ModelListBean> result;
+    private List<CHY_AllWeiXiuOrderBean.ModelListBean> result;
     private AllWeiBaoOrderAdapter allWeiBaoOrderAdapter;
     /**
      * Reused for every request; only the currentPage key is overwritten each time.
@@ -146,9 +146,9 @@ public class CHY_CompleteFragment extends Fragment {
     private void initData(int pagenum) {
         dialog.show();
         strmap.put("currentPage", "" + pagenum);
-        OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuComplete, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiBaoOrderBean>>(getActivity()) {
+        OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuComplete, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiXiuOrderBean>>(getActivity()) {
             @Override
-            public void onSuccess(Response<LzyResponse<CHY_AllWeiBaoOrderBean>> response) {
+            public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                 dialog.dismiss();
                 if (response.body().error == 1) {
                     // totalPageNum is read only when the list is first created.

@@ -20,7 +20,7 @@ import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.mechanic.user.adapter.AllWeiBaoOrderAdapter;
-import com.dg.compass.mine.mechanic.user.bean.CHY_AllWeiBaoOrderBean;
+import com.dg.compass.mine.mechanic.mechanic.bean.CHY_AllWeiXiuOrderBean;
 import com.dg.compass.utils.MyLogUtil;
 import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;
@@ -48,7 +48,7 @@ public class CHY_RefundFragment extends Fragment {
     Unbinder unbinder;
     private String menttoken;
     private ZLoadingDialog dialog;
-    private List<CHY_AllWeiBaoOrderBean.ModelListBean> result;
+    private List<CHY_AllWeiXiuOrderBean.ModelListBean> result;
     private AllWeiBaoOrderAdapter allWeiBaoOrderAdapter;
     /**
      * Shared by every request; currentPage is the only key written.
@@ -145,9 +145,9 @@ public class CHY_RefundFragment extends Fragment {
     private void initData(int pagenum) {
         dialog.show();
         strmap.put("currentPage", "" + pagenum);
-        OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuOtherRe, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiBaoOrderBean>>(getActivity()) {
+        OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuOtherRe, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiXiuOrderBean>>(getActivity()) {
             @Override
-            public void onSuccess(Response<LzyResponse<CHY_AllWeiBaoOrderBean>> response) {
+            public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                 dialog.dismiss();
                 MyLogUtil.e("111111111111", new Gson().toJson(response.body()));
                 if (response.body().error == 1) {

@@ -20,7 +20,7 @@ import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.mechanic.user.adapter.AllWeiBaoOrderAdapter;
-import com.dg.compass.mine.mechanic.user.bean.CHY_AllWeiBaoOrderBean;
+import com.dg.compass.mine.mechanic.mechanic.bean.CHY_AllWeiXiuOrderBean;
 import com.dg.compass.utils.SpUtils;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -50,7 +50,7 @@ public class CHY_WeiXiuZhongFragment extends Fragment{
     private String menttoken;
     private HashMap<String, String> strmap = new HashMap<>();
     private AllWeiBaoOrderAdapter allWeiBaoOrderAdapter;
-    private List<CHY_AllWeiBaoOrderBean.ModelListBean> result;
+    private List<CHY_AllWeiXiuOrderBean.ModelListBean> result;
     /**
      * page is the next page that load-more will request. It starts at 2 because initData(1) loads
      * the first page. totalPageNum is read only from the first successful response.
@@ -152,9 +152,9 @@ public class CHY_WeiXiuZhongFragment extends Fragment{
         // strmap is shared across calls, and only currentPage changes each time.
         strmap.put("currentPage", i + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuZhong, menttoken, null, strmap,
-                new CHYJsonCallback<LzyResponse<CHY_AllWeiBaoOrderBean>>(getActivity()) {
+                new CHYJsonCallback<LzyResponse<CHY_AllWeiXiuOrderBean>>(getActivity()) {
                     @Override
-                    public void onSuccess(Response<LzyResponse<CHY_AllWeiBaoOrderBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                         // The dialog is dismissed on every success callback, before error is
                         // checked.
                         dialog.dismiss();
@@ -163,7 +163,7 @@ public class CHY_WeiXiuZhongFragment extends Fragment{
                             // clear() keeps the list. So totalPageNum is recorded once and later
                             // totals are ignored.
                             if (result == null) {
-                                result = new ArrayList<CHY_AllWeiBaoOrderBean.ModelListBean>();
+                                result = new ArrayList<CHY_AllWeiXiuOrderBean.ModelListBean>();
                                 totalPageNum = response.body().result.getTotalPageNum();
                             }
                             result.addAll(response.body().result.getModelList());

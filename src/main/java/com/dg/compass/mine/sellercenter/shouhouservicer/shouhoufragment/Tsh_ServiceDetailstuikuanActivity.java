@@ -53,6 +53,8 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
     ImageView ivBack;
     @BindView(R.id.title)
     TextView title;
+    @BindView(R.id.shezhi)
+    TextView shezhi;
     @BindView(R.id.tv_fabu)
     TextView tvFabu;
     @BindView(R.id.iv_fenxiang)

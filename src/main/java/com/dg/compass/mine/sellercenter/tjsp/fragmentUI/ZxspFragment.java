@@ -44,6 +44,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -73,6 +74,7 @@ public class ZxspFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
         View rootView = inflater.inflate(R.layout.tsh_rexiao_fragment, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
@@ -81,6 +83,7 @@ public class ZxspFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // After this, recyclerItem, srReash and ivBacktop are null until onCreateView binds them
         // again.
         unbinder.unbind();

@@ -18,10 +18,10 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.dg.compass.R;
-import com.dg.compass.mine.express.car_owner.activity.CHY_AddCarInfoActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
 
 /**
- * Prompt whose OK button opens CHY_AddCarInfoActivity and passes the "menttoken" argument on.
+ * Prompt whose OK button opens CHY_FaBuCarInfoActivity and passes the "menttoken" argument on.
  */
 public class CarInfoListTiXingFragment extends DialogFragment {
     @BindView(R.id.Cancel_TextView)
@@ -51,7 +51,7 @@ public class CarInfoListTiXingFragment extends DialogFragment {
                 dismiss();
                 break;
             case R.id.OK_TextView:
-                intent.setClass(getActivity(), CHY_AddCarInfoActivity.class);
+                intent.setClass(getActivity(), CHY_FaBuCarInfoActivity.class);
                 intent.putExtra("menttoken",bundle.getString("menttoken"));
                 // Started through the host activity with request code 0, so the result arrives in
                 // the activity's onActivityResult, not in this fragment.

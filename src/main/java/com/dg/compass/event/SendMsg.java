@@ -1,0 +1,25 @@
+package com.dg.compass.event;
+
+/**
+ * The address list changed.
+ */
+public class SendMsg {
+    private String type;
+    private String msg;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,42 @@
+package com.dg.compass.mine.ershouduoduo.bean;
+
+import java.util.List;
+
+/**
+ * 二手店铺的一页商品。
+ */
+public class CHY_ErShouShopGoodsListBean {
+    private int totalPageNum;
+    private List<ModelListBean> modelList;
+
+    public int getTotalPageNum() {
+        return totalPageNum;
+    }
+
+    public List<ModelListBean> getModelList() {
+        return modelList;
+    }
+
+    public static class ModelListBean {
+        private String goodsid;
+        private String gname;
+        private String gsaleprice;
+        private String gsharelogourl;
+
+        public String getGoodsid() {
+            return goodsid;
+        }
+
+        public String getGname() {
+            return gname;
+        }
+
+        public String getGsaleprice() {
+            return gsaleprice;
+        }
+
+        public String getGsharelogourl() {
+            return gsharelogourl;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dg.compass.mine.express.car_owner.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dg.compass.R;
+
+public class XuanZeMyCarInfoAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private XuanZeMyCarInfoAdapter.ViewHolder target;
+
+  @UiThread
+  public XuanZeMyCarInfoAdapter$ViewHolder_ViewBinding(XuanZeMyCarInfoAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.BeginName_TextView = Utils.findRequiredViewAsType(source, R.id.BeginName_TextView, "field 'BeginName_TextView'", TextView.class);
+    target.OverName_TextView = Utils.findRequiredViewAsType(source, R.id.OverName_TextView, "field 'OverName_TextView'", TextView.class);
+    target.CarInfo_TextView = Utils.findRequiredViewAsType(source, R.id.CarInfo_TextView, "field 'CarInfo_TextView'", TextView.class);
+    target.XuanZe_TextView = Utils.findRequiredViewAsType(source, R.id.XuanZe_TextView, "field 'XuanZe_TextView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    XuanZeMyCarInfoAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.BeginName_TextView = null;
+    target.OverName_TextView = null;
+    target.CarInfo_TextView = null;
+    target.XuanZe_TextView = null;
+  }
+}

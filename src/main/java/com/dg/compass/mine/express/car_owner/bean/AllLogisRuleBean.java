@@ -1,0 +1,17 @@
+package com.dg.compass.mine.express.car_owner.bean;
+
+/**
+ * The platform's freight rules, shown as a web page.
+ */
+public class AllLogisRuleBean {
+
+    private String ruledetail;
+
+    public String getRuledetail() {
+        return ruledetail;
+    }
+
+    public void setRuledetail(String ruledetail) {
+        this.ruledetail = ruledetail;
+    }
+}

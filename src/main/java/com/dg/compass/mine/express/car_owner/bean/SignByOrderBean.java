@@ -1,0 +1,17 @@
+package com.dg.compass.mine.express.car_owner.bean;
+
+/**
+ * The goods owner's signature on an order.
+ */
+public class SignByOrderBean {
+
+    private String rpcarsign;
+
+    public String getRpcarsign() {
+        return rpcarsign;
+    }
+
+    public void setRpcarsign(String rpcarsign) {
+        this.rpcarsign = rpcarsign;
+    }
+}

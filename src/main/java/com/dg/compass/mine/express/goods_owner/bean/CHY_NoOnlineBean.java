@@ -1,0 +1,28 @@
+package com.dg.compass.mine.express.goods_owner.bean;
+
+import java.math.BigDecimal;
+
+/**
+ * The order made when a goods owner pays offline.
+ */
+public class CHY_NoOnlineBean {
+
+    private String id;
+    private BigDecimal rdprice;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public BigDecimal getRdprice() {
+        return rdprice;
+    }
+
+    public void setRdprice(BigDecimal rdprice) {
+        this.rdprice = rdprice;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dg.compass.mine.sellercenter.categoryUI;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * A page of the third-level category picker; XuanzeShangpinFenleiActivity holds one in a field.
+ */
+public class ThreeCategoryFragment extends Fragment {
+}

@@ -1,0 +1,7 @@
+package com.dg.compass.model;
+
+public class DianpuModel {
+
+    public static class ModelListBean {
+    }
+}

@@ -1,0 +1,52 @@
+package com.dg.compass.model;
+
+import java.util.List;
+
+public class PageTwopageModel {
+    private int pageNumShown;
+    private int totalPageNum;
+    private List<ModelListBean> modelList;
+
+    public int getPageNumShown() {
+        return pageNumShown;
+    }
+
+    public int getTotalPageNum() {
+        return totalPageNum;
+    }
+
+    public List<ModelListBean> getModelList() {
+        return modelList;
+    }
+
+    public static class ModelListBean {
+        private List<NomoneyBean> nomoney;
+
+        public List<NomoneyBean> getNomoney() {
+            return nomoney;
+        }
+
+        public static class NomoneyBean {
+            private String id;
+            private String gname;
+            private String minprice;
+            private String gsharelogourl;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getGname() {
+                return gname;
+            }
+
+            public String getMinprice() {
+                return minprice;
+            }
+
+            public String getGsharelogourl() {
+                return gsharelogourl;
+            }
+        }
+    }
+}

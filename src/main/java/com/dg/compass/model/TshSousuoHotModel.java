@@ -1,0 +1,14 @@
+package com.dg.compass.model;
+
+public class TshSousuoHotModel {
+    private String stname;
+    private String asname;
+
+    public String getStname() {
+        return stname;
+    }
+
+    public String getAsname() {
+        return asname;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dg.compass.model.tuiguangci;
+
+public class XuanzeTuiguangciModel {
+    private String id;
+    private String slname;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getSlname() {
+        return slname;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dg.compass.zidingyiview;
+
+public class Contact {
+}

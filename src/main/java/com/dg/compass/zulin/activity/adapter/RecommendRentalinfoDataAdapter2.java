@@ -1,0 +1,31 @@
+package com.dg.compass.zulin.activity.adapter;
+
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dg.compass.R;
+import com.dg.compass.zulin.bean.RecommendRentalinfoBean;
+
+import java.util.List;
+
+/**
+ * The row of newest rental offers on the leasing home: picture, device name and date.
+ */
+public class RecommendRentalinfoDataAdapter2 extends BaseQuickAdapter<RecommendRentalinfoBean, BaseViewHolder> {
+
+    public RecommendRentalinfoDataAdapter2(@Nullable List<RecommendRentalinfoBean> data) {
+        super(R.layout.item_zulinhome2, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, RecommendRentalinfoBean item) {
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.loadingerrorx);
+        Glide.with(mContext).load(item.getGpapppicoriginalurl()).apply(requestOptions).into((ImageView) helper.getView(R.id.image));
+        helper.setText(R.id.title, item.getDvname());
+        helper.setText(R.id.time, item.getFabutime());
+    }
+}
