@@ -1,0 +1,74 @@
+package com.dg.compass;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.dg.compass.Login_register.login.PsdloginActivity;
+import com.dg.compass.utils.SpUtils;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/**
+ * What the tests share: the back-end stand-in on a free loopback port (started before the app's UrlUtils reads
+ * the setting), the main looper run while the app waits for it, and the sample member signed in by SMS code.
+ */
+public final class TestBackend {
+
+    public static final String PHONE = "13800000001";
+
+    private static BackendServer server;
+
+    private TestBackend() {
+    }
+
+    public static synchronized BackendServer server() throws Exception {
+        if (server == null) {
+            server = BackendServer.start(0, new File("stubs/backend/data.json"));
+            System.setProperty("compass.backend", "http://127.0.0.1:" + server.port());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the main looper for the given real time, for requests whose answer shows no sign. */
+    public static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Signs the sample member in through the code login screen and returns the token the app stored. */
+    public static String signIn() throws Exception {
+        server();
+        Activity login = Robolectric.buildActivity(PsdloginActivity.class, new Intent()).setup().get();
+        ((EditText) login.findViewById(R.id.input_phonenum)).setText(PHONE);
+        login.findViewById(R.id.btn_sendyanzhengma).performClick();
+        waitFor(() -> server.lastCode(PHONE) != null);
+        ((EditText) login.findViewById(R.id.edit_yanzhengma)).setText(server.lastCode(PHONE));
+        login.findViewById(R.id.btn_register).performClick();
+        waitFor(() -> !SpUtils.getString(login, "menttoken", "").isEmpty());
+        return SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", "");
+    }
+}
