@@ -2501,11 +2501,11 @@ public class ProfileFragment extends Fragment {
                             Intent intent = new Intent(getContext(), GerenBangdingActivity.class);
                             String tpaccount = payment.get(0).getTpaccount();
                             intent.putExtra("tpaccount_zhifu", tpaccount);
-                            intent.putExtra("tpbindingstatus_gonghu", payment.get(0).getTpbindingstatus());
+                            intent.putExtra("tpbindingstatus_zhifu", payment.get(0).getTpbindingstatus());
                             intent.putExtra("prtype", prtype);
                             String tpaccount1 = payment.get(1).getTpaccount();
                             intent.putExtra("tpaccount_gonghu", tpaccount1);
-                            intent.putExtra("tpbindingstatus_zhifu", payment.get(1).getTpbindingstatus());
+                            intent.putExtra("tpbindingstatus_gonghu", payment.get(1).getTpbindingstatus());
                             startActivity(intent);
                         }
                     }

@@ -1,5 +1,6 @@
 package com.dg.compass.tshrichedittest;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
@@ -13,8 +14,9 @@ import com.dg.compass.event.RichEditorEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Edits the product description. The HTML of the "detail" extra is shown as styled text; saving
- * posts the edited text, as HTML, in a RichEditorEvent and closes the screen.
+ * Edits a description. The HTML of the "detail" extra is shown as styled text; saving posts the
+ * edited text, as HTML, in a RichEditorEvent, hands it back as the "deviceDetails" extra of the
+ * result, and closes the screen.
  */
 public class TshTestRichEditorActivity extends AppCompatActivity {
 
@@ -42,6 +44,7 @@ public class TshTestRichEditorActivity extends AppCompatActivity {
                 RichEditorEvent event = new RichEditorEvent();
                 event.setMsg(Html.toHtml(editor.getText()));
                 EventBus.getDefault().post(event);
+                setResult(RESULT_OK, new Intent().putExtra("deviceDetails", event.getMsg()));
                 finish();
             }
         });

@@ -11,7 +11,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -110,11 +109,6 @@ public class ShangpinguigeTestActivity extends AppCompatActivity {
             case R.id.tv_fabu:
                 List<ChanpinGuige> list = new ArrayList<>();
                 for (int i = 0; i < brands.size(); i++) {
-                    if (isEmpty(brands.get(i)) || isEmpty(types.get(i)) || isEmpty(nums.get(i))
-                            || isEmpty(kglist.get(i)) || isEmpty(countlist.get(i))) {
-                        Toast.makeText(this, "请填写完整的商品规格信息", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
                     ChanpinGuige guige = new ChanpinGuige();
                     guige.setGsname(brands.get(i));
                     guige.setGssaleprice(types.get(i));
@@ -129,9 +123,5 @@ public class ShangpinguigeTestActivity extends AppCompatActivity {
                 finish();
                 break;
         }
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -32,6 +32,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dg.compass.R;
+import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.dg.compass.activity.BaseActivityZQ;
 import com.dg.compass.canstants.UrlUtils;
 import com.dg.compass.httputils.CHYJsonCallback;
