@@ -12,10 +12,13 @@ import com.dg.compass.Login_register.login.PsdloginActivity;
 import com.dg.compass.utils.SpUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import backend.BackendServer;
 
@@ -33,6 +36,11 @@ public final class TestBackend {
     }
 
     public static synchronized BackendServer server() throws Exception {
+        // ButterKnife's click debouncer is one static switch that a posted runnable turns back on: a test that
+        // ends right after a click leaves it off, and the next test's first click would be dropped
+        Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounced.setAccessible(true);
+        debounced.setBoolean(null, true);
         if (server == null) {
             server = BackendServer.start(0, new File("stubs/backend/data.json"));
             System.setProperty("compass.backend", "http://127.0.0.1:" + server.port());
@@ -59,16 +67,36 @@ public final class TestBackend {
         }
     }
 
-    /** Signs the sample member in through the code login screen and returns the token the app stored. */
+    /** Signs the sample member in through the code login screen and returns the token that the app stored. */
     public static String signIn() throws Exception {
+        return signIn(PHONE);
+    }
+
+    /** Signs the member with this phone in the same way. */
+    public static String signIn(String phone) throws Exception {
         server();
         Activity login = Robolectric.buildActivity(PsdloginActivity.class, new Intent()).setup().get();
-        ((EditText) login.findViewById(R.id.input_phonenum)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.input_phonenum)).setText(phone);
+        // the screen checks the phone against a pattern that it loads first
+        Field pattern = PsdloginActivity.class.getDeclaredField("mobileregular");
+        pattern.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return pattern.get(login) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        String stale = server.lastCode(phone);
         login.findViewById(R.id.btn_sendyanzhengma).performClick();
-        waitFor(() -> server.lastCode(PHONE) != null);
-        ((EditText) login.findViewById(R.id.edit_yanzhengma)).setText(server.lastCode(PHONE));
+        waitFor(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(stale));
+        ((EditText) login.findViewById(R.id.edit_yanzhengma)).setText(server.lastCode(phone));
+        idle(50); // the code can come back before the looper ran, and ButterKnife takes one click per pass
         login.findViewById(R.id.btn_register).performClick();
         waitFor(() -> !SpUtils.getString(login, "menttoken", "").isEmpty());
+        idle(100);
+        // the screens that the sign-in opened are not the test's to follow
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", "");
     }
 }

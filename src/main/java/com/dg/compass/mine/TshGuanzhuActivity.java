@@ -189,7 +189,7 @@ public class TshGuanzhuActivity extends AppCompatActivity {
                 // leaves the list and the empty text as they were, with only the dialog dismissed.
                 if (response.body().error == 1) {
 
-                    final List<TshGuanzhuModel> result1 = response.body().result;
+                    result1 = response.body().result;
 
                     Log.e("MineShoucangActivity", response.body().msg + "####" + result1.size());
 
@@ -389,9 +389,7 @@ public class TshGuanzhuActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            for (int i = result1.size() - 1; i > 0; i--) {
-                result1.remove(msg.what);
-            }
+            result1.remove(msg.what);
             commonAdapter.notifyDataSetChanged();
 
         }
@@ -401,7 +399,7 @@ public class TshGuanzhuActivity extends AppCompatActivity {
         HashMap<String, String> strmap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
         String menttoken = SpUtils.getString(this, "menttoken", "");
-        strmap.put("ccdfkid ", id);
+        strmap.put("ccdfkid", id);
         String json = new Gson().toJson(strmap);
         map.put("conditionParam", json);
         // Success only shows the server's msg as a toast and does not reload the list. Failures

@@ -16,7 +16,7 @@ public class MoneylistModel {
 
     public static class ModelListBean {
         private String id;
-        private String mdmoney;
+        private double mdmoney;
         private String mdaftermoney;
         private String paytime;
 
@@ -24,7 +24,7 @@ public class MoneylistModel {
             return id;
         }
 
-        public String getMdmoney() {
+        public double getMdmoney() {
             return mdmoney;
         }
 

@@ -171,6 +171,7 @@ public class MyHuoSourceInfoAdapter extends BaseQuickAdapter<CHY_MyHuoSourceList
                     // The edit screen receives the supervise status under the key
                     // "wssupervisestatus".
                     intent.putExtra("wssupervisestatus", item.getWssupervisestatus());
+                    intent.putExtra("workid", item.getId());
                     activity.startActivity(intent);
                 }
             }

@@ -1,0 +1,148 @@
+package com.dg.compass;
+
+import static com.dg.compass.GoodsDetailTest.forgetStarted;
+import static com.dg.compass.GoodsDetailTest.next;
+import static com.dg.compass.GoodsDetailTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dg.compass.activity.CHY_JiaMengDaiLiActivity;
+import com.dg.compass.renrendaili.ErweimaShareActivity;
+import com.dg.compass.renrendaili.HualangErweimaActivity;
+import com.dg.compass.renrendaili.MyVipActivity;
+import com.dg.compass.renrendaili.PersonDailiActivity;
+import com.dg.compass.renrendaili.YaoqingShangjiaActivity;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Job 18: applying to be an agent from the home screen, the member's QR code, the agent's members and shops. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.signIn();
+        server = TestBackend.server();
+        forgetStarted();
+    }
+
+    /** Taps the row of the popup's list that shows this text, once it is there. */
+    private static void pick(RecyclerView list, String text) throws Exception {
+        TestBackend.waitFor(() -> withText(list, text) != null);
+        withText(list, text).performClick();
+    }
+
+    @Test
+    public void anAgencyApplicationNeedsItsFieldsAndIsStored() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
+        TestBackend.idle(50);
+        home.findViewById(R.id.jiamengdaili).performClick();
+        CHY_JiaMengDaiLiActivity apply = next(home, CHY_JiaMengDaiLiActivity.class);
+
+        apply.findViewById(R.id.Confirm_TextView).performClick();
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+        ((EditText) apply.findViewById(R.id.Name_EditText)).setText("小明");
+        apply.findViewById(R.id.Confirm_TextView).performClick();
+        assertEquals("请填写您的电话", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+        ((EditText) apply.findViewById(R.id.Phone_EditText)).setText("13800000001");
+        apply.findViewById(R.id.Confirm_TextView).performClick();
+        assertEquals("请选择申请平台", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+        apply.findViewById(R.id.PingTai_TextView).performClick();
+        assertEquals("请先选择申请区域", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+
+        apply.findViewById(R.id.Address_TextView).performClick();
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String place : new String[] {"广东省", "深圳市", "南山区"}) {
+            pick(regions.findViewById(R.id.listview), place);
+        }
+        TextView area = apply.findViewById(R.id.Address_TextView);
+        TestBackend.waitFor(() -> "广东省深圳市南山区".equals(area.getText().toString()));
+        TestBackend.idle(50);
+
+        apply.findViewById(R.id.PingTai_TextView).performClick();
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != regions);
+        View platforms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pick(platforms.findViewById(R.id.listview), "卖多买多");
+        platforms.findViewById(R.id.OK_TextView).performClick();
+        assertEquals("卖多买多", ((TextView) apply.findViewById(R.id.PingTai_TextView)).getText().toString());
+        TestBackend.idle(50);
+
+        apply.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.waitFor(apply::isFinishing);
+        assertEquals("申请成功\n客服将在三个工作日内联系你", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> stored = server.records("AgencyReady").get(0);
+        assertEquals("小明", stored.get("arname"));
+        assertEquals("440305", stored.get("arcountryid"));
+        assertTrue(String.valueOf(stored.get("list")), String.valueOf(stored.get("list")).contains("sysproid=sp1"));
+    }
+
+    @Test
+    public void theMemberSharesAQrCodeOfTheirRegisterLink() throws Exception {
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        profile.findViewById(R.id.iv_share).performClick();
+        ErweimaShareActivity code = next(profile, ErweimaShareActivity.class);
+        ImageView qr = code.findViewById(R.id.iv);
+        TestBackend.waitFor(() -> qr.getDrawable() != null);
+        TestBackend.idle(50);
+
+        code.findViewById(R.id.tv_share).performClick();
+        HualangErweimaActivity posters = next(code, HualangErweimaActivity.class);
+        assertEquals("register?inviter=m1", posters.getIntent().getStringExtra("shareurl"));
+    }
+
+    @Test
+    public void theAgentCentreListsTheInvitedMembersAndShops() throws Exception {
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        RecyclerView services = profile.findViewById(R.id.recy_myoperation);
+        TestBackend.waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
+        // the profile tab's long page leaves this list no height on the test screen: lay it out on its own
+        View root = services.getRootView();
+        services.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        services.layout(0, 0, root.getWidth(), root.getHeight());
+        TestBackend.waitFor(() -> withText(services, "人人代理") != null);
+        for (int i = 0; i < services.getChildCount(); i++) {
+            if (withText(services.getChildAt(i), "人人代理") != null) {
+                services.getChildAt(i).performClick();
+            }
+        }
+        PersonDailiActivity agent = next(profile, PersonDailiActivity.class);
+
+        agent.findViewById(R.id.MyVip_RelativeLayout).performClick();
+        MyVipActivity members = next(agent, MyVipActivity.class);
+        TestBackend.waitFor(() -> withText(members.getWindow().getDecorView(), "会员昵称:  老王") != null);
+        assertNotNull(withText(members.getWindow().getDecorView(), "注册时间:  2024-03-01 10:00:00"));
+        TestBackend.idle(50);
+
+        agent.findViewById(R.id.rv_maiduomaiduo).performClick();
+        YaoqingShangjiaActivity shops = next(agent, YaoqingShangjiaActivity.class);
+        TestBackend.waitFor(() -> withText(shops.getWindow().getDecorView(), "小明的小店") != null);
+    }
+}

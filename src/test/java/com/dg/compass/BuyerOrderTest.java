@@ -1,0 +1,202 @@
+package com.dg.compass;
+
+import static com.dg.compass.GoodsDetailTest.forgetStarted;
+import static com.dg.compass.GoodsDetailTest.next;
+import static com.dg.compass.GoodsDetailTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
+import com.dg.compass.mine.buyerorder.TshOrderInfoActivity;
+import com.dg.compass.mine.buyerorder.fragment.Tsh_AllFragment;
+import com.dg.compass.mine.buyerorder.fragment.Tsh_DaipingjiaFragment;
+import com.dg.compass.mine.buyerorder.fragment.Tsh_DaishouhuoFragment;
+import com.dg.compass.mine.buyerorder.fragment.Tsh_YiwanchengFragment;
+import com.dg.compass.mine.buyerorder.shenqingsh.SHouhouShenqingInfoActivity;
+import com.dg.compass.mine.buyerorder.shenqingsh.ShenqingShouhouActivity;
+import com.dg.compass.mine.pingjia.FabiaoPingjiaActivity;
+import com.dg.compass.mine.pingjia.PingjiaSuccesfulActivity;
+import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
+import com.dg.compass.utils.SpUtils;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Job 8: the buyer's orders from the Profile tab, cancelling, receiving, after-sales and reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyerOrderTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.server();
+    }
+
+    /** Profile tab, "my orders". */
+    private TshBuyOrderformActivity myOrders() throws Exception {
+        TestBackend.signIn();
+        forgetStarted();
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        profile.findViewById(R.id.tsh_sp_order).performClick();
+        return next(profile, TshBuyOrderformActivity.class);
+    }
+
+    /** The list of the tab that this fragment class fills, once it shows this text. */
+    private static RecyclerView tab(TshBuyOrderformActivity orders, Class<? extends Fragment> page, String text) throws Exception {
+        for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass() == page) {
+                RecyclerView list = fragment.getView().findViewById(R.id.recy_all);
+                TestBackend.waitFor(() -> withText(list, text) != null);
+                return list;
+            }
+        }
+        throw new AssertionError("no tab " + page.getSimpleName());
+    }
+
+    private Map<String, Object> order(String id) {
+        for (Map<String, Object> order : server.records("BuyerOrder")) {
+            if (id.equals(order.get("id"))) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    private static int status(Map<String, Object> order) {
+        return ((Number) order.get("oiorderstatus")).intValue();
+    }
+
+    @Test
+    public void theOrdersTabsShowTheOrdersAndAShippedOneIsReceived() throws Exception {
+        TshBuyOrderformActivity orders = myOrders();
+        RecyclerView all = tab(orders, Tsh_AllFragment.class, "等待买家付款");
+        assertNotNull(withText(all, "帆布双肩包"));
+        assertNotNull(withText(all, "合计：¥79.0（含运费）"));
+
+        // an order opens its detail
+        all.getChildAt(0).findViewById(R.id.line_intentorder).performClick();
+        TshOrderInfoActivity detail = next(orders, TshOrderInfoActivity.class);
+        assertEquals("bo1", detail.getIntent().getStringExtra("orderId"));
+
+        RecyclerView shipped = tab(orders, Tsh_DaishouhuoFragment.class, "电热水壶");
+        assertEquals(13, status(order("bo3")));
+        withText(shipped, "确认收货").performClick();
+        View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("是否确认收货", ((TextView) confirm.findViewById(R.id.tv_delete)).getText().toString());
+        confirm.findViewById(R.id.tv_queding).performClick();
+        TestBackend.waitFor(() -> status(order("bo3")) == 14);
+        TestBackend.waitFor(() -> withText(shipped, "电热水壶") == null);
+        assertEquals(1, ((Number) order("bo3").get("oiiseval")).intValue());
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledWithAReason() throws Exception {
+        TshBuyOrderformActivity orders = myOrders();
+        RecyclerView all = tab(orders, Tsh_AllFragment.class, "等待买家付款");
+        TestBackend.idle(300);
+        withText(all.getChildAt(0), "取消订单").performClick();
+        View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = reasons.findViewById(R.id.shenfen_recy);
+        TestBackend.waitFor(() -> withText(list, "卖家缺货") != null);
+        ((View) withText(list, "卖家缺货").getParent()).performClick();
+        reasons.findViewById(R.id.line).performClick();
+        TestBackend.waitFor(() -> status(order("bo1")) == 41);
+        assertEquals("cr3", order("bo1").get("ocreasonid"));
+        assertEquals("卖家缺货", order("bo1").get("ocreasoncontent"));
+    }
+
+    @Test
+    public void anAfterSalesRequestNeedsAReasonAndATypeThenIsStored() throws Exception {
+        TshBuyOrderformActivity orders = myOrders();
+        RecyclerView done = tab(orders, Tsh_YiwanchengFragment.class, "交易成功");
+        done.getChildAt(0).findViewById(R.id.line_intentorder).performClick();
+        TshOrderInfoActivity detail = next(orders, TshOrderInfoActivity.class);
+        RecyclerView goods = detail.findViewById(R.id.recyone);
+        TestBackend.waitFor(() -> withText(goods, "售后申请") != null);
+        withText(goods, "售后申请").performClick();
+        ShenqingShouhouActivity apply = next(detail, ShenqingShouhouActivity.class);
+        TestBackend.idle(300);
+
+        apply.findViewById(R.id.tv_shouli).performClick();
+        assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+        ((EditText) apply.findViewById(R.id.edit_1)).setText("壶盖关不严");
+        apply.findViewById(R.id.tv_shouli).performClick();
+        assertEquals("请选择售后类型", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+
+        apply.findViewById(R.id.rv_xuanze).performClick();
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = types.findViewById(R.id.recy_xuanze);
+        TestBackend.waitFor(() -> withText(list, "仅退款") != null);
+        withText(list, "仅退款").performClick();
+        assertEquals("仅退款", ((TextView) apply.findViewById(R.id.tv_namexuanze)).getText().toString());
+        TestBackend.idle(50);
+        int before = server.records("OrderService").size();
+        apply.findViewById(R.id.tv_shouli).performClick();
+        TestBackend.waitFor(() -> server.records("OrderService").size() > before);
+        Map<String, Object> request = server.records("OrderService").get(0);
+        String applied = String.valueOf(request.get("znzOrderServiceApply"));
+        String goodsOfOrder = "bog" + detail.getIntent().getStringExtra("orderId").substring(2);
+        assertTrue(applied, applied.contains("ogid=" + goodsOfOrder) && applied.contains("actionid=ost1")
+                && applied.contains("osareason=壶盖关不严"));
+
+        TestBackend.waitFor(apply::isFinishing);
+        Intent shown = shadowOf(apply).getNextStartedActivity();
+        assertEquals(SHouhouShenqingInfoActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals(request.get("id"), shown.getStringExtra("buysp_id"));
+    }
+
+    @Test
+    public void aReviewIsPublishedAndListedUnderMyReviews() throws Exception {
+        TshBuyOrderformActivity orders = myOrders();
+        RecyclerView toReview = tab(orders, Tsh_DaipingjiaFragment.class, "电热水壶");
+        toReview.getChildAt(0).findViewById(R.id.btn_pingjia).performClick();
+        FabiaoPingjiaActivity review = next(orders, FabiaoPingjiaActivity.class);
+        TextView aspect = review.findViewById(R.id.tv_miaosu);
+        TestBackend.waitFor(() -> "描述相符".equals(aspect.getText().toString()));
+        ((EditText) review.findViewById(R.id.edit_shurupingjia)).setText("烧水快，很安静");
+        review.findViewById(R.id.tv_fabu).performClick();
+        TestBackend.waitFor(review::isFinishing);
+        Map<String, Object> stored = server.records("Evaluation").get(0);
+        assertEquals("g1", stored.get("goodsid"));
+        assertEquals(14, status(order((String) stored.get("orderid"))));
+        assertEquals("烧水快，很安静", stored.get("firstcontrent"));
+        assertEquals(PingjiaSuccesfulActivity.class.getName(),
+                shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        profile.findViewById(R.id.rv_pingjia).performClick();
+        TshMinePingjiaActivity mine = next(profile, TshMinePingjiaActivity.class);
+        TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "烧水快，很安静") != null);
+    }
+
+    @Test
+    public void aTokenNoLongerValidSignsTheMemberOut() throws Exception {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "stale");
+        TshBuyOrderformActivity orders = Robolectric.buildActivity(TshBuyOrderformActivity.class, new Intent()).setup().get();
+        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", SpUtils.getString(orders, "menttoken", ""));
+    }
+}

@@ -1,0 +1,218 @@
+package com.dg.compass;
+
+import static com.dg.compass.GoodsDetailTest.forgetStarted;
+import static com.dg.compass.GoodsDetailTest.has;
+import static com.dg.compass.GoodsDetailTest.next;
+import static com.dg.compass.GoodsDetailTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.dg.compass.gouwuche.gouwucheadapter.order.QuerenOrderActivity;
+import com.dg.compass.gouwuche.gouwucheadapter.order.TshAddAddressActivity;
+import com.dg.compass.gouwuche.gouwucheadapter.order.TshBaofuAlipayActivity;
+import com.dg.compass.gouwuche.gouwucheadapter.order.TshSelectAddressActivity;
+import com.dg.compass.gouwuche.gouwucheadapter.order.fapiao.TshSelectHeadreActivity;
+import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
+import com.dg.compass.model.DeliverModel;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Job 7: the cart tab, the confirm-order screen with its address and invoice, and payment, which ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.signIn();
+        server = TestBackend.server();
+        forgetStarted();
+    }
+
+    /** The cart tab with its lines loaded. */
+    private MainActivity cartTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 3)).setup().get();
+        ExpandableListView lines = main.findViewById(R.id.listView);
+        TestBackend.waitFor(() -> withText(lines, "帆布双肩包") != null);
+        // the tab loads the cart twice (on creating its view and on resuming); ticks made before the second
+        // answer would be dropped with the first list
+        TestBackend.idle(500);
+        return main;
+    }
+
+    /** Ticks the cart line that shows this goods name. */
+    private static void tick(MainActivity main, String goods) {
+        ExpandableListView lines = main.findViewById(R.id.listView);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            if (withText(lines.getChildAt(i), goods) != null) {
+                lines.getChildAt(i).findViewById(R.id.cb_child).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no cart line " + goods);
+    }
+
+    /** The cart with the bag ticked, on to the confirm-order screen. */
+    private QuerenOrderActivity confirmTheBag() throws Exception {
+        MainActivity main = cartTab();
+        tick(main, "帆布双肩包");
+        assertEquals("￥158.0", ((TextView) main.findViewById(R.id.total_price)).getText().toString());
+        assertEquals("结算(1)", ((TextView) main.findViewById(R.id.go_pay)).getText().toString());
+        main.findViewById(R.id.go_pay).performClick();
+        QuerenOrderActivity order = next(main, QuerenOrderActivity.class);
+        TextView receiver = order.findViewById(R.id.tv_shouhuoren);
+        TestBackend.waitFor(() -> "收货人：小明".equals(receiver.getText().toString()));
+        TestBackend.waitFor(() -> withText(order.findViewById(R.id.recy_order), "x2") != null);
+        return order;
+    }
+
+    private static int count(List<Map<String, Object>> lines, String goods) {
+        int count = 0;
+        for (Map<String, Object> line : lines) {
+            count += goods.equals(line.get("gname")) ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void theTickedLineIsOrderedAndItsPaymentEndsUnpaid() throws Exception {
+        QuerenOrderActivity order = confirmTheBag();
+        assertEquals("收货地址：广东省深圳市南山区科技园一路1号", ((TextView) order.findViewById(R.id.tv_shouhuoaddress)).getText().toString());
+        assertEquals("158.0", ((TextView) order.findViewById(R.id.tv_summoney)).getText().toString());
+        int paymentsBefore = server.records("OrderInfoPay").size();
+
+        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
+        pay.findViewById(R.id.btn_zhifu).performClick();
+        TestBackend.waitFor(() -> server.records("OrderInfoPay").size() > paymentsBefore);
+        Map<String, Object> sent = server.records("OrderInfoPay").get(0);
+        assertEquals(158.0, ((Number) sent.get("reamount")).doubleValue(), 0);
+        String stores = String.valueOf(sent.get("orderGoodsModels"));
+        assertTrue(stores, stores.contains("oggoodsid=g2") && stores.contains("skuid=k2") && stores.contains("addressid=da1"));
+
+        // the payment client answers, the back end finds the order unpaid, and no paid-orders screen opens
+        TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.idle(200);
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void anInvoiceNeedsAHeaderAndTheOrderCanBePaidLater() throws Exception {
+        QuerenOrderActivity order = confirmTheBag();
+        order.findViewById(R.id.rb_shi).performClick();
+        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
+        TestBackend.idle(50);
+
+        order.findViewById(R.id.line_taitou).performClick();
+        TshSelectHeadreActivity header = next(order, TshSelectHeadreActivity.class);
+        TestBackend.idle(50);
+        header.findViewById(R.id.tv_geren).performClick();
+        ((EditText) header.findViewById(R.id.edit_geren_name)).setText("小明");
+        TestBackend.idle(50);
+        header.findViewById(R.id.line_header).performClick();
+        TextView title = order.findViewById(R.id.tv_fapiaotitle);
+        TestBackend.waitFor(() -> "小明".equals(title.getText().toString()));
+        assertTrue(has(server.records("OrderInvoice"), "invtitle", "小明"));
+
+        order.findViewById(R.id.rv_fpnr).performClick();
+        View contents = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView list = contents.findViewById(R.id.recy_neirong);
+        TestBackend.waitFor(() -> withText(list, "商品明细") != null);
+        ((View) withText(list, "商品明细").getParent()).performClick();
+        assertEquals("商品明细", ((TextView) order.findViewById(R.id.FaPiaoContent_TextView)).getText().toString());
+        TestBackend.idle(50);
+
+        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
+        String params = pay.getIntent().getStringExtra("dingdanParams");
+        assertTrue(params, params.contains("\"oiisbilling\":\"1\"") && params.contains("\"oiiccontent\":\"商品明细\""));
+        pay.findViewById(R.id.btn_buzhifu).performClick();
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent orders = shadowOf(pay).getNextStartedActivity();
+        assertEquals(TshBuyOrderformActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("position", 0));
+    }
+
+    @Test
+    public void aNewAddressIsStoredWithItsRegionAndDeliversTheOrder() throws Exception {
+        QuerenOrderActivity order = confirmTheBag();
+        order.findViewById(R.id.line_deliver).performClick();
+        TshSelectAddressActivity choose = next(order, TshSelectAddressActivity.class);
+        TestBackend.idle(50);
+        choose.findViewById(R.id.btn_adddizhi).performClick();
+        TshAddAddressActivity add = next(choose, TshAddAddressActivity.class);
+        ((EditText) add.findViewById(R.id.edit_person)).setText("王芳");
+        ((EditText) add.findViewById(R.id.edit_phone)).setText("13900000002");
+        ((EditText) add.findViewById(R.id.edit_xiangxi)).setText("体育西路2号");
+        TestBackend.idle(300);
+        add.findViewById(R.id.line_addsel).performClick();
+        View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String place : new String[] {"广东省", "广州市", "天河区"}) {
+            TestBackend.waitFor(() -> withText(regions.findViewById(R.id.listview), place) != null);
+            withText(regions.findViewById(R.id.listview), place).performClick();
+        }
+        assertEquals("广东省广州市天河区", ((TextView) add.findViewById(R.id.tv_qu)).getText().toString());
+        TestBackend.idle(50);
+        add.findViewById(R.id.btn_baocun).performClick();
+        TestBackend.waitFor(add::isFinishing);
+        Map<String, Object> stored = server.records("deliveryaddress").get(0);
+        assertEquals("王芳", stored.get("daname"));
+        assertEquals("广州市", stored.get("cname"));
+        assertEquals("天河区", stored.get("aname"));
+
+        shadowOf(choose).receiveResult(new Intent(choose, TshAddAddressActivity.class), 2, new Intent());
+        RecyclerView addresses = choose.findViewById(R.id.recy_address);
+        TestBackend.waitFor(() -> withText(addresses, "王芳") != null);
+        ((View) withText(addresses, "王芳").getParent()).performClick();
+        assertTrue(choose.isFinishing());
+        Intent picked = shadowOf(choose).getResultIntent();
+        assertEquals("王芳", ((DeliverModel) picked.getSerializableExtra("Address")).getDaname());
+
+        shadowOf(order).receiveResult(new Intent(order, TshSelectAddressActivity.class), 3, picked);
+        TestBackend.idle(50);
+        assertEquals("收货地址：广东省广州市天河区体育西路2号", ((TextView) order.findViewById(R.id.tv_shouhuoaddress)).getText().toString());
+        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
+        assertTrue(pay.getIntent().getStringExtra("dingdanParams").contains("\"oishipname\":\"王芳\""));
+    }
+
+    @Test
+    public void managingTheCartDeletesTheTickedLine() throws Exception {
+        MainActivity main = cartTab();
+        TestBackend.waitFor(() -> withText(main.findViewById(R.id.listView), "电热水壶") != null);
+        main.findViewById(R.id.tv_fabu).performClick();
+        assertEquals("完成", ((TextView) main.findViewById(R.id.tv_fabu)).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.share_info).getVisibility());
+        int lines = server.records("ShoppingCard").size();
+        int kettles = count(server.records("ShoppingCard"), "电热水壶");
+        tick(main, "电热水壶");
+        TestBackend.idle(50);
+        main.findViewById(R.id.del_goods).performClick();
+        TestBackend.waitFor(() -> server.records("ShoppingCard").size() == lines - 1);
+        assertEquals(kettles - 1, count(server.records("ShoppingCard"), "电热水壶"));
+        assertTrue(has(server.records("ShoppingCard"), "gname", "帆布双肩包"));
+    }
+}

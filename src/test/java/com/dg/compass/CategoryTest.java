@@ -1,0 +1,105 @@
+package com.dg.compass;
+
+import static com.dg.compass.SearchTest.count;
+import static com.dg.compass.SearchTest.row;
+import static com.dg.compass.SearchTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dg.compass.fenleimore.FenleiMoreActivity;
+import com.dg.compass.mine.CHY_MDMDActivity;
+import com.dg.compass.tshome.TabLayoutFragment;
+import com.dg.compass.tshome.TshmoreActivity;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 5: the category screen, a category's "more" list, and the home categories' "more" tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+
+    private MainActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.server();
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.idle(300);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    @Test
+    public void browsesACategoryAndItsMoreList() throws Exception {
+        home.findViewById(R.id.iv_fenlei).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(CHY_MDMDActivity.class.getName(), intent.getComponent().getClassName());
+        CHY_MDMDActivity categories = Robolectric.buildActivity(CHY_MDMDActivity.class, intent).setup().get();
+        RecyclerView firstLevel = categories.findViewById(R.id.recy_fenlei);
+        RecyclerView groups = categories.findViewById(R.id.recy_fenlei_jieguo);
+        TestBackend.waitFor(() -> count(groups) == 1);
+        assertEquals("家用电器", rows(firstLevel, R.id.tv).get(0));
+        assertEquals(Arrays.asList("保温器具"), rows(groups, R.id.tv_jixie));
+        RecyclerView goods = row(groups, 0).findViewById(R.id.recy_fenlei_imgName);
+        assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(goods, R.id.tv_shebei));
+
+        TestBackend.idle(50);
+        row(groups, 0).findViewById(R.id.tv_more).performClick();
+        intent = shadowOf(categories).getNextStartedActivity();
+        assertEquals("c11", intent.getStringExtra("id"));
+        FenleiMoreActivity more = Robolectric.buildActivity(FenleiMoreActivity.class, intent).setup().get();
+        assertEquals("保温器具", ((TextView) more.findViewById(R.id.title)).getText().toString());
+        RecyclerView list = more.findViewById(R.id.recy);
+        TestBackend.waitFor(() -> count(list) == 2);
+        assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(list, R.id.tv_name));
+    }
+
+    @Test
+    public void anotherCategoryShowsItsOwnGroups() throws Exception {
+        CHY_MDMDActivity categories = Robolectric.buildActivity(CHY_MDMDActivity.class).setup().get();
+        RecyclerView firstLevel = categories.findViewById(R.id.recy_fenlei);
+        RecyclerView groups = categories.findViewById(R.id.recy_fenlei_jieguo);
+        TestBackend.waitFor(() -> count(groups) == 1);
+        row(firstLevel, 1).performClick();
+        TestBackend.waitFor(() -> count(groups) == 0);
+        row(firstLevel, 0).performClick();
+        TestBackend.waitFor(() -> count(groups) == 1);
+    }
+
+    @Test
+    public void aHomeCategorysMoreOpensTabsOfItsSubcategories() throws Exception {
+        RecyclerView sections = home.findViewById(R.id.tsh_home_recy);
+        TestBackend.waitFor(() -> count(sections) > 0);
+        int c1 = rows(sections, R.id.tsh_item_tv_qizhong).indexOf("家用电器");
+        row(sections, c1).findViewById(R.id.tsh_more_tiaozhuan).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(TshmoreActivity.class.getName(), intent.getComponent().getClassName());
+        TshmoreActivity more = Robolectric.buildActivity(TshmoreActivity.class, intent).setup().get();
+        TabLayout tabs = more.findViewById(R.id.tab);
+        TestBackend.waitFor(() -> tabs.getTabCount() == 1);
+        assertEquals("保温器具", tabs.getTabAt(0).getText().toString());
+        TestBackend.waitFor(() -> tabFragment(more) != null && count(tabFragment(more).getView().findViewById(R.id.recy)) == 2);
+        assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(tabFragment(more).getView().findViewById(R.id.recy), R.id.tv_name));
+    }
+
+    private static TabLayoutFragment tabFragment(TshmoreActivity more) {
+        for (Fragment fragment : more.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TabLayoutFragment && fragment.getView() != null) {
+                return (TabLayoutFragment) fragment;
+            }
+        }
+        return null;
+    }
+}

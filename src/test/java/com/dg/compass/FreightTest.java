@@ -1,0 +1,332 @@
+package com.dg.compass;
+
+import static com.dg.compass.RepairTest.fragment;
+import static com.dg.compass.RepairTest.next;
+import static com.dg.compass.RepairTest.open;
+import static com.dg.compass.RepairTest.pickAddress;
+import static com.dg.compass.RepairTest.popup;
+import static com.dg.compass.RepairTest.record;
+import static com.dg.compass.RepairTest.row;
+import static com.dg.compass.RepairTest.rowWith;
+import static com.dg.compass.RepairTest.text;
+import static com.dg.compass.RepairTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.dg.compass.mine.express.car_owner.activity.CHY_ConfirmXieHuoPhotoActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_FBCarSourceSuccessActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_JieDanActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_OrderOnTransportDetailActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_PaySuccessActivity;
+import com.dg.compass.mine.express.car_owner.fragment.CHY_OnTransportFragment;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_AddHuoSourceActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_GoodsAddSuccessActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_MyHuoSourceListAvtivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_OrderSignatureDetailActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundTiShiActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_TabGoodsSourceActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_WeiPayDetailActivity;
+import com.dg.compass.mine.express.goods_owner.fragment.CHY_NoFaHuoFragment;
+import com.dg.compass.mine.express.goods_owner.fragment.CHY_NoPayFragment;
+import com.dg.compass.mine.mechanic.mechanic.activity.HomeFindMoreActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 15: freight, reached from the home screen's freight map. A member publishes goods and a truck driver a car;
+ * the driver takes goods as an order and signs it; the goods owner signs and pays (it ends unpaid) and asks a
+ * refund; the driver hands in the unloading photos.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreightTest {
+
+    static final String DRIVER = "13800000015";
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.server();
+        System.setProperty("location.lat", "22.54");
+        System.setProperty("location.lng", "114.05");
+        File pictures = Files.createTempDirectory("pictures").toFile();
+        Files.write(new File(pictures, "unload.jpg").toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        System.setProperty("picture.dir", pictures.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        GeoCoder.putAddress("深圳市", "广东省深圳市南山区科技园1号", new LatLng(22.54, 114.05));
+        GeoCoder.putAddress("广州市", "广东省广州市天河区体育西路2号", new LatLng(23.13, 113.32));
+    }
+
+    @Test
+    public void memberPublishesGoodsAndFindsThemUnderMyGoods() throws Exception {
+        Activity map = openFreightMap(TestBackend.PHONE);
+        assertEquals("我找车", text(map, R.id.title));
+        Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_AddHuoSourceActivity.class);
+        pickAddress(publish, R.id.GoodsGo_LinearLayout, "科技园1号", "广东省", "深圳市", "南山区");
+        pickAddress(publish, R.id.GoodsOver_LinearLayout, "体育西路2号", "广东省", "广州市", "天河区");
+        ((EditText) publish.findViewById(R.id.GoodsName_EditText)).setText("钢材");
+        ((EditText) publish.findViewById(R.id.MaxNum_EditText)).setText("20");
+        ((EditText) publish.findViewById(R.id.Freight_EditText)).setText("3000");
+        publish.findViewById(R.id.ll_PayType_TextView).performClick();
+        TestBackend.idle(60);
+        ((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("PayTypeFragment").getView()
+                .findViewById(R.id.OnLinePay_LinearLayout).performClick();
+        TestBackend.idle(60);
+        publish.findViewById(R.id.GongkaiFaBu_TextView).performClick();
+        next(CHY_GoodsAddSuccessActivity.class.getName());
+
+        Map<String, Object> goods = TestBackend.server().records("GoodsSource").get(0);
+        assertEquals("钢材", goods.get("gsname"));
+        assertEquals("m1", goods.get("memid"));
+        assertEquals("440305", goods.get("gsstartcountryid"));
+        assertEquals("440106", goods.get("gsendcountryid"));
+        assertEquals(23.13, Double.parseDouble(String.valueOf(goods.get("gsendlatitude"))), 0.001);
+        assertEquals("ut1", goods.get("utid"));
+        assertEquals("1", goods.get("gspaytype"));
+
+        Activity mine = fromMore(map, R.id.MyCarInfo_LinearLayout, CHY_MyHuoSourceListAvtivity.class);
+        RecyclerView list = mine.findViewById(R.id.HuoInfoList_RecyclerView);
+        TestBackend.waitFor(() -> list.getAdapter() != null);
+        View item = rowWith(list, "钢材/20吨");
+        assertEquals("广东省广州市天河区", ((android.widget.TextView) item.findViewById(R.id.OverName_TextView)).getText().toString());
+    }
+
+    @Test
+    public void goodsWithoutLoadingAndUnloadingPlacesAreNotSent() throws Exception {
+        Activity map = openFreightMap(TestBackend.PHONE);
+        Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_AddHuoSourceActivity.class);
+        int before = TestBackend.server().records("GoodsSource").size();
+        ((EditText) publish.findViewById(R.id.GoodsName_EditText)).setText("钢材");
+        ((EditText) publish.findViewById(R.id.MaxNum_EditText)).setText("20");
+        publish.findViewById(R.id.GongkaiFaBu_TextView).performClick();
+        TestBackend.idle(300);
+        assertEquals("请选择装货地和卸货地", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, TestBackend.server().records("GoodsSource").size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void truckDriverPublishesACar() throws Exception {
+        Activity map = openFreightMap(DRIVER);
+        assertEquals("我找货", text(map, R.id.title));
+        Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_FaBuCarInfoActivity.class);
+        pickAddress(publish, R.id.CarGo_LinearLayout, "科技园1号", "广东省", "深圳市", "南山区");
+        publish.findViewById(R.id.CarType_TextView).performClick();
+        pick(0);
+        ((EditText) publish.findViewById(R.id.Phone_EditText)).setText(DRIVER);
+        publish.findViewById(R.id.AddCarInfo_TextView).performClick();
+        next(CHY_FBCarSourceSuccessActivity.class.getName());
+
+        Map<String, Object> car = TestBackend.server().records("CarSource").get(0);
+        assertEquals("mf2", car.get("memid"));
+        assertEquals(CHY_AddHuoSourceActivity.CAR_TYPES[0], car.get("cartype"));
+        assertEquals("440305", car.get("csstartcountryid"));
+        assertEquals(DRIVER, car.get("cschargephone"));
+    }
+
+    @Test
+    public void truckDriverTakesGoodsFromTheMapAndSignsTheOrder() throws Exception {
+        Activity map = openFreightMap(DRIVER);
+        RecyclerView goods = map.findViewById(R.id.GoodsSourceList_RecyclerView);
+        TestBackend.waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
+        rowWith(goods, "水泥/30吨").findViewById(R.id.JieDan_LinearLayout).performClick();
+        Activity take = open(next(CHY_JieDanActivity.class.getName()));
+        TestBackend.waitFor(() -> "小明".equals(text(take, R.id.SendName_TextView)));
+        ((EditText) take.findViewById(R.id.AllWeight_EditText)).setText("30");
+        ((EditText) take.findViewById(R.id.CarNum_EditText)).setText("1");
+        ((EditText) take.findViewById(R.id.Freight_EditText)).setText("4500");
+        take.findViewById(R.id.SendTime_TextView).performClick();
+        TestBackend.idle(60);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        take.findViewById(R.id.AddCarInfo_TextView).performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        pick(0);
+        int orders = TestBackend.server().records("LogisReceipt").size();
+
+        take.findViewById(R.id.JieDanSubmit_TextView).performClick();
+        TestBackend.idle(100);
+        assertEquals("请签字", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, TestBackend.server().records("LogisReceipt").size());
+
+        take.findViewById(R.id.signature).performClick();
+        TestBackend.idle(60);
+        sign(ShadowDialog.getLatestDialog());
+        take.findViewById(R.id.JieDanSubmit_TextView).performClick();
+        next(CHY_PaySuccessActivity.class.getName());
+        Map<String, Object> order = TestBackend.server().records("LogisReceipt").get(0);
+        assertEquals("gsf1", order.get("goodsid"));
+        assertEquals("m1", order.get("wlgoodsmemid"));
+        assertEquals("mf2", order.get("memid"));
+        assertEquals("4500", order.get("onecarpay"));
+        assertEquals("LG601101", order.get("rpprocessstatus"));
+        assertTrue(String.valueOf(order.get("CarPics")).contains("csf1"));
+        assertTrue(String.valueOf(order.get("rpcarsign")).length() > 100);
+    }
+
+    @Test
+    public void goodsOwnerSignsAnOrderAndPayingEndsUnpaid() throws Exception {
+        Activity orders = ownOrders(TestBackend.PHONE);
+        RecyclerView unpaid = fragment(orders, CHY_NoPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> unpaid.getAdapter() != null);
+        rowWith(unpaid, "LG20240001").performClick();
+        Activity detail = open(next(CHY_WeiPayDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "张大山".equals(text(detail, R.id.CarOwnerName_TextView)));
+        assertEquals(View.GONE, detail.findViewById(R.id.Pay_TextView).getVisibility());
+
+        detail.findViewById(R.id.confirm_signature).performClick();
+        Intent signIntent = next(CHY_OrderSignatureDetailActivity.class.getName());
+        Activity signing = open(signIntent);
+        TestBackend.waitFor(() -> "LG20240001".equals(text(signing, R.id.OrderCode_TextView)));
+        signing.findViewById(R.id.confirm_signature).performClick();
+        TestBackend.idle(60);
+        assertEquals("请先签字", ShadowToast.getTextOfLatestToast());
+        signing.findViewById(R.id.signature).performClick();
+        TestBackend.idle(60);
+        sign(ShadowDialog.getLatestDialog());
+        signing.findViewById(R.id.confirm_signature).performClick();
+        TestBackend.waitFor(signing::isFinishing);
+        assertEquals("LG60110103", record("LogisReceipt", "lrf1").get("rpprocessstatus"));
+        assertTrue(String.valueOf(record("LogisReceipt", "lrf1").get("rpgoodssign")).length() > 100);
+
+        shadowOf(detail).receiveResult(signIntent, shadowOf(signing).getResultCode(), shadowOf(signing).getResultIntent());
+        TestBackend.waitFor(() -> detail.findViewById(R.id.Pay_TextView).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.Pay_TextView).performClick();
+        TestBackend.idle(60);
+        android.app.DialogFragment pay = (android.app.DialogFragment) detail.getFragmentManager().findFragmentByTag("GoodsPayFragment");
+        pay.getView().findViewById(R.id.HuoDaoPay_LinearLayout).performClick();
+        TestBackend.waitFor(() -> "未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("LG60110103", record("LogisReceipt", "lrf1").get("rpprocessstatus"));
+        assertTrue(!detail.isFinishing());
+    }
+
+    @Test
+    public void truckDriverHandsInTheUnloadingPhotos() throws Exception {
+        Activity orders = ownOrders(DRIVER);
+        RecyclerView going = fragment(orders, CHY_OnTransportFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> going.getAdapter() != null);
+        rowWith(going, "LG20240002").performClick();
+        Activity detail = open(next(CHY_OrderOnTransportDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "LG20240002".equals(text(detail, R.id.OrderCode_TextView)));
+        detail.findViewById(R.id.ConfirmXieHuo_TextView).performClick();
+        Activity photos = open(next(CHY_ConfirmXieHuoPhotoActivity.class.getName()));
+        TestBackend.idle(300);
+
+        photos.findViewById(R.id.ConfirmXieHuo_TextView).performClick();
+        TestBackend.idle(60);
+        assertEquals("请添加签字单据", ShadowToast.getTextOfLatestToast());
+        photos.findViewById(R.id.SignProve_ImageView).performClick();
+        TestBackend.waitFor(() -> photos.findViewById(R.id.SignProveDelete_ImageView).getVisibility() == View.VISIBLE);
+        row(photos.findViewById(R.id.GoodsImage_RecyclerView), 0).findViewById(R.id.fiv).performClick();
+        TestBackend.waitFor(() -> photos.<RecyclerView>findViewById(R.id.GoodsImage_RecyclerView).getAdapter().getItemCount() == 2);
+        photos.findViewById(R.id.ConfirmXieHuo_TextView).performClick();
+        TestBackend.waitFor(photos::isFinishing);
+
+        assertEquals("LG601130", record("LogisReceipt", "lrf2").get("rpprocessstatus"));
+        String pictures = String.valueOf(record("LogisPicData", "lrf2").get("Pics"));
+        assertTrue(pictures.contains("ML002002"));
+        assertTrue(pictures.contains("ML002003"));
+        assertTrue(pictures.contains("/files/"));
+    }
+
+    @Test
+    public void goodsOwnerAsksARefundBeforeShipping() throws Exception {
+        TestBackend.signIn();
+        RepairTest.fromProfile("货运订单");
+        Activity orders = open(next(CHY_TabGoodsSourceActivity.class.getName()));
+        assertEquals("货运订单", text(orders, R.id.title));
+        RecyclerView waiting = fragment(orders, CHY_NoFaHuoFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> waiting.getAdapter() != null);
+        rowWith(waiting, "LG20240003").findViewById(R.id.ApplyRefund_TextView).performClick();
+        Activity refund = open(next(CHY_RefundActivity.class.getName()));
+        TestBackend.waitFor(() -> "LG20240003".equals(text(refund, R.id.OrderCode_TextView)));
+        ((EditText) refund.findViewById(R.id.RefundCause_EditText)).setText("货物改期发运");
+        refund.findViewById(R.id.Refund_TextView).performClick();
+        next(CHY_RefundTiShiActivity.class.getName());
+        Map<String, Object> order = record("LogisReceipt", "lrf3");
+        assertEquals("LG101101", order.get("rpprocessstatus"));
+        assertEquals("货物改期发运", order.get("prlnote"));
+    }
+
+    // ---- the way a user goes through the screens
+
+    /** Signs in and taps the home screen's freight entry; the freight map opens. */
+    static Activity openFreightMap(String phone) throws Exception {
+        TestBackend.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        TestBackend.idle(300);
+        RepairTest.drainStarted();
+        main.findViewById(R.id.Install_LinearLayout).performClick();
+        Activity map = open(next(HomeFindMoreActivity.class.getName()));
+        TestBackend.idle(800);
+        return map;
+    }
+
+    static Activity fromMore(Activity map, int entry, Class<? extends Activity> screen) throws Exception {
+        map.findViewById(R.id.more_TextView).performClick();
+        popup().findViewById(entry).performClick();
+        Activity opened = open(next(screen.getName()));
+        TestBackend.idle(300);
+        return opened;
+    }
+
+    /** The freight orders of the member signed in with this phone, from the map's "more" menu. */
+    static Activity ownOrders(String phone) throws Exception {
+        Activity map = openFreightMap(phone);
+        return fromMore(map, R.id.TransportGoods_LinearLayout, CHY_TabGoodsSourceActivity.class);
+    }
+
+    /** Picks an item of the latest list dialog. */
+    static void pick(int position) throws Exception {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, position, position);
+        TestBackend.idle(60);
+    }
+
+    /** Draws a stroke on the signature pad and confirms it. */
+    static void sign(Dialog pad) throws Exception {
+        View root = pad.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        View ok = withText(root, "确定");
+        View board = ((ViewGroup) ok.getParent().getParent()).getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 300, 200, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 500, 150, 0));
+        ok.performClick();
+        TestBackend.idle(60);
+    }
+}

@@ -1,0 +1,195 @@
+package com.dg.compass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dg.compass.mine.TshGuanzhuActivity;
+import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
+import com.dg.compass.mine.spdetail.TshShopDetailActivity;
+import com.dg.compass.mineshoucang.MineShoucangActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Job 6: goods detail from the home screen, favourites, the cart button, following the shop. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.server();
+    }
+
+    /** The first view under root that shows exactly this text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts the screen the activity asked for, as the user reaches it. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Drops the screens started so far (sign-in opens the main screen). */
+    static void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
+    }
+
+    static boolean has(List<Map<String, Object>> records, String field, String value) {
+        for (Map<String, Object> record : records) {
+            if (value.equals(String.valueOf(record.get(field)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Home, tap the first recommended goods: its detail. */
+    private TshShopDetailActivity openFromHome() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
+        TextView name = main.findViewById(R.id.tsh_tv_pinpaiqingcang);
+        TestBackend.waitFor(() -> "电热水壶".equals(name.getText().toString()));
+        main.findViewById(R.id.tsh_iv_pinpaiqingcang).performClick();
+        TshShopDetailActivity detail = next(main, TshShopDetailActivity.class);
+        TextView title = detail.findViewById(R.id.tsh_tv_spname);
+        TestBackend.waitFor(() -> "电热水壶1.7升 快速烧水".equals(title.getText().toString()));
+        return detail;
+    }
+
+    @Test
+    public void aFavouriteFromTheDetailShowsInMyFavouritesUntilDeleted() throws Exception {
+        TestBackend.signIn();
+        forgetStarted();
+        TshShopDetailActivity detail = openFromHome();
+        assertEquals("促销价:  ¥89.00", ((TextView) detail.findViewById(R.id.tsh_tv_jingbaoj)).getText().toString());
+        assertEquals("小明的小店", ((TextView) detail.findViewById(R.id.tsh_tv_shopname)).getText().toString());
+
+        detail.findViewById(R.id.iv_shoucang).performClick();
+        TextView star = detail.findViewById(R.id.tv_shouchang);
+        TestBackend.waitFor(() -> "已收藏".equals(star.getText().toString()));
+        assertTrue(has(server.records("CollectionDetail"), "ctdfkid", "g1"));
+        // the goods opened again shows it collected
+        TshShopDetailActivity again = Robolectric.buildActivity(TshShopDetailActivity.class, detail.getIntent()).setup().get();
+        TextView starAgain = again.findViewById(R.id.tv_shouchang);
+        TestBackend.waitFor(() -> "已收藏".equals(starAgain.getText().toString()));
+
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        profile.findViewById(R.id.mine_tv_shoucang).performClick();
+        MineShoucangActivity favourites = next(profile, MineShoucangActivity.class);
+        TestBackend.waitFor(() -> withText(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶") != null);
+
+        // a favourite opens its goods again
+        ((View) withText(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶").getParent()).performClick();
+        Intent reopened = shadowOf(favourites).getNextStartedActivity();
+        assertEquals("g1", reopened.getStringExtra("spID"));
+
+        favourites.findViewById(R.id.tv_fabu).performClick();
+        TestBackend.idle(50);
+        View row = withText(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶");
+        ((View) row.getParent()).findViewById(R.id.check).performClick();
+        favourites.findViewById(R.id.btn).performClick();
+        TestBackend.waitFor(() -> !has(server.records("CollectionDetail"), "ctdfkid", "g1"));
+        TestBackend.waitFor(() -> withText(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶") == null);
+    }
+
+    @Test
+    public void aChosenModelGoesIntoTheCart() throws Exception {
+        TestBackend.signIn();
+        forgetStarted();
+        TshShopDetailActivity detail = openFromHome();
+        TextView badge = detail.findViewById(R.id.tsh_tv_gouwuche_count);
+        TestBackend.waitFor(() -> !badge.getText().toString().isEmpty());
+        int before = Integer.parseInt(badge.getText().toString());
+
+        detail.findViewById(R.id.line_gouwuche).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // adding before a model is chosen is refused
+        popup.findViewById(R.id.line_addgouwuche).performClick();
+        assertEquals("请选择商品型号", ShadowToast.getTextOfLatestToast());
+
+        TagFlowLayout models = popup.findViewById(R.id.tagflow);
+        models.getChildAt(0).performClick();
+        assertEquals("¥129.00", ((TextView) popup.findViewById(R.id.tankuang_tv_money)).getText().toString());
+        assertEquals("库存:20件", ((TextView) popup.findViewById(R.id.tv_kucun)).getText().toString());
+        popup.findViewById(R.id.line_addgouwuche).performClick();
+        TestBackend.waitFor(() -> String.valueOf(before + 1).equals(badge.getText().toString()));
+        Map<String, Object> line = server.records("ShoppingCard").get(0);
+        assertEquals("k1", line.get("skuid"));
+        assertEquals("1", line.get("scshopnum"));
+
+        // the cart button leads to the cart tab
+        detail.findViewById(R.id.tsh_line_gouwuche).performClick();
+        Intent cart = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(3, cart.getIntExtra("fragid", 0));
+    }
+
+    @Test
+    public void aFollowedShopIsListedUntilUnfollowed() throws Exception {
+        TestBackend.signIn();
+        forgetStarted();
+        TshShopDetailActivity detail = openFromHome();
+        detail.findViewById(R.id.GoShop_LinearLayout).performClick();
+        CHY_ShopHomeActivity shop = next(detail, CHY_ShopHomeActivity.class);
+        TestBackend.waitFor(() -> "小明的小店".equals(((TextView) shop.findViewById(R.id.ShopName_TextView)).getText().toString()));
+        shop.findViewById(R.id.GuanZHu_LinearLayout).performClick();
+        TestBackend.waitFor(() -> has(server.records("ConcernDetail"), "ccdfkid", "s1"));
+
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        profile.findViewById(R.id.mine_tv_guanzhu).performClick();
+        TshGuanzhuActivity follows = next(profile, TshGuanzhuActivity.class);
+        TestBackend.waitFor(() -> withText(follows.findViewById(R.id.recy_shoucang), "小明的小店") != null);
+
+        // a long press unfollows: the row goes and so does the stored follow
+        View row = withText(follows.findViewById(R.id.recy_shoucang), "小明的小店");
+        ((View) row.getParent()).performLongClick();
+        TestBackend.waitFor(() -> !has(server.records("ConcernDetail"), "ccdfkid", "s1"));
+        assertNull(withText(follows.findViewById(R.id.recy_shoucang), "小明的小店"));
+    }
+
+    @Test
+    public void sharingAsksAGuestToSignIn() throws Exception {
+        TshShopDetailActivity detail = openFromHome();
+        detail.findViewById(R.id.FenXiang_LinearLayout).performClick();
+        assertEquals(detail.getString(R.string.DengLuFenXiang), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,174 @@
+package com.dg.compass;
+
+import static com.dg.compass.ProfileTest.field;
+import static com.dg.compass.ProfileTest.next;
+import static com.dg.compass.ProfileTest.row;
+import static com.dg.compass.ProfileTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
+import com.dg.compass.zulin.activity.CHY_ZuLinHomectivity;
+import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity;
+import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity2;
+import com.dg.compass.zulin.activity.ReleaseResultActivity;
+import com.dg.compass.zulin.activity.RentalinfoActivity;
+import com.dg.compass.zulin.activity.WoDeChuZuActivity;
+import com.dg.compass.zulin.activity.WoDeQuZuActivity;
+import com.dg.compass.zulin.fragments.CZYiFaBuFragment;
+import com.dg.compass.zulin.fragments.QZShenHeZhongFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Job 17: leasing, reached from the home screen: browse offers, publish a rent request, my leases. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h4000dp")
+public class LeasingTest {
+
+    /** The sample members here: one who rents an excavator out, one who looks for one. */
+    static final String OWNER = "13800000016";
+    static final String SEEKER = "13800000017";
+
+    @After
+    public void tearDown() throws Exception {
+        TestBackend.idle(100);
+    }
+
+    private CHY_ZuLinHomectivity leasingHome(String phone) throws Exception {
+        TestBackend.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        TestBackend.idle(300);
+        main.findViewById(R.id.ZuPing_LinearLayout).performClick();
+        return next(main, CHY_ZuLinHomectivity.class);
+    }
+
+    private View more(CHY_ZuLinHomectivity home, int item) {
+        home.findViewById(R.id.More_LinearLayout).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(item).performClick();
+        return menu;
+    }
+
+    /** The list on the tab of the given kind. */
+    private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> tab) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.getView().findViewById(R.id.Completed_RecyclerView);
+            }
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    @Test
+    public void browsingOpensAnOffer() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        View offer = row(home.findViewById(R.id.lease_recycler), "二十吨履带挖掘机出租");
+        assertEquals("1200天", ((TextView) offer.findViewById(R.id.money)).getText().toString());
+        offer.performClick();
+
+        RentalinfoActivity detail = next(home, RentalinfoActivity.class);
+        TextView name = detail.findViewById(R.id.device_name);
+        TestBackend.waitFor(() -> "【挖掘机】二十吨履带挖掘机出租".equals(name.getText().toString()));
+        assertEquals("广东省深圳市南山区", ((TextView) detail.findViewById(R.id.address)).getText().toString());
+        assertEquals("王师傅", ((TextView) detail.findViewById(R.id.lian_xi_ren)).getText().toString());
+    }
+
+    @Test
+    public void aRentRequestIsPublishedAndListedAsMine() throws Exception {
+        BackendServer server = TestBackend.server();
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        more(home, R.id.ll_2);
+        ReleaseIssueLeaseActivity2 form = next(home, ReleaseIssueLeaseActivity2.class);
+
+        ((EditText) form.findViewById(R.id.et_device_name)).setText("求租二十吨挖掘机");
+        form.findViewById(R.id.iv_flow).performClick();
+        View keyword = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) keyword.findViewById(R.id.rdit_fill_xiangjinci)).setText("履带");
+        keyword.findViewById(R.id.tv_delete_pop_fill).performClick();
+
+        form.findViewById(R.id.ll_device_type).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView typeList = types.findViewById(R.id.WeiBaoType_RecyclerView);
+        row(typeList, "工程机械").performClick();
+        row(typeList, "挖掘机").performClick();
+        assertEquals("挖掘机", ((TextView) form.findViewById(R.id.tv_device_type)).getText().toString());
+
+        TestBackend.idle(50);
+        form.findViewById(R.id.ll_device_address).performClick();
+        Intent[] asked = new Intent[1];
+        TestBackend.waitFor(() -> (asked[0] = shadowOf(form).getNextStartedActivity()) != null);
+        CHY_SelectAddressActivity picker = Robolectric.buildActivity(CHY_SelectAddressActivity.class, asked[0]).setup().get();
+        RecyclerView areas = picker.findViewById(R.id.Address_RecyclerView);
+        row(areas, "广东省").performClick();
+        row(areas, "深圳市").performClick();
+        row(areas, "南山区").performClick();
+        ((EditText) picker.findViewById(R.id.DetailsAdress_EditText)).setText("留仙洞工地");
+        picker.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.waitFor(picker::isFinishing);
+        shadowOf(form).receiveResult(asked[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("广东省深圳市南山区", ((TextView) form.findViewById(R.id.tv_device_address)).getText().toString());
+
+        TestBackend.idle(50);
+        form.findViewById(R.id.ll_device_factory_date).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ((EditText) form.findViewById(R.id.et_usage_time)).setText("30");
+        ((EditText) form.findViewById(R.id.et_lease)).setText("2");
+        ((EditText) form.findViewById(R.id.et_description)).setText("需带机手");
+        ((EditText) form.findViewById(R.id.et_contact)).setText("李女士");
+        ((EditText) form.findViewById(R.id.tv_phone)).setText("13800000017");
+        TestBackend.idle(50);
+        form.findViewById(R.id.release).performClick();
+
+        next(form, ReleaseResultActivity.class);
+        assertEquals("深圳市", field(server.records("znzLeaseInquriy"), "iqrname", "求租二十吨挖掘机", "iqcityname"));
+        assertEquals("lc1", field(server.records("znzLeaseInquriy"), "iqrname", "求租二十吨挖掘机", "iqtypeid"));
+        assertEquals("履带", field(server.records("znzLeaseInquriy"), "iqrname", "求租二十吨挖掘机", "iqwords").trim());
+
+        TestBackend.idle(50);
+        more(home, R.id.ll_4);
+        WoDeQuZuActivity mine = next(home, WoDeQuZuActivity.class);
+        assertNotNull(row(list(mine, QZShenHeZhongFragment.class), "求租二十吨挖掘机"));
+    }
+
+    @Test
+    public void anOfferChecksItsFieldsInTurn() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(OWNER);
+        more(home, R.id.ll_1);
+        ReleaseIssueLeaseActivity form = next(home, ReleaseIssueLeaseActivity.class);
+
+        form.findViewById(R.id.release).performClick();
+        assertEquals("请填写设备名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_device_name)).setText("五十吨汽车吊出租");
+        TestBackend.idle(50);
+        form.findViewById(R.id.release).performClick();
+        assertEquals("请选择租金单位", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myOffersListTheOnesPublished() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(OWNER);
+        more(home, R.id.ll_3);
+        WoDeChuZuActivity mine = next(home, WoDeChuZuActivity.class);
+        assertNotNull(row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租"));
+    }
+}

@@ -1,0 +1,334 @@
+package com.dg.compass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dg.compass.mine.MineUpActivity;
+import com.dg.compass.mine.MyWalletActivity;
+import com.dg.compass.mine.myqianbao.TixianActivity;
+import com.dg.compass.mine.myqianbao.TixianDetailActivity;
+import com.dg.compass.mine.settings.ComplaintsActivity;
+import com.dg.compass.mine.setsapp.GuanYuActivity;
+import com.dg.compass.mine.setsapp.SettingActivity;
+import com.dg.compass.mine.setsapp.SettingOneActivity;
+import com.dg.compass.mine.setsapp.ShipAddressActivity;
+import com.dg.compass.mine.setsapp.XiugaiNameActivity;
+import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
+import com.dg.compass.utils.SpUtils;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Job 11: the Profile tab's own work: real-name certification, upgrade, wallet and withdrawal, settings,
+ * addresses, complaints. A tall screen, so that the tab's lists lay out all their rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h4000dp")
+public class ProfileTest {
+
+    /** The sample member these tests change (name, certification, wallet), apart from the one others use. */
+    static final String PHONE = "13800000011";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.server();
+        TestBackend.signIn(PHONE);
+    }
+
+    /** A folder with one picture, for the picture picker stand-in. */
+    static void pictures(TemporaryFolder folder) throws Exception {
+        File dir = folder.newFolder("pictures");
+        Files.write(new File(dir, "photo.png").toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        System.setProperty("picture.dir", dir.getPath());
+    }
+
+    /** The view under root that shows exactly this text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The row of the list that shows this text, once it shows. A list that the screen's stand-in layout leaves
+     * no room is laid out on its own, as tall as the screen, as a user would scroll to it.
+     */
+    static View row(RecyclerView list, String text) throws InterruptedException {
+        TestBackend.waitFor(() -> {
+            if (list.getHeight() == 0 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                int width = list.getRootView().getWidth();
+                int height = list.getRootView().getHeight();
+                list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, width, height);
+            }
+            return withText(list, text) != null;
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The next screen the activity started, built from its intent as the user reaches it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
+        Intent[] started = new Intent[1];
+        TestBackend.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** Picks the first picture through the photo sheet a click on the view opens. */
+    static void pickPicture(Activity activity, int opener) throws InterruptedException {
+        activity.findViewById(opener).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_album).performClick();
+        TestBackend.idle(50);
+    }
+
+    static String field(List<Map<String, Object>> records, String name, String value, String wanted) {
+        for (Map<String, Object> record : records) {
+            if (value.equals(String.valueOf(record.get(name)))) {
+                return String.valueOf(record.get(wanted));
+            }
+        }
+        return null;
+    }
+
+    private MainActivity profileTab() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+    }
+
+    @Test
+    public void realNameCertificationIsSentForReview() throws Exception {
+        pictures(folder);
+        MainActivity main = profileTab();
+        row(main.findViewById(R.id.recy_myoperation), "实名认证").performClick();
+        ShimingRenzhengActivity form = next(main, ShimingRenzhengActivity.class);
+
+        ((EditText) form.findViewById(R.id.edit_shehuixinyongdaima)).setText("周建国");
+        ((EditText) form.findViewById(R.id.edit_shehuixinyongdaima2)).setText("440305199001011234");
+        int uploads = server.records("oss").size();
+        pickPicture(form, R.id.rl_jiaoshizheng);
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 1);
+        TestBackend.idle(200);
+        pickPicture(form, R.id.rl_jiaoshizheng2);
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
+        form.findViewById(R.id.quedingbingdengdaishenhe).performClick();
+
+        Intent back = null;
+        for (long end = System.currentTimeMillis() + 10000; back == null && System.currentTimeMillis() < end; ) {
+            TestBackend.idle(50);
+            back = shadowOf(form).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(4, back.getIntExtra("INDEX", 0));
+        List<Map<String, Object>> sent = server.records("enterprise");
+        assertEquals("440305199001011234", field(sent, "epname", "周建国", "epcardcode"));
+        assertEquals("RAA0010", field(sent, "epname", "周建国", "prappaddcode"));
+        assertTrue(field(sent, "epname", "周建国", "epheaderpicurl").contains("/files/"));
+        assertTrue(field(sent, "epname", "周建国", "epnationalpicurl").contains("/files/"));
+    }
+
+    @Test
+    public void certificationAsksForEachMissingPartInTurn() throws Exception {
+        ShimingRenzhengActivity form = Robolectric.buildActivity(ShimingRenzhengActivity.class, new Intent()).setup().get();
+        EditText name = form.findViewById(R.id.edit_shehuixinyongdaima);
+        EditText idCard = form.findViewById(R.id.edit_shehuixinyongdaima2);
+        View submit = form.findViewById(R.id.quedingbingdengdaishenhe);
+
+        submit.performClick();
+        assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());
+        name.setText("周建国");
+        idCard.setText("44030519900101123");
+        TestBackend.idle(50);
+        submit.performClick();
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        idCard.setText("440305199001011234");
+        TestBackend.idle(50);
+        submit.performClick();
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(300);
+        assertNull(field(server.records("enterprise"), "epcardcode", "44030519900101123", "id"));
+    }
+
+    @Test
+    public void upgradeOffersTheHigherIdentities() throws Exception {
+        MainActivity main = profileTab();
+        row(main.findViewById(R.id.recy_myoperation), "我要升级").performClick();
+        MineUpActivity up = next(main, MineUpActivity.class);
+
+        RecyclerView identities = up.findViewById(R.id.recyler_shengji);
+        assertNotNull(row(identities, "技工"));
+        assertNotNull(row(identities, "货车司机"));
+        assertNotNull(row(identities, "物流公司"));
+        assertEquals("我要升级", ((TextView) up.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void theWalletShowsTheBalanceAndWithdraws() throws Exception {
+        MainActivity main = profileTab();
+        row(main.findViewById(R.id.recy_myoperation), "我的钱包").performClick();
+        MyWalletActivity wallet = next(main, MyWalletActivity.class);
+
+        TextView balance = wallet.findViewById(R.id.tv_money);
+        TestBackend.waitFor(() -> "¥:320.5".equals(balance.getText().toString()));
+        RecyclerView records = wallet.findViewById(R.id.recy);
+        row(records, "钱包提现-80.0").performClick();
+        TixianDetailActivity detail = next(wallet, TixianDetailActivity.class);
+        assertEquals("¥:80.0", ((TextView) detail.findViewById(R.id.tv_money)).getText().toString());
+        TestBackend.waitFor(() -> withText(detail.getWindow().getDecorView(), "支付宝 138****0011") != null);
+
+        wallet.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TixianActivity withdraw = next(wallet, TixianActivity.class);
+        assertEquals("¥:320.5", ((TextView) withdraw.findViewById(R.id.tv_money)).getText().toString());
+        TextView account = withdraw.findViewById(R.id.tvzhifubaohao);
+        TestBackend.waitFor(() -> "支付宝 138****0011".equals(account.getText().toString()));
+        ((EditText) withdraw.findViewById(R.id.edit)).setText("50");
+        withdraw.findViewById(R.id.ivselect).performClick();
+        TestBackend.idle(50);
+        withdraw.findViewById(R.id.tv_shenqingtixian).performClick();
+
+        TestBackend.waitFor(withdraw::isFinishing);
+        assertEquals(2, shadowOf(withdraw).getResultCode());
+        assertEquals("pay11", field(server.records("walletdetail"), "wdcmoney", "50", "paymentid"));
+    }
+
+    @Test
+    public void noWithdrawalUntilTheAccountIsChosen() throws Exception {
+        TixianActivity withdraw = Robolectric.buildActivity(TixianActivity.class,
+                new Intent().putExtra("mwmoney", 320.5)).setup().get();
+        TextView account = withdraw.findViewById(R.id.tvzhifubaohao);
+        TestBackend.waitFor(() -> "支付宝 138****0011".equals(account.getText().toString()));
+        ((EditText) withdraw.findViewById(R.id.edit)).setText("70");
+        withdraw.findViewById(R.id.tv_shenqingtixian).performClick();
+        TestBackend.idle(500);
+
+        assertTrue(!withdraw.isFinishing());
+        assertNull(field(server.records("walletdetail"), "wdcmoney", "70", "id"));
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsIsDropped() throws Exception {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "expired");
+        Robolectric.buildActivity(MyWalletActivity.class, new Intent()).setup();
+        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", ""));
+    }
+
+    @Test
+    public void settingsChangeTheNickname() throws Exception {
+        MainActivity main = profileTab();
+        main.findViewById(R.id.iv_set_LinearLayout).performClick();
+        SettingOneActivity settings = next(main, SettingOneActivity.class);
+        settings.findViewById(R.id.line_baseziliao).performClick();
+        SettingActivity basics = next(settings, SettingActivity.class);
+        TextView name = basics.findViewById(R.id.tv_setname);
+        TestBackend.waitFor(() -> "周先生".equals(name.getText().toString()));
+
+        basics.findViewById(R.id.rv_name).performClick();
+        XiugaiNameActivity rename = next(basics, XiugaiNameActivity.class);
+        ((EditText) rename.findViewById(R.id.edit_name)).setText("周建国");
+        rename.findViewById(R.id.tv_xiugai).performClick();
+
+        TestBackend.waitFor(() -> "周建国".equals(name.getText().toString()));
+        assertEquals("周建国", field(server.records("member"), "memmobile", PHONE, "memnickname"));
+    }
+
+    @Test
+    public void addressesListTheMembersAndSetTheDefault() throws Exception {
+        SettingOneActivity settings = Robolectric.buildActivity(SettingOneActivity.class, new Intent()).setup().get();
+        settings.findViewById(R.id.line_shouhuodizhi).performClick();
+        ShipAddressActivity addresses = next(settings, ShipAddressActivity.class);
+
+        View address = row(addresses.findViewById(R.id.recy_address), "周先生");
+        assertEquals("广东省深圳市南山区科技园一路8号", ((TextView) address.findViewById(R.id.tv_dizhi)).getText().toString());
+        address.findViewById(R.id.iv_moren).performClick();
+        TestBackend.waitFor(() -> "1".equals(field(server.records("deliveryaddress"), "id", "da11", "daisdef")));
+    }
+
+    @Test
+    public void aComplaintIsSentWithItsKindTextAndPicture() throws Exception {
+        pictures(folder);
+        SettingOneActivity settings = Robolectric.buildActivity(SettingOneActivity.class, new Intent()).setup().get();
+        settings.findViewById(R.id.line_tousu).performClick();
+        ComplaintsActivity complaint = next(settings, ComplaintsActivity.class);
+        TestBackend.idle(300);
+
+        complaint.findViewById(R.id.tv_tousu_qingxuanze).performClick();
+        View kinds = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(kinds.findViewById(R.id.shenfen_recy), "服务投诉").findViewById(R.id.tv_item).performClick();
+        assertEquals("服务投诉", ((TextView) complaint.findViewById(R.id.tv_tousu_qingxuanze)).getText().toString());
+        ((EditText) complaint.findViewById(R.id.edit_tousu)).setText("快递太慢了");
+        assertEquals("5/200", ((TextView) complaint.findViewById(R.id.tv)).getText().toString());
+        int uploads = server.records("oss").size();
+        RecyclerView grid = complaint.findViewById(R.id.znz_tousu_recycler);
+        TestBackend.waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_album).performClick();
+        TestBackend.waitFor(() -> server.records("oss").size() > uploads);
+        TestBackend.idle(300);
+        complaint.findViewById(R.id.btn_tijiaotousu).performClick();
+
+        TestBackend.waitFor(complaint::isFinishing);
+        List<Map<String, Object>> sent = server.records("suggenstionContent");
+        assertEquals("st2", field(sent, "sccontent", "快递太慢了", "stid"));
+        assertTrue(field(sent, "sccontent", "快递太慢了", "urls").contains("/files/"));
+    }
+
+    @Test
+    public void aboutShowsTheVersion() throws Exception {
+        SettingOneActivity settings = Robolectric.buildActivity(SettingOneActivity.class, new Intent()).setup().get();
+        settings.findViewById(R.id.ll_guanyu).performClick();
+        GuanYuActivity about = next(settings, GuanYuActivity.class);
+        assertEquals("版本号：1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+    }
+}

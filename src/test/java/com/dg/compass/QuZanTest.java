@@ -1,0 +1,226 @@
+package com.dg.compass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dg.compass.Login_register.login.PsdloginActivity;
+import com.dg.compass.activity.CHY_QuZanFaBuActivity;
+import com.dg.compass.mine.quzan.activity.CHY_QuZanMyDianZanActivity;
+import com.dg.compass.mine.quzan.activity.CHY_QuZanMyFaBuActivity;
+import com.dg.compass.mine.quzan.activity.CHY_QuZanMyShouCangActivity;
+import com.dg.compass.utils.SpUtils;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 9: the QuZan tab's posts: browse, like, favourite, publish; the member's own lists under "my". */
+@RunWith(RobolectricTestRunner.class)
+public class QuZanTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.server();
+        // ButterKnife's click guard is static: a click that an earlier test left pending would swallow the first one here
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    private static MainActivity tab(int index) {
+        return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", index)).setup().get();
+    }
+
+    /** The screen the profile tab's entry opens. */
+    private static <T extends Activity> T fromProfile(int entry, Class<T> screen) throws Exception {
+        MainActivity profile = tab(4);
+        profile.findViewById(entry).performClick();
+        TestBackend.idle(50);
+        Intent intent = shadowOf(profile).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The list's row whose post text is the one given, scrolling down to it as a user would. */
+    private static View row(RecyclerView list, String text) throws InterruptedException {
+        View[] found = new View[1];
+        int[] next = {0};
+        TestBackend.waitFor(() -> {
+            // rows are laid out in a frame: let the clock run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView content = list.getChildAt(i).findViewById(R.id.Content_TextView);
+                if (content != null && text.equals(content.getText().toString())) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static boolean stored(String collection, String field, String value) {
+        try {
+            return TestBackend.server().records(collection).stream()
+                    .anyMatch((Map<String, Object> record) -> value.equals(String.valueOf(record.get(field))));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void aLikedAndKeptPostStaysSoAndShowsInTheMembersLists() throws Exception {
+        TestBackend.signIn();
+        View post = row(tab(1).findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
+        assertEquals("老王五金", text(post, R.id.Name_TextView));
+        assertEquals("实体商店", text(post, R.id.ShenFen_TextView));
+        assertEquals("0个人觉得很赞", text(post, R.id.ZanNum_TextView));
+
+        post.findViewById(R.id.Zan_TextView).performClick();
+        post.findViewById(R.id.ShouCang_TextView).performClick();
+        assertEquals("已点赞", text(post, R.id.Zan_TextView));
+        assertEquals("1个人觉得很赞", text(post, R.id.ZanNum_TextView));
+        assertEquals("已收藏", text(post, R.id.ShouCang_TextView));
+        TestBackend.waitFor(() -> stored("LkIntereste", "ldfkid", "q2") && stored("CtIntereste", "ctdfkid", "q2"));
+
+        View again = row(tab(1).findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
+        assertEquals("已点赞", text(again, R.id.Zan_TextView));
+        assertEquals("已收藏", text(again, R.id.ShouCang_TextView));
+
+        CHY_QuZanMyDianZanActivity likes = fromProfile(R.id.MyQuZanDianZan_TextView, CHY_QuZanMyDianZanActivity.class);
+        View liked = row(likes.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
+        assertEquals("老王五金", text(liked, R.id.Name_TextView));
+        CHY_QuZanMyShouCangActivity kept = fromProfile(R.id.MyQuZanShouCang_TextView, CHY_QuZanMyShouCangActivity.class);
+        row(kept.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
+    }
+
+    @Test
+    public void aPublishedPostShowsInTheListAndInMyPostsWhereItIsDeleted() throws Exception {
+        TestBackend.signIn();
+        MainActivity main = tab(1);
+        row(main.findViewById(R.id.QuZan_RecyclerView), "新到一批电热水壶，欢迎到店里看看");
+        main.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.idle(50);
+        ShadowActivity.IntentForResult publish = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CHY_QuZanFaBuActivity.class.getName(), publish.intent.getComponent().getClassName());
+
+        CHY_QuZanFaBuActivity fabu = Robolectric.buildActivity(CHY_QuZanFaBuActivity.class, publish.intent).setup().get();
+        ((EditText) fabu.findViewById(R.id.Content_TextView)).setText("今天店里到了新货");
+        fabu.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.waitFor(fabu::isFinishing);
+        assertTrue(stored("Intereste", "tacontent", "今天店里到了新货"));
+        shadowOf(main).receiveResult(publish.intent, shadowOf(fabu).getResultCode(), shadowOf(fabu).getResultIntent());
+        View mine = row(main.findViewById(R.id.QuZan_RecyclerView), "今天店里到了新货");
+        assertEquals("小明", text(mine, R.id.Name_TextView));
+        assertEquals("刚刚", text(mine, R.id.Time_TextView));
+
+        CHY_QuZanMyFaBuActivity posts = fromProfile(R.id.MyQuZanFaBu_TextView, CHY_QuZanMyFaBuActivity.class);
+        View own = row(posts.findViewById(R.id.QuZan_RecyclerView), "今天店里到了新货");
+        posts.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.idle(50);
+        own.findViewById(R.id.checkBox).performClick();
+        posts.findViewById(R.id.Deletet_TextView).performClick();
+        TestBackend.waitFor(() -> !stored("Intereste", "tacontent", "今天店里到了新货"));
+        assertTrue(stored("Intereste", "id", "q1"));
+    }
+
+    @Test
+    public void aPictureFromTheAlbumIsUploadedAndPublishedWithThePost() throws Exception {
+        TestBackend.signIn();
+        // the picture sizes the splash screen keeps from the back end's settings
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "quzansize",
+                String.valueOf(TestBackend.server().records("jkTeminsoset").get(0).get("quzanpics")));
+        File album = Files.createTempDirectory("album").toFile();
+        BufferedImage picture = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(picture, "jpg", new File(album, "shop.jpg"));
+        System.setProperty("picture.dir", album.getPath());
+        try {
+            CHY_QuZanFaBuActivity fabu = Robolectric.buildActivity(CHY_QuZanFaBuActivity.class).setup().get();
+            RecyclerView grid = fabu.findViewById(R.id.Images_RecyclerView);
+            TestBackend.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                return grid.getChildCount() == 1;
+            });
+            grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.tv_album).performClick();
+            TestBackend.waitFor(() -> grid.getAdapter().getItemCount() == 2);
+
+            ((EditText) fabu.findViewById(R.id.Content_TextView)).setText("店里新到的货架");
+            fabu.findViewById(R.id.FaBu_LinearLayout).performClick();
+            TestBackend.waitFor(fabu::isFinishing);
+            Map<String, Object> post = TestBackend.server().records("Intereste").stream()
+                    .filter(record -> "店里新到的货架".equals(record.get("tacontent"))).findFirst().get();
+            assertEquals("2", post.get("tatype"));
+            String url = String.valueOf(((Map<?, ?>) ((List<?>) post.get("pics")).get(0)).get("picurlL"));
+            assertTrue(url, url.contains("/files/"));
+            assertTrue(stored("censor", "url", url));
+        } finally {
+            System.clearProperty("picture.dir");
+        }
+    }
+
+    @Test
+    public void publishingNeedsTheTextAndAValidSignIn() throws Exception {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "a-token-the-server-no-longer-knows");
+        CHY_QuZanFaBuActivity fabu = Robolectric.buildActivity(CHY_QuZanFaBuActivity.class).setup().get();
+        fabu.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.idle(50);
+        assertEquals("请填写这一刻的想法", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) fabu.findViewById(R.id.Content_TextView)).setText("发不出去的一条");
+        fabu.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(fabu.isFinishing());
+        assertFalse(stored("Intereste", "tacontent", "发不出去的一条"));
+    }
+
+    @Test
+    public void signedOutTheButtonsLeadToTheSignIn() throws Exception {
+        MainActivity main = tab(1);
+        View post = row(main.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
+        post.findViewById(R.id.Zan_TextView).performClick();
+        Intent toSignIn = shadowOf(main).getNextStartedActivity();
+        assertEquals(PsdloginActivity.class.getName(), toSignIn.getComponent().getClassName());
+        assertEquals("点赞", text(post, R.id.Zan_TextView));
+        main.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.idle(50);
+        Intent signIn = shadowOf(main).getNextStartedActivity();
+        assertEquals(PsdloginActivity.class.getName(), signIn.getComponent().getClassName());
+    }
+}

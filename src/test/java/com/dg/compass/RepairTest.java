@@ -1,0 +1,399 @@
+package com.dg.compass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_FaBuMingPianActivity;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanActivity;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanSuccessActivity;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MechanicMapActivity2;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_WorkDetailActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedsSuccessActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_MyNeedsListActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_RefundSuccessActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoOrderActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoYunShuZhongOrderDetailActivity;
+import com.dg.compass.mine.mechanic.user.fragment.CHY_AllWeiBaoOrderWeiPayFragment;
+import com.dg.compass.mine.mechanic.user.fragment.CHY_WeiXiuZhongFragment;
+import com.dg.compass.utils.SpUtils;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 14: repair services, reached from the home screen's mechanic map. A member publishes a repair need, a
+ * mechanic takes a need as an order and publishes a business card, the member pays an order (it ends unpaid)
+ * and asks for a refund.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RepairTest {
+
+    static final String MECHANIC = "13800000014";
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.server();
+        System.setProperty("location.lat", "22.54");
+        System.setProperty("location.lng", "114.05");
+        File pictures = Files.createTempDirectory("pictures").toFile();
+        Files.write(new File(pictures, "fault.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        System.setProperty("picture.dir", pictures.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    @Test
+    public void memberPublishesARepairNeedAndFindsItUnderMyNeeds() throws Exception {
+        GeoCoder.putAddress("深圳市", "广东省深圳市南山区科技园1号", new LatLng(22.54, 114.05));
+        Activity map = openMap(TestBackend.PHONE);
+        Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_FaBuNeedActivity.class);
+        TestBackend.idle(300);
+        assertEquals(TestBackend.PHONE, text(publish, R.id.Phone_TextView));
+
+        pickAddress(publish, "科技园1号");
+        publish.findViewById(R.id.WeiBaoType_TextView).performClick();
+        Intent typeIntent = next("com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoType1Activity");
+        Activity types = open(typeIntent);
+        RecyclerView kinds = types.findViewById(R.id.WeiBaoType_RecyclerView);
+        TestBackend.waitFor(() -> kinds.getAdapter() != null);
+        row(kinds, 0).performClick();
+        types.findViewById(R.id.Confirm_TextView).performClick();
+        shadowOf(publish).receiveResult(typeIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        TestBackend.idle(60);
+        publish.findViewById(R.id.Method_TextView).performClick();
+        TestBackend.idle(60);
+        View methods = ((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("ChuLiMethodFragment").getView();
+        row(methods.findViewById(R.id.recyclerView), 0).performClick();
+        ((EditText) publish.findViewById(R.id.DeviceName_TextView)).setText("小松挖掘机");
+        ((EditText) publish.findViewById(R.id.ProblemDetail_EditText)).setText("液压油管漏油");
+        row(publish.findViewById(R.id.ProblemPhoto_RecyclerView), 0).findViewById(R.id.fiv).performClick();
+        TestBackend.waitFor(() -> "上传成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        publish.findViewById(R.id.FaBu_TextView).performClick();
+        next(CHY_FaBuNeedsSuccessActivity.class.getName());
+
+        Map<String, Object> need = TestBackend.server().records("WorkSource").get(0);
+        assertEquals("小松挖掘机", need.get("wsname"));
+        assertEquals("液压油管漏油", need.get("wsnote"));
+        assertEquals("440305", need.get("wsstartcountryid"));
+        assertEquals("at11", need.get("atid"));
+        assertEquals("ac1", need.get("wscartype"));
+        assertEquals(22.54, Double.parseDouble(String.valueOf(need.get("wsstartlatitude"))), 0.001);
+        assertTrue(String.valueOf(need.get("awpdurl")).contains("/files/"));
+
+        Activity mine = fromMore(map, R.id.MyCarInfo_LinearLayout, CHY_MyNeedsListActivity.class);
+        RecyclerView needs = mine.findViewById(R.id.HuoInfoList_RecyclerView);
+        TestBackend.waitFor(() -> needs.getAdapter() != null);
+        View item = rowWith(needs, "液压油管漏油");
+        assertEquals("挖掘机维修", ((TextView) item.findViewById(R.id.WeiBaoType_TextView)).getText().toString());
+        assertEquals("广东省深圳市南山区", ((TextView) item.findViewById(R.id.BeginName_TextView)).getText().toString());
+    }
+
+    @Test
+    public void aNeedWithoutAnAddressIsNotSent() throws Exception {
+        Activity map = openMap(TestBackend.PHONE);
+        Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_FaBuNeedActivity.class);
+        TestBackend.idle(300);
+        int needs = TestBackend.server().records("WorkSource").size();
+        ((EditText) publish.findViewById(R.id.DeviceName_TextView)).setText("小松挖掘机");
+        ((EditText) publish.findViewById(R.id.ProblemDetail_EditText)).setText("液压油管漏油");
+        publish.findViewById(R.id.FaBu_TextView).performClick();
+        TestBackend.idle(300);
+        assertEquals("信息填写不完整", ShadowToast.getTextOfLatestToast());
+        assertEquals(needs, TestBackend.server().records("WorkSource").size());
+        assertTrue(publish.findViewById(R.id.FaBu_TextView).isEnabled());
+    }
+
+    @Test
+    public void mechanicTakesANeedFromTheMapAsAnOrder() throws Exception {
+        Activity map = openMap(MECHANIC);
+        RecyclerView sources = map.findViewById(R.id.MechanicSourceList_RecyclerView);
+        TestBackend.waitFor(() -> sources.getAdapter() != null && sources.getAdapter().getItemCount() > 0);
+        rowWith(sources, "臂架无法展开").performClick();
+        Activity detail = open(next(CHY_WorkDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "李先生".equals(text(detail, R.id.Name_TextView)));
+        detail.findViewById(R.id.JieDan_TextView).performClick();
+        Activity take = open(next(CHY_JieDanActivity.class.getName()));
+        TestBackend.waitFor(() -> "¥50".equals(text(take, R.id.ShangMenPrice_TextView)));
+
+        ((EditText) take.findViewById(R.id.WeiXiuPrice_EditText)).setText("300");
+        take.findViewById(R.id.SelectDate_TextView).performClick();
+        TestBackend.idle(60);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        withText(picker.getWindow().getDecorView(), "确定").performClick();
+        ((EditText) take.findViewById(R.id.Note_EditText)).setText("两小时内到");
+        take.findViewById(R.id.JieDan_TextView).performClick();
+        TestBackend.idle(60);
+        assertEquals("确认接单", text(take, R.id.JieDan_TextView));
+        assertEquals("350.00", text(take, R.id.SettlementPrice_TextView));
+        take.findViewById(R.id.JieDan_TextView).performClick();
+        next(CHY_JieDanSuccessActivity.class.getName());
+
+        Map<String, Object> order = TestBackend.server().records("AzwxReceipt").get(0);
+        assertEquals("wsf1", order.get("gsid"));
+        assertEquals("mf3", order.get("awrpgsmemid"));
+        assertEquals("300", order.get("awrppaytotalcost"));
+        assertEquals("350.00", order.get("awrppaycost"));
+        assertEquals("AW601101", order.get("awrpprocessstatus"));
+        assertEquals("mf1", order.get("memid"));
+    }
+
+    @Test
+    public void mechanicPublishesABusinessCardThatMembersFindOnTheMap() throws Exception {
+        GeoCoder.putAddress("深圳市", "广东省深圳市南山区西丽路8号", new LatLng(22.58, 114.0));
+        Activity map = openMap(MECHANIC);
+        map.findViewById(R.id.more_TextView).performClick();
+        popup().findViewById(R.id.FaBuCarInfo_LinearLayout).performClick();
+        Activity card = open(next(CHY_FaBuMingPianActivity.class.getName()));
+        TestBackend.waitFor(() -> MECHANIC.equals(text(card, R.id.Phone_TextView)));
+        assertEquals("王建国", text(card, R.id.Name_TextView));
+
+        pickAddress(card, "西丽路8号");
+        card.findViewById(R.id.ll_WeiBaoType).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView kinds = types.findViewById(R.id.WeiBaoType_RecyclerView);
+        TestBackend.waitFor(() -> kinds.getAdapter() != null);
+        row(kinds, 1).performClick();
+        types.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.idle(60);
+        ((EditText) card.findViewById(R.id.JieDanFanWei_EditText)).setText("30");
+        ((EditText) card.findViewById(R.id.Note_TextView)).setText("十年挖掘机、装载机维修经验");
+        card.findViewById(R.id.FaBu_TextView).performClick();
+        next("com.dg.compass.mine.mechanic.mechanic.activity.CHY_MPAddSuccessActivity");
+
+        Map<String, Object> saved = TestBackend.server().records("AzwxMechanic").get(0);
+        assertEquals("mf1", saved.get("memid"));
+        assertEquals("at12", saved.get("industry"));
+        assertEquals("30", saved.get("mismaxspace"));
+        assertEquals("440305", saved.get("mistartcountryid"));
+        assertEquals(22.58, Double.parseDouble(String.valueOf(saved.get("mistartlatitude"))), 0.001);
+
+        // a member looking for a mechanic finds the card in the map's list
+        Activity memberMap = openMap(TestBackend.PHONE);
+        RecyclerView mechanics = memberMap.findViewById(R.id.MechanicSourceList_RecyclerView);
+        TestBackend.waitFor(() -> mechanics.getAdapter() != null && mechanics.getAdapter().getItemCount() > 0);
+        assertNotNull(rowWith(mechanics, "30km"));
+    }
+
+    @Test
+    public void payingARepairOrderEndsUnpaid() throws Exception {
+        TestBackend.signIn();
+        fromProfile("维保订单");
+        open(next("com.dg.compass.mine.mechanic.mechanic.activity.CHY_WeiXiuOrderActivity"));
+        Activity orders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        RecyclerView unpaid = fragment(orders, CHY_AllWeiBaoOrderWeiPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> unpaid.getAdapter() != null);
+        View item = rowWith(unpaid, "AW20240001");
+        assertEquals("待支付", ((TextView) item.findViewById(R.id.Status_TextView)).getText().toString());
+        item.findViewById(R.id.Pay_LinearLayout).performClick();
+        TestBackend.idle(60);
+        android.app.DialogFragment pay = (android.app.DialogFragment) orders.getFragmentManager().findFragmentByTag("PayMethodFragment");
+        pay.getView().findViewById(R.id.HuoDaoPay_LinearLayout).performClick();
+        TestBackend.waitFor(() -> "未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("AW601101", record("AzwxReceipt", "awf1").get("awrpprocessstatus"));
+    }
+
+    @Test
+    public void memberAsksARefundForAnOrderUnderRepair() throws Exception {
+        Activity map = openMap(TestBackend.PHONE);
+        map.findViewById(R.id.more_TextView).performClick();
+        popup().findViewById(R.id.TransportGoods_LinearLayout).performClick();
+        open(next("com.dg.compass.mine.mechanic.mechanic.activity.CHY_WeiXiuOrderActivity"));
+        Activity orders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        RecyclerView going = fragment(orders, CHY_WeiXiuZhongFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> going.getAdapter() != null);
+        rowWith(going, "AW20240002").findViewById(R.id.Refund_LinearLayout).performClick();
+        Activity refund = open(next(CHY_WeiBaoYunShuZhongOrderDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "AW20240002".equals(text(refund, R.id.OrderCod)));
+        assertEquals("¥200.00", text(refund, R.id.RefundMoney_TextView));
+
+        refund.findViewById(R.id.ConfirmRefund_TextView).performClick();
+        TestBackend.idle(60);
+        assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("AW601110", record("AzwxReceipt", "awf2").get("awrpprocessstatus"));
+
+        ((EditText) refund.findViewById(R.id.CancelCause_EditText)).setText("师傅没有上门");
+        refund.findViewById(R.id.ConfirmRefund_TextView).performClick();
+        next(CHY_RefundSuccessActivity.class.getName());
+        Map<String, Object> order = record("AzwxReceipt", "awf2");
+        assertEquals("AW101101", order.get("awrpprocessstatus"));
+        assertEquals("师傅没有上门", order.get("awrrcode"));
+        assertEquals("200.00", order.get("awrramount"));
+    }
+
+    @Test
+    public void anExpiredTokenOnTheRepairEntryIsDroppedAndOpensNothing() throws Exception {
+        TestBackend.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        TestBackend.idle(300);
+        drainStarted();
+        // the server no longer knows the token the app keeps
+        SpUtils.putString(main, "menttoken", "expired");
+        main.findViewById(R.id.ExpressCenter_LinearLayout).performClick();
+        TestBackend.waitFor(() -> SpUtils.getString(main, "menttoken", "").isEmpty());
+        TestBackend.idle(200);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    // ---- the way a user goes through the screens
+
+    /** Signs in and taps the home screen's repair entry; the mechanic map opens and locates. */
+    static Activity openMap(String phone) throws Exception {
+        TestBackend.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        TestBackend.idle(300);
+        drainStarted();
+        main.findViewById(R.id.ExpressCenter_LinearLayout).performClick();
+        Activity map = open(next(CHY_MechanicMapActivity2.class.getName()));
+        TestBackend.waitFor(() -> SpUtils.getString(map, "myLat", "").equals("22.54"));
+        TestBackend.idle(500);
+        return map;
+    }
+
+    /** Opens the profile tab and taps an entry of its "my applications" row. */
+    static void fromProfile(String entry) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        RecyclerView entries = main.findViewById(R.id.recy_myapplication);
+        TestBackend.waitFor(() -> entries.getAdapter() != null && rowWithOrNull(entries, entry) != null);
+        drainStarted();
+        rowWith(entries, entry).findViewById(R.id.mine_recy_daipingjia).performClick();
+    }
+
+    static Activity fromMore(Activity map, int entry, Class<? extends Activity> screen) throws Exception {
+        map.findViewById(R.id.more_TextView).performClick();
+        popup().findViewById(entry).performClick();
+        return open(next(screen.getName()));
+    }
+
+    /** Picks 广东省 深圳市 南山区 and a street on the address screen and hands the result back. */
+    static void pickAddress(Activity from, String street) throws Exception {
+        pickAddress(from, R.id.AddressInfo_TextView, street, "广东省", "深圳市", "南山区");
+    }
+
+    /** Taps the view that opens the address screen, picks the areas and a street there and hands the result back. */
+    static void pickAddress(Activity from, int opener, String street, String... names) throws Exception {
+        from.findViewById(opener).performClick();
+        Intent intent = next(CHY_SelectAddressActivity.class.getName());
+        Activity address = open(intent);
+        RecyclerView areas = address.findViewById(R.id.Address_RecyclerView);
+        for (String name : names) {
+            TestBackend.waitFor(() -> rowWithOrNull(areas, name) != null);
+            rowWith(areas, name).performClick();
+        }
+        ((EditText) address.findViewById(R.id.DetailsAdress_EditText)).setText(street);
+        address.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.waitFor(address::isFinishing);
+        shadowOf(from).receiveResult(intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        TestBackend.idle(60);
+    }
+
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens opened before this step
+        }
+    }
+
+    static Intent next(String screen) throws Exception {
+        Intent[] next = new Intent[1];
+        TestBackend.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(screen, next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static Map<String, Object> record(String collection, String id) throws Exception {
+        for (Map<String, Object> record : TestBackend.server().records(collection)) {
+            if (id.equals(record.get("id"))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    static <T> T fragment(Activity activity, Class<T> type) {
+        for (android.support.v4.app.Fragment f : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920 * 4);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static View rowWithOrNull(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (withText(row, text) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    static View rowWith(RecyclerView list, String text) {
+        View row = rowWithOrNull(list, text);
+        assertNotNull("no row shows " + text, row);
+        return row;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

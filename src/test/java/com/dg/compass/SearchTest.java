@@ -1,0 +1,164 @@
+package com.dg.compass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dg.compass.sousuo.TshSeachResultActivity;
+import com.dg.compass.sousuo.TshSousuoActivity;
+import com.dg.compass.sousuo.sousuodp.TshSsDpActivity;
+import com.dg.compass.utils.SpUtils;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 4: search goods and shops from the home screen's search bar. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.server();
+    }
+
+    /** Lays a list out and reads the text view with this id in each row. */
+    static List<String> rows(RecyclerView list, int textId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(textId);
+            texts.add(text == null ? null : text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Lays a list out (the looper may have laid it out again since) and hands back its row at this position. */
+    static View row(RecyclerView list, int position) {
+        rows(list, View.NO_ID);
+        return list.getChildAt(position);
+    }
+
+    private static List<String> tags(ViewGroup flow) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            texts.add(((TextView) ((ViewGroup) flow.getChildAt(i)).getChildAt(0)).getText().toString());
+        }
+        return texts;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
+    private static <T extends Activity> T next(Class<T> type, String keyWord) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertEquals(keyWord, intent.getStringExtra("KEY_WORD"));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private TshSousuoActivity searchFromHome() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.idle(300);
+        drainStarted();
+        main.findViewById(R.id.line_sousuo).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(TshSousuoActivity.class.getName(), intent.getComponent().getClassName());
+        TshSousuoActivity search = Robolectric.buildActivity(TshSousuoActivity.class, intent).setup().get();
+        TestBackend.idle(50);
+        search.findViewById(R.id.line_fugai).performClick();
+        TestBackend.idle(50);
+        return search;
+    }
+
+    private static void search(TshSousuoActivity search, String words) throws Exception {
+        ((EditText) search.findViewById(R.id.edit_sousuo)).setText(words);
+        search.findViewById(R.id.tsh_iv_fenxiang).performClick();
+        TestBackend.idle(50);
+    }
+
+    @Test
+    public void findsGoodsByNamePaidOnesFirstAndKeepsTheWords() throws Exception {
+        TshSousuoActivity search = searchFromHome();
+        ((EditText) search.findViewById(R.id.edit_sousuo)).setText("保温");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView suggestions = search.findViewById(R.id.recy_guanjianci);
+        TestBackend.waitFor(() -> count(suggestions) > 0);
+        assertTrue(rows(suggestions, R.id.tv_id).contains("保温杯"));
+
+        search(search, "保温");
+        TshSeachResultActivity result = next(TshSeachResultActivity.class, "保温");
+        assertEquals(Arrays.asList("保温"), rows(search.findViewById(R.id.tsh_recy_sousuo), R.id.tv_id));
+
+        RecyclerView goods = result.findViewById(R.id.recy_gongge);
+        TestBackend.waitFor(() -> count(goods) >= 2);
+        int paid = rows(goods, R.id.tv_name).indexOf("保温饭盒");
+        int unpaid = rows(goods, R.id.tv_name).indexOf("不锈钢保温杯");
+        assertTrue(0 <= paid && paid < unpaid);
+        assertEquals(View.VISIBLE, row(goods, paid).findViewById(R.id.Guanggao_TextView).getVisibility());
+        assertEquals(View.GONE, row(goods, unpaid).findViewById(R.id.Guanggao_TextView).getVisibility());
+    }
+
+    @Test
+    public void blankWordsAreNotSearched() throws Exception {
+        TshSousuoActivity search = searchFromHome();
+        drainStarted();
+        search(search, "   ");
+        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void theShopTabSearchesShopsWithItsOwnHotWords() throws Exception {
+        TshSousuoActivity search = searchFromHome();
+        search.findViewById(R.id.tsh_tv_btndp).performClick();
+        ViewGroup hot = search.findViewById(R.id.tsh_tag_flow);
+        TestBackend.waitFor(() -> tags(hot).contains("保温器具"));
+        assertFalse(tags(hot).contains("保温杯"));
+        TestBackend.idle(50);
+
+        search(search, "保温");
+        TshSsDpActivity shops = next(TshSsDpActivity.class, "保温");
+        RecyclerView list = shops.findViewById(R.id.recy_gongge);
+        TestBackend.waitFor(() -> count(list) > 0);
+        assertTrue(rows(list, R.id.tv_name).contains("保温器具专营店"));
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsIsDropped() throws Exception {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "expired");
+        TshSeachResultActivity result = Robolectric.buildActivity(TshSeachResultActivity.class,
+                new Intent().putExtra("KEY_WORD", "保温")).setup().get();
+        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", SpUtils.getString(result, "menttoken", ""));
+        assertEquals(0, count(result.findViewById(R.id.recy_gongge)));
+    }
+}

@@ -1,0 +1,498 @@
+package com.dg.compass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dg.compass.mine.sellercenter.BondActivity;
+import com.dg.compass.mine.sellercenter.FillProductMsgActivity;
+import com.dg.compass.mine.sellercenter.PinPaiActivity;
+import com.dg.compass.mine.sellercenter.ProductListActivity;
+import com.dg.compass.mine.sellercenter.ReleaseProcessActivity;
+import com.dg.compass.mine.sellercenter.SellActivity;
+import com.dg.compass.mine.sellercenter.ShangpinZhanshiActivity;
+import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
+import com.dg.compass.mine.sellercenter.XuanzeShangpinFenleiActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ModifyPaymentActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderDetailAcTivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
+import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
+import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
+import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
+import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
+import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
+import com.dg.compass.mine.sellercenter.tuiguangci.MyTuiguangciActivity;
+import com.dg.compass.mine.sellercenter.tuiguangci.ShenqingTuiguangciActivity;
+import com.dg.compass.mine.sellercenter.tuiguangci.XuanzeTuiguangciActivity;
+import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
+import com.dg.compass.utils.SpUtils;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 12: the seller centre, reached from the Profile tab, and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SellerCentreTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestBackend.signIn();
+        while (next() != null) {
+            // the sign-in screen's own start of the main screen
+        }
+    }
+
+    /** The next screen the app started. */
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next screen the app starts, once its answer from the back end has come. */
+    static Intent started() throws InterruptedException {
+        Intent[] intent = new Intent[1];
+        TestBackend.waitFor(() -> (intent[0] = next()) != null);
+        return intent[0];
+    }
+
+    /** Builds the started screen the way the system would, after checking it is the expected one. */
+    static <T extends Activity> T open(Intent intent, Class<T> screen) throws Exception {
+        assertNotNull("no screen started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        frame(activity);
+        return activity;
+    }
+
+    /** Lays the screen out on a tall window, as a frame drawn before and after the back end answers. */
+    static void frame(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 4000);
+    }
+
+    /** The row of any list on the screen that shows the text, once laid out; null while there is none. */
+    static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (withText(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View row(Activity activity, String text) {
+        frame(activity);
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static Map<String, Object> record(String collection, String id) throws Exception {
+        for (Map<String, Object> record : TestBackend.server().records(collection)) {
+            if (id.equals(record.get("id"))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** The seller centre as the Profile tab opens it. */
+    static SellActivity sellerCentreFromProfile() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.waitFor(() -> row(main, "卖家中心") != null);
+        row(main, "卖家中心").findViewById(R.id.mine_recy_daipingjia).performClick();
+        SellActivity sell = open(next(), SellActivity.class);
+        TestBackend.waitFor(() -> "小明的小店".equals(text(sell, R.id.ShopName_TextView)));
+        return sell;
+    }
+
+    /** The seller centre, started with the intent the Profile tab starts it with. */
+    static SellActivity sellerCentre() throws Exception {
+        SellActivity sell = open(new Intent(RuntimeEnvironment.getApplication(), SellActivity.class), SellActivity.class);
+        TestBackend.waitFor(() -> "小明的小店".equals(text(sell, R.id.ShopName_TextView)));
+        return sell;
+    }
+
+    /** Taps one of the seller centre's icons (0 goods, 1 recommended goods, 2 orders ...). */
+    static void tapIcon(SellActivity sell, int position) throws InterruptedException {
+        RecyclerView icons = sell.findViewById(R.id.recy_mysell_two);
+        row(icons, "");
+        icons.getChildAt(position).findViewById(R.id.iv_listbutton).performClick();
+        TestBackend.idle(50);
+    }
+
+    @Test
+    public void theProfileTabOpensTheSellerCentre() throws Exception {
+        SellActivity sell = sellerCentreFromProfile();
+        TestBackend.waitFor(() -> "2件".equals(text(sell, R.id.goodscount)));
+        assertEquals("1件", text(sell, R.id.ordercount));
+        assertEquals("企业店", text(sell, R.id.ShopType_TextView));
+    }
+
+    @Test
+    public void theShopHomeShowsTheShopItsGoodsAndNews() throws Exception {
+        SellActivity sell = sellerCentre();
+        sell.findViewById(R.id.LoginShopHome_LinearLayout).performClick();
+        CHY_ShopHomeActivity home = open(next(), CHY_ShopHomeActivity.class);
+        TestBackend.waitFor(() -> row(home, "小店新品发布会") != null);
+        assertNotNull(withText(home.getWindow().getDecorView(), "主营小家电"));
+        assertNotNull(row(home, "电热水壶"));
+    }
+
+    @Test
+    public void aProductOnSaleIsTakenOffTheShelf() throws Exception {
+        SellActivity sell = sellerCentre();
+        tapIcon(sell, 0);
+        ProductListActivity products = open(next(), ProductListActivity.class);
+        TestBackend.waitFor(() -> row(products, "实木小茶几") != null);
+        row(products, "实木小茶几").findViewById(R.id.tsh_tv_bianji).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.tsh_tv_xiugai).performClick();
+        TestBackend.waitFor(() -> {
+            try {
+                return "-1".equals(String.valueOf(record("Goods", "ge3").get("gonlinestatus")));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aPromotionWordIsAppliedForFromTheProductList() throws Exception {
+        SellActivity sell = sellerCentre();
+        tapIcon(sell, 0);
+        ProductListActivity products = open(next(), ProductListActivity.class);
+        TestBackend.waitFor(() -> row(products, "不锈钢电饭煲四升") != null);
+        row(products, "不锈钢电饭煲四升").findViewById(R.id.tsh_tv_tuiguangci).performClick();
+        ShenqingTuiguangciActivity apply = open(next(), ShenqingTuiguangciActivity.class);
+
+        apply.findViewById(R.id.tv_tijiaoshenhe).performClick();
+        assertEquals("请先选择推广词", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+        apply.findViewById(R.id.line_xuanzetuiguangci).performClick();
+        Intent choose = next();
+        XuanzeTuiguangciActivity words = open(choose, XuanzeTuiguangciActivity.class);
+        TestBackend.waitFor(() -> row(words, "电饭煲") != null);
+        withText(row(words, "电饭煲"), "电饭煲").performClick();
+        assertTrue(words.isFinishing());
+        shadowOf(apply).receiveResult(choose, shadowOf(words).getResultCode(), shadowOf(words).getResultIntent());
+
+        apply.findViewById(R.id.tv_tijiaoshenhe).performClick();
+        TestBackend.waitFor(() -> {
+            try {
+                return TestBackend.server().records("Expand").stream()
+                        .anyMatch(r -> "ge1".equals(r.get("goodsid")) && "sw1".equals(r.get("seid")));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void anUnpaidOrdersPriceChangesButNotBelowZero() throws Exception {
+        SellActivity sell = sellerCentre();
+        tapIcon(sell, 2);
+        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        TestBackend.waitFor(() -> row(orders, "SO202401010001") != null);
+        row(orders, "SO202401010001").findViewById(R.id.ModifyPayment_LinearLayout).performClick();
+        CHY_ModifyPaymentActivity modify = open(next(), CHY_ModifyPaymentActivity.class);
+        TestBackend.waitFor(() -> "199.0".equals(text(modify, R.id.Price_TextView)));
+
+        modify.findViewById(R.id.jiajianqiehuan).performClick();
+        ((EditText) modify.findViewById(R.id.YouHuiPrice_EditText)).setText("300");
+        TestBackend.idle(50);
+        modify.findViewById(R.id.Modify_Button).performClick();
+        assertEquals("订单价格不能低于0", ShadowToast.getTextOfLatestToast());
+        assertFalse(modify.isFinishing());
+
+        ((EditText) modify.findViewById(R.id.YouHuiPrice_EditText)).setText("20");
+        assertEquals("179.00", text(modify, R.id.NowPrice_TextView));
+        TestBackend.idle(50);
+        modify.findViewById(R.id.Modify_Button).performClick();
+        TestBackend.waitFor(modify::isFinishing);
+        Map<String, Object> order = record("OrderInfo", "so1");
+        assertEquals("20", order.get("discountPrice"));
+        assertEquals("-", order.get("discounttype"));
+    }
+
+    /** Picks the row that shows the text in the list of the popup shown last. */
+    static void pick(String text) throws InterruptedException {
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestBackend.waitFor(() -> row(sheet, text) != null);
+        withText(row(sheet, text), text).performClick();
+        TestBackend.idle(50);
+    }
+
+    @Test
+    public void aProductIsPublishedForReview() throws Exception {
+        File pictures = Files.createTempDirectory("pictures").toFile();
+        Files.write(new File(pictures, "kettle.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        System.setProperty("picture.dir", pictures.getPath());
+        SellActivity sell = sellerCentre();
+        sell.findViewById(R.id.tv_fabu).performClick();
+        ReleaseProcessActivity release = open(next(), ReleaseProcessActivity.class);
+        TestBackend.waitFor(() -> "10".equals(text(release, R.id.Num_TextView)));
+        release.findViewById(R.id.tv).performClick();
+        FillProductMsgActivity form = open(next(), FillProductMsgActivity.class);
+
+        // the form's own checks, in its order: the name's length first, then the category
+        ((EditText) form.findViewById(R.id.edit_realnamenum)).setText("电饭煲");
+        form.findViewById(R.id.fill_commit_shenhe).performClick();
+        assertEquals("商品名称最少输入8个字符哦", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+        ((EditText) form.findViewById(R.id.edit_realnamenum)).setText("不锈钢电饭煲五升家用");
+        form.findViewById(R.id.fill_commit_shenhe).performClick();
+        assertEquals("请选择商品所属类目", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+
+        form.findViewById(R.id.rv_xuanzeleimu).performClick();
+        XuanzeShangpinFenleiActivity category = open(next(), XuanzeShangpinFenleiActivity.class);
+        TestBackend.waitFor(() -> row(category, "电饭煲") != null);
+        row(category, "电饭煲").findViewById(R.id.line_more_leimu).performClick();
+        TestBackend.idle(50);
+        form.findViewById(R.id.rv_chanpinfenlei).performClick();
+        pick("电饭煲");
+        form.findViewById(R.id.rv_shangpinpinpai).performClick();
+        PinPaiActivity brands = open(next(), PinPaiActivity.class);
+        TestBackend.waitFor(() -> row(brands, "美的") != null);
+        withText(row(brands, "美的"), "美的").performClick();
+        TestBackend.idle(50);
+        form.findViewById(R.id.rv_fabumsg_selectaddress).performClick();
+        pick("广东省");
+        pick("深圳市");
+        pick("南山区");
+        form.findViewById(R.id.rv_fabumsg_selectdanwei).performClick();
+        pick("台");
+        form.findViewById(R.id.rv_fabumsg_selectleixingxuanze).performClick();
+        pick("零售价");
+        form.findViewById(R.id.rv_fabumsg_youhuileixingxuanze).performClick();
+        pick("促销价");
+        // a near word, through the last tag of the word list
+        TagFlowLayout words = form.findViewById(R.id.flow);
+        words.getChildAt(words.getChildCount() - 1).findViewById(R.id.iv_flow).performClick();
+        View wordSheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) wordSheet.findViewById(R.id.rdit_fill_xiangjinci)).setText("电饭锅");
+        wordSheet.findViewById(R.id.tv_delete_pop_fill).performClick();
+        TestBackend.idle(50);
+
+        form.findViewById(R.id.rv_fabumsg_shangpinguigemsg).performClick();
+        ShangpinguigeTestActivity specs = open(next(), ShangpinguigeTestActivity.class);
+        View spec = ((RecyclerView) specs.findViewById(R.id.recycler)).getChildAt(0);
+        ((EditText) spec.findViewById(R.id.edit_xinghao)).setText("五升");
+        ((EditText) spec.findViewById(R.id.edit_shichangjia)).setText("299");
+        ((EditText) spec.findViewById(R.id.edit_jingbaojia)).setText("259");
+        ((EditText) spec.findViewById(R.id.edit_kg)).setText("4");
+        ((EditText) spec.findViewById(R.id.edit_count)).setText("20");
+        specs.findViewById(R.id.tv_fabu).performClick();
+        TestBackend.idle(50);
+
+        form.findViewById(R.id.rv_chanpinzhanshi).performClick();
+        ShangpinZhanshiActivity photos = open(next(), ShangpinZhanshiActivity.class);
+        row(photos, "");
+        ((RecyclerView) photos.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.fiv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        TestBackend.waitFor(() -> ((RecyclerView) photos.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
+        photos.findViewById(R.id.btn_upimg).performClick();
+        System.clearProperty("picture.dir");
+        TestBackend.idle(50);
+
+        form.findViewById(R.id.rv_chanpinmiaosuxinxi).performClick();
+        TshTestRichEditorActivity description = open(next(), TshTestRichEditorActivity.class);
+        ((EditText) description.findViewById(R.id.editor)).setText("五升大容量，不粘内胆。");
+        description.findViewById(R.id.tv_save).performClick();
+        TestBackend.idle(50);
+
+        form.findViewById(R.id.rv_shangjiachengnuo).performClick();
+        View promises = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestBackend.waitFor(() -> row(promises, "七天无理由退换") != null);
+        row(promises, "七天无理由退换").performClick();
+        promises.findViewById(R.id.tv_queding_pop).performClick();
+        TestBackend.idle(50);
+        form.findViewById(R.id.rv_yunfeiguige).performClick();
+        pick("包邮");
+        form.findViewById(R.id.ShangJiaMethod_LinearLayout).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LJ_TextView).performClick();
+        TestBackend.idle(50);
+
+        // sent for review with what the seller chose
+        form.findViewById(R.id.fill_commit_shenhe).performClick();
+        Map<String, Object>[] sent = new Map[1];
+        TestBackend.waitFor(() -> {
+            try {
+                sent[0] = TestBackend.server().records("Goods").stream()
+                        .filter(r -> "不锈钢电饭煲五升家用".equals(r.get("gname"))).findFirst().orElse(null);
+                return sent[0] != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("A0020", sent[0].get("gsaudstatus"));
+        assertEquals("s1", sent[0].get("storeid"));
+        assertEquals("ct31", sent[0].get("gtypeid"));
+        assertEquals("美的", sent[0].get("brandname"));
+        assertEquals("广东省 深圳市 南山区", sent[0].get("gplacename"));
+        assertEquals("ls1", sent[0].get("lsid"));
+        assertTrue(String.valueOf(sent[0].get("skuValue")).contains("gsname=五升"));
+    }
+
+    @Test
+    public void aShopAtItsQuotaCannotPublish() throws Exception {
+        ReleaseProcessActivity release = open(new Intent(RuntimeEnvironment.getApplication(), ReleaseProcessActivity.class)
+                .putExtra("storeid", "s2").putExtra("streviewstatus", 2), ReleaseProcessActivity.class);
+        TestBackend.waitFor(() -> "5".equals(text(release, R.id.Num_TextView)));
+        release.findViewById(R.id.tv).performClick();
+        assertEquals("您发布的商品已超出最大限额", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+    }
+
+    @Test
+    public void ordersAreListedByStatus() throws Exception {
+        SellActivity sell = sellerCentre();
+        tapIcon(sell, 2);
+        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        TestBackend.waitFor(() -> row(orders, "SO202401010001") != null && row(orders, "SO202401020002") != null);
+        RecyclerView unpaid = (RecyclerView) row(orders, "SO202401010001").getParent();
+        assertNull(row(unpaid, "SO202401020002"));
+
+        row(unpaid, "SO202401010001").findViewById(R.id.OrderDetail_LinearLayout).performClick();
+        CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
+        TestBackend.waitFor(() -> "未付款".equals(text(detail, R.id.PayStatus_Info)));
+        assertEquals("王芳", text(detail, R.id.Name_TextView));
+    }
+
+    @Test
+    public void anAfterSalesRequestOpensForHandling() throws Exception {
+        SellActivity sell = sellerCentre();
+        sell.findViewById(R.id.tv_shouhouchuli).performClick();
+        TshShouhouActivity service = open(next(), TshShouhouActivity.class);
+        TestBackend.waitFor(() -> row(service, "AS001") != null);
+        row(service, "AS001").findViewById(R.id.tv_chuli).performClick();
+        TshDaiChuliActivity handle = open(next(), TshDaiChuliActivity.class);
+        TestBackend.waitFor(() -> withText(handle.getWindow().getDecorView(), "申请原因：商品有划痕") != null);
+    }
+
+    @Test
+    public void aCommentGetsTheSellersReply() throws Exception {
+        SellActivity sell = sellerCentre();
+        sell.findViewById(R.id.EvaluateCenter_TextView).performClick();
+        CHY_CommentCenterActivity comments = open(next(), CHY_CommentCenterActivity.class);
+        TestBackend.waitFor(() -> row(comments, "烧水很快") != null);
+        row(comments, "烧水很快").findViewById(R.id.SellerHuiFu_TextView).performClick();
+        TestBackend.idle(50);
+        DialogFragment reply = (DialogFragment) comments.getFragmentManager().findFragmentByTag("CHY_ErShouSellerOrder_BeiZHu_Dialog");
+        View form = reply.getDialog().getWindow().getDecorView();
+
+        form.findViewById(R.id.OK_TextView).performClick();
+        assertEquals("请输入正确回复信息", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+        ((EditText) form.findViewById(R.id.Remarks_EditText)).setText("谢谢支持");
+        form.findViewById(R.id.OK_TextView).performClick();
+        TestBackend.waitFor(() -> {
+            try {
+                return TestBackend.server().records("EvaluationReply").stream()
+                        .anyMatch(r -> "ev1".equals(r.get("evalid")) && "谢谢支持".equals(r.get("ercontent")));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void thePromotionWordsAreListed() throws Exception {
+        SellActivity sell = sellerCentre();
+        sell.findViewById(R.id.tv_mytuiguangci).performClick();
+        MyTuiguangciActivity words = open(next(), MyTuiguangciActivity.class);
+        TestBackend.waitFor(() -> row(words, "不锈钢电饭煲四升") != null);
+        assertNotNull(withText(row(words, "不锈钢电饭煲四升"), "待审核"));
+    }
+
+    @Test
+    public void theUpgradeEndsUnpaid() throws Exception {
+        SellActivity sell = sellerCentre();
+        sell.findViewById(R.id.tv_shengji).performClick();
+        ShopUpgradeActivity upgrade = open(started(), ShopUpgradeActivity.class);
+        TestBackend.waitFor(() -> row(upgrade, "3000.00元") != null || withText(upgrade.getWindow().getDecorView(), "3000.00元") != null);
+        upgrade.findViewById(R.id.bt_update_qijian).performClick();
+        PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pay.getContentView().findViewById(R.id.rl_zhifu).performClick();
+        TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
+    }
+
+    @Test
+    public void theBondEndsUnpaid() throws Exception {
+        SellActivity sell = sellerCentre();
+        sell.findViewById(R.id.jiaofei).performClick();
+        BondActivity bond = open(started(), BondActivity.class);
+        TestBackend.waitFor(() -> "5000.0".equals(text(bond, R.id.tv_jine)));
+        bond.findViewById(R.id.bt_jiaofei).performClick();
+        PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pay.getContentView().findViewById(R.id.rl_zhifu).performClick();
+        TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsIsDropped() throws Exception {
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "stale");
+        SellActivity sell = Robolectric.buildActivity(SellActivity.class, new Intent()).setup().get();
+        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", SpUtils.getString(sell, "menttoken", ""));
+    }
+}

@@ -1,0 +1,121 @@
+package com.dg.compass;
+
+import static com.dg.compass.ProfileTest.field;
+import static com.dg.compass.ProfileTest.next;
+import static com.dg.compass.ProfileTest.pickPicture;
+import static com.dg.compass.ProfileTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dg.compass.mine.MineUpActivity;
+import com.dg.compass.mine.huochesiji.HuocheWanshanziziActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Job 16: a member becomes a truck driver: the upgrade's qualification form, reached from the Profile tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h4000dp")
+public class TruckDriverTest {
+
+    /** Sample members who apply here, apart from the one others use: each test's applications are its own. */
+    static final String APPLIES = "13800000016";
+    static final String LEAVES_GAPS = "13800000018";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.server();
+        ProfileTest.pictures(folder);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestBackend.idle(100);
+    }
+
+    private HuocheWanshanziziActivity form(String phone) throws Exception {
+        TestBackend.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        row(main.findViewById(R.id.recy_myoperation), "我要升级").performClick();
+        MineUpActivity up = next(main, MineUpActivity.class);
+        row(up.findViewById(R.id.recyler_shengji), "货车司机").findViewById(R.id.line_recy).performClick();
+        HuocheWanshanziziActivity form = next(up, HuocheWanshanziziActivity.class);
+        TestBackend.idle(300);
+        return form;
+    }
+
+    private void picture(HuocheWanshanziziActivity form, int opener, int uploadsBefore) throws Exception {
+        pickPicture(form, opener);
+        TestBackend.waitFor(() -> server.records("oss").size() == uploadsBefore + 1);
+        TestBackend.idle(200);
+    }
+
+    @Test
+    public void aMemberAppliesToDriveATruck() throws Exception {
+        HuocheWanshanziziActivity form = form(APPLIES);
+        assertEquals("完善资质", ((TextView) form.findViewById(R.id.title)).getText().toString());
+        ((EditText) form.findViewById(R.id.edit_realnamenum)).setText("王大力");
+        picture(form, R.id.rl_jiaoshizheng, server.records("oss").size());
+        picture(form, R.id.rl_shenfenzhengguohuimian, server.records("oss").size());
+        picture(form, R.id.rl_shenfenzhengtouxiangmian, server.records("oss").size());
+
+        form.findViewById(R.id.rv_suoshuquyu).performClick();
+        View area = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView choices = area.findViewById(R.id.listview);
+        row(choices, "广东省").findViewById(R.id.tv_item).performClick();
+        row(choices, "深圳市").findViewById(R.id.tv_item).performClick();
+        row(choices, "南山区").findViewById(R.id.tv_item).performClick();
+        assertEquals("广东省 深圳市 南山区", ((TextView) form.findViewById(R.id.tv_qitazizhishangchuan)).getText().toString());
+        TestBackend.idle(100);
+        form.findViewById(R.id.quedingbingdengdaishenhe).performClick();
+
+        Intent back = null;
+        for (long end = System.currentTimeMillis() + 10000; back == null && System.currentTimeMillis() < end; ) {
+            TestBackend.idle(50);
+            back = shadowOf(form).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        List<Map<String, Object>> sent = server.records("enterprise");
+        assertEquals("RAA0030", field(sent, "epname", "王大力", "prappaddcode"));
+        assertEquals("440305", field(sent, "epname", "王大力", "areaid"));
+        assertEquals("440300", field(sent, "epname", "王大力", "cityid"));
+        assertEquals("m16", field(sent, "epname", "王大力", "memid"));
+    }
+
+    @Test
+    public void theFormWantsEveryPictureAndTheArea() throws Exception {
+        HuocheWanshanziziActivity form = form(LEAVES_GAPS);
+        ((EditText) form.findViewById(R.id.edit_realnamenum)).setText("王小力");
+        picture(form, R.id.rl_jiaoshizheng, server.records("oss").size());
+        form.findViewById(R.id.quedingbingdengdaishenhe).performClick();
+        assertEquals("信息不能为空", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(300);
+        assertNull(field(server.records("enterprise"), "epname", "王小力", "id"));
+    }
+}
