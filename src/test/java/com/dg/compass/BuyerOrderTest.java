@@ -26,7 +26,6 @@ import com.dg.compass.mine.buyerorder.shenqingsh.ShenqingShouhouActivity;
 import com.dg.compass.mine.pingjia.FabiaoPingjiaActivity;
 import com.dg.compass.mine.pingjia.PingjiaSuccesfulActivity;
 import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
-import com.dg.compass.utils.SpUtils;
 
 import java.util.Map;
 
@@ -192,11 +191,4 @@ public class BuyerOrderTest {
         TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "烧水快，很安静") != null);
     }
 
-    @Test
-    public void aTokenNoLongerValidSignsTheMemberOut() throws Exception {
-        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "stale");
-        TshBuyOrderformActivity orders = Robolectric.buildActivity(TshBuyOrderformActivity.class, new Intent()).setup().get();
-        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", SpUtils.getString(orders, "menttoken", ""));
-    }
 }

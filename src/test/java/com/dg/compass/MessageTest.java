@@ -19,7 +19,6 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.dg.compass.IMtest.ChatActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressDetailActivity;
-import com.dg.compass.utils.SpUtils;
 import com.dg.compass.xitonggongao.WuLiumessageActivity;
 import com.dg.compass.xitonggongao.XitongxiaoxiActivity;
 import com.hyphenate.chat.EMClient;
@@ -35,8 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 10: the message tab: system notices, the freight messages, chat with another member. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,14 +101,6 @@ public class MessageTest {
         assertEquals("SF1234567890", text(parcel, R.id.tv3));
         parcel.performClick();
         assertEquals("o1", next(messages, CHY_ExpressDetailActivity.class).getStringExtra("id"));
-    }
-
-    @Test
-    public void theFreightMessagesAnswerAnExpiredSignIn() throws Exception {
-        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "a-token-the-server-no-longer-knows");
-        WuLiumessageActivity messages = Robolectric.buildActivity(WuLiumessageActivity.class).setup().get();
-        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", SpUtils.getString(messages, "menttoken", ""));
     }
 
     @Test

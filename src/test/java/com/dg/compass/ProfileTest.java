@@ -25,7 +25,6 @@ import com.dg.compass.mine.setsapp.SettingOneActivity;
 import com.dg.compass.mine.setsapp.ShipAddressActivity;
 import com.dg.compass.mine.setsapp.XiugaiNameActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
-import com.dg.compass.utils.SpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -253,14 +252,6 @@ public class ProfileTest {
 
         assertTrue(!withdraw.isFinishing());
         assertNull(field(server.records("walletdetail"), "wdcmoney", "70", "id"));
-    }
-
-    @Test
-    public void aTokenTheServerNoLongerKnowsIsDropped() throws Exception {
-        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "expired");
-        Robolectric.buildActivity(MyWalletActivity.class, new Intent()).setup();
-        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", ""));
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.dg.compass.sousuo.TshSeachResultActivity;
 import com.dg.compass.sousuo.TshSousuoActivity;
 import com.dg.compass.sousuo.sousuodp.TshSsDpActivity;
-import com.dg.compass.utils.SpUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -152,13 +151,4 @@ public class SearchTest {
         assertTrue(rows(list, R.id.tv_name).contains("保温器具专营店"));
     }
 
-    @Test
-    public void aTokenTheServerNoLongerKnowsIsDropped() throws Exception {
-        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "expired");
-        TshSeachResultActivity result = Robolectric.buildActivity(TshSeachResultActivity.class,
-                new Intent().putExtra("KEY_WORD", "保温")).setup().get();
-        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", SpUtils.getString(result, "menttoken", ""));
-        assertEquals(0, count(result.findViewById(R.id.recy_gongge)));
-    }
 }

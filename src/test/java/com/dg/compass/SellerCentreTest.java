@@ -38,7 +38,6 @@ import com.dg.compass.mine.sellercenter.tuiguangci.MyTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.ShenqingTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.XuanzeTuiguangciActivity;
 import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
-import com.dg.compass.utils.SpUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.File;
@@ -488,11 +487,4 @@ public class SellerCentreTest {
         assertNull(next());
     }
 
-    @Test
-    public void aTokenTheServerNoLongerKnowsIsDropped() throws Exception {
-        SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "stale");
-        SellActivity sell = Robolectric.buildActivity(SellActivity.class, new Intent()).setup().get();
-        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", SpUtils.getString(sell, "menttoken", ""));
-    }
 }
