@@ -6,8 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -26,8 +24,9 @@ import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerCompleteFr
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifahuoFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaishouhuoFragment;
+import com.dg.compass.mine.sellercenter.chy_orderlist.adapter.OrderListViewPagerAdapter;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -56,9 +55,6 @@ public class CHY_ErShouBuyerOrderListActivity extends AppCompatActivity {
     @BindView(R.id.All_LinearLayout)
     LinearLayout AllLinearLayout;
 
-    private List<Fragment> list;
-    private String[] titles = {"全部", "待付款", "待发货", "待收货", "已完成"};
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,13 +62,8 @@ public class CHY_ErShouBuyerOrderListActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         initView();
 
-        list = new ArrayList<>();
-        list.add(new CHY_ErShouBuyerAllOrderFragment());
-        list.add(new CHY_ErShouBuyerDaifukuanFragment());
-        list.add(new CHY_ErShouBuyerDaifahuoFragment());
-        list.add(new CHY_ErShouBuyerDaishouhuoFragment());
-        list.add(new CHY_ErShouBuyerCompleteFragment());
-        viewpager.setAdapter(new MyAdapter(getSupportFragmentManager()));
+        List<Fragment> list = pages();
+        viewpager.setAdapter(new OrderListViewPagerAdapter(getSupportFragmentManager(), Arrays.asList(tabTitles()), list));
         tablayout.setupWithViewPager(viewpager);
         viewpager.setOffscreenPageLimit(list.size());
         viewpager.setCurrentItem(getIntent().getIntExtra("position", 0));
@@ -84,7 +75,7 @@ public class CHY_ErShouBuyerOrderListActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        title.setText("我买到的");
+        title.setText(titleText());
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
             View decorView = getWindow().getDecorView();
@@ -109,24 +100,18 @@ public class CHY_ErShouBuyerOrderListActivity extends AppCompatActivity {
         return result;
     }
 
-    class MyAdapter extends FragmentPagerAdapter {
-        public MyAdapter(FragmentManager fm) {
-            super(fm);
-        }
+    /** The screen's title; the seller's lists name their own, as they do their tabs and pages. */
+    protected String titleText() {
+        return "我买到的";
+    }
 
-        @Override
-        public Fragment getItem(int position) {
-            return list.get(position);
-        }
+    protected String[] tabTitles() {
+        return new String[]{"全部", "待付款", "待发货", "待收货", "已完成"};
+    }
 
-        @Override
-        public int getCount() {
-            return list.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return titles[position];
-        }
+    protected List<Fragment> pages() {
+        return Arrays.<Fragment>asList(new CHY_ErShouBuyerAllOrderFragment(), new CHY_ErShouBuyerDaifukuanFragment(),
+                new CHY_ErShouBuyerDaifahuoFragment(), new CHY_ErShouBuyerDaishouhuoFragment(),
+                new CHY_ErShouBuyerCompleteFragment());
     }
 }

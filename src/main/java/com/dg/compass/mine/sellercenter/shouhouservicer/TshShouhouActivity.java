@@ -25,7 +25,6 @@ import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shDa
 import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shYirefuseFragment;
 import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shYiwanchengFragment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -52,21 +51,15 @@ public class TshShouhouActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tsh_shouhou);
         ButterKnife.bind(this);
         initTitleBar();
-        List<Fragment> fragments = new ArrayList<>();
-        fragments.add(new Tsh_shDaichuliFragment());
-        fragments.add(new Tsh_shChulizhongFragment());
-        fragments.add(new Tsh_shDaiquerenFragment());
-        fragments.add(new Tsh_shYiwanchengFragment());
-        fragments.add(new Tsh_shYirefuseFragment());
-        List<String> titles = Arrays.asList("待处理", "处理中", "待确认", "已完成", "已拒绝");
-        viewpager.setAdapter(new OrderListViewPagerAdapter(getSupportFragmentManager(), titles, fragments));
+        List<String> titles = Arrays.asList(tabTitles());
+        viewpager.setAdapter(new OrderListViewPagerAdapter(getSupportFragmentManager(), titles, pages()));
         viewpager.setOffscreenPageLimit(titles.size());
         viewpager.setCurrentItem(getIntent().getIntExtra("position", 0));
         tablayout.setupWithViewPager(viewpager);
     }
 
     private void initTitleBar() {
-        title.setText("售后处理");
+        title.setText(titleText());
         if (Build.VERSION.SDK_INT > 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -76,6 +69,20 @@ public class TshShouhouActivity extends AppCompatActivity {
         }
         title.setTextColor(Color.parseColor("#ffffff"));
         toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+    }
+
+    /** The screen's title; the shop's order list names its own, as it does its tabs and pages. */
+    protected String titleText() {
+        return "售后处理";
+    }
+
+    protected String[] tabTitles() {
+        return new String[]{"待处理", "处理中", "待确认", "已完成", "已拒绝"};
+    }
+
+    protected List<Fragment> pages() {
+        return Arrays.<Fragment>asList(new Tsh_shDaichuliFragment(), new Tsh_shChulizhongFragment(),
+                new Tsh_shDaiquerenFragment(), new Tsh_shYiwanchengFragment(), new Tsh_shYirefuseFragment());
     }
 
     public static int getStatusBarHeight(Context context) {
