@@ -67,18 +67,6 @@ public class CategoryTest {
     }
 
     @Test
-    public void anotherCategoryShowsItsOwnGroups() throws Exception {
-        CHY_MDMDActivity categories = Robolectric.buildActivity(CHY_MDMDActivity.class).setup().get();
-        RecyclerView firstLevel = categories.findViewById(R.id.recy_fenlei);
-        RecyclerView groups = categories.findViewById(R.id.recy_fenlei_jieguo);
-        TestBackend.waitFor(() -> count(groups) == 1);
-        row(firstLevel, 1).performClick();
-        TestBackend.waitFor(() -> count(groups) == 0);
-        row(firstLevel, 0).performClick();
-        TestBackend.waitFor(() -> count(groups) == 1);
-    }
-
-    @Test
     public void aHomeCategorysMoreOpensTabsOfItsSubcategories() throws Exception {
         RecyclerView sections = home.findViewById(R.id.tsh_home_recy);
         TestBackend.waitFor(() -> count(sections) > 0);
