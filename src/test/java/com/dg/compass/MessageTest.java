@@ -19,6 +19,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.dg.compass.IMtest.ChatActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressDetailActivity;
+import com.dg.compass.mine.spdetail.TshShopDetailActivity;
 import com.dg.compass.xitonggongao.WuLiumessageActivity;
 import com.dg.compass.xitonggongao.XitongxiaoxiActivity;
 import com.hyphenate.chat.EMClient;
@@ -100,7 +101,34 @@ public class MessageTest {
         assertEquals("电热水壶 1.7升", text(parcel, R.id.tv2));
         assertEquals("SF1234567890", text(parcel, R.id.tv3));
         parcel.performClick();
-        assertEquals("o1", next(messages, CHY_ExpressDetailActivity.class).getStringExtra("id"));
+        Intent tracking = next(messages, CHY_ExpressDetailActivity.class);
+        assertEquals("o1", tracking.getStringExtra("id"));
+
+        // the parcel's number, company and the events of its way
+        CHY_ExpressDetailActivity detail = Robolectric.buildActivity(CHY_ExpressDetailActivity.class, tracking).setup().get();
+        TestBackend.waitFor(() -> "SF1234567890".equals(text(detail.getWindow().getDecorView(), R.id.ExpressCode_TextView)));
+        assertEquals("顺丰快递", text(detail.getWindow().getDecorView(), R.id.ExpressCompany_TextView));
+        RecyclerView events = detail.findViewById(R.id.ExpressDetail_RecyclerView);
+        TestBackend.waitFor(() -> ProfileTest.withText(events, "快件已到达本市转运中心") != null);
+    }
+
+    @Test
+    public void contactingTheSellerFromAGoodsPageOpensTheChatWithTheShopsOwner() throws Exception {
+        TestBackend.signIn(ProfileTest.PHONE);
+        TshShopDetailActivity goods = Robolectric.buildActivity(TshShopDetailActivity.class,
+                new Intent().putExtra("spID", "g1")).setup().get();
+        TestBackend.waitFor(() -> "小明的小店".equals(text(goods.getWindow().getDecorView(), R.id.tsh_tv_shopname)));
+        TestBackend.idle(50);
+        goods.findViewById(R.id.LianXi_LinearLayout).performClick();
+        Intent open = null;
+        for (long end = System.currentTimeMillis() + 10000; open == null && System.currentTimeMillis() < end; ) {
+            TestBackend.idle(50);
+            open = shadowOf(goods).getNextStartedActivity();
+        }
+        assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("m1", open.getStringExtra("userId"));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        assertEquals("小明", text(chat.getWindow().getDecorView(), R.id.title));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.dg.compass.mine.setsapp.SettingOneActivity;
 import com.dg.compass.mine.setsapp.ShipAddressActivity;
 import com.dg.compass.mine.setsapp.XiugaiNameActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
+import com.dg.compass.mine.shimingrenzheng.ShimingShenheZhuangtaiActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -174,6 +175,11 @@ public class ProfileTest {
         assertEquals("RAA0010", field(sent, "epname", "周建国", "prappaddcode"));
         assertTrue(field(sent, "epname", "周建国", "epheaderpicurl").contains("/files/"));
         assertTrue(field(sent, "epname", "周建国", "epnationalpicurl").contains("/files/"));
+
+        // the member is under review now: the entry shows the review's status instead of the form
+        MainActivity again = profileTab();
+        row(again.findViewById(R.id.recy_myoperation), "实名认证").performClick();
+        next(again, ShimingShenheZhuangtaiActivity.class);
     }
 
     @Test
@@ -200,6 +206,7 @@ public class ProfileTest {
 
     @Test
     public void upgradeOffersTheHigherIdentities() throws Exception {
+        TestBackend.signIn();
         MainActivity main = profileTab();
         row(main.findViewById(R.id.recy_myoperation), "我要升级").performClick();
         MineUpActivity up = next(main, MineUpActivity.class);
@@ -208,6 +215,7 @@ public class ProfileTest {
         assertNotNull(row(identities, "技工"));
         assertNotNull(row(identities, "货车司机"));
         assertNotNull(row(identities, "物流公司"));
+        assertNull(withText(identities, "普通会员"));
         assertEquals("我要升级", ((TextView) up.findViewById(R.id.title)).getText().toString());
     }
 
@@ -238,10 +246,15 @@ public class ProfileTest {
         TestBackend.waitFor(withdraw::isFinishing);
         assertEquals(2, shadowOf(withdraw).getResultCode());
         assertEquals("pay11", field(server.records("walletdetail"), "wdcmoney", "50", "paymentid"));
+        // the amount has left the wallet, and its list shows the withdrawal
+        MyWalletActivity after = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        TextView left = after.findViewById(R.id.tv_money);
+        TestBackend.waitFor(() -> "¥:270.5".equals(left.getText().toString()));
+        assertNotNull(row(after.findViewById(R.id.recy), "钱包提现-50.0"));
     }
 
     @Test
-    public void noWithdrawalUntilTheAccountIsChosen() throws Exception {
+    public void noWithdrawalWithoutAChosenAccountOrBeyondTheBalance() throws Exception {
         TixianActivity withdraw = Robolectric.buildActivity(TixianActivity.class,
                 new Intent().putExtra("mwmoney", 320.5)).setup().get();
         TextView account = withdraw.findViewById(R.id.tvzhifubaohao);
@@ -252,6 +265,22 @@ public class ProfileTest {
 
         assertTrue(!withdraw.isFinishing());
         assertNull(field(server.records("walletdetail"), "wdcmoney", "70", "id"));
+
+        String balance = field(server.records("memwallet"), "memid", "m11", "mwmoney");
+        withdraw.findViewById(R.id.ivselect).performClick();
+        ((EditText) withdraw.findViewById(R.id.edit)).setText("5000");
+        TestBackend.idle(50);
+        withdraw.findViewById(R.id.tv_shenqingtixian).performClick();
+        TestBackend.idle(500);
+        assertTrue(!withdraw.isFinishing());
+        assertNull(field(server.records("walletdetail"), "wdcmoney", "5000", "id"));
+        assertEquals(balance, field(server.records("memwallet"), "memid", "m11", "mwmoney"));
+
+        // a member with no payout account gets no account to withdraw to
+        TestBackend.signIn();
+        TixianActivity none = Robolectric.buildActivity(TixianActivity.class, new Intent()).setup().get();
+        TestBackend.idle(500);
+        assertEquals("", ((TextView) none.findViewById(R.id.tvzhifubaohao)).getText().toString());
     }
 
     @Test

@@ -15,11 +15,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.dg.compass.Login_register.login.ForgetPsdActivity;
 import com.dg.compass.Login_register.login.LoginActivity;
 import com.dg.compass.Login_register.login.PsdloginActivity;
 import com.dg.compass.Login_register.register.RegisterActivity;
+import com.dg.compass.httputils.MD5Utils;
 import com.dg.compass.mine.setsapp.SettingOneActivity;
 import com.dg.compass.utils.SpUtils;
+import com.hyphenate.chat.EMClient;
 
 import java.util.Map;
 
@@ -104,6 +107,7 @@ public class SignInTest {
 
     @Test
     public void signsInWithTheCodeTheServerSent() throws Exception {
+        int devices = server.records("memdevice").size();
         PsdloginActivity login = codeLoginFromProfile();
         privacyNotice(login).findViewById(R.id.tv_agree).performClick();
         TestBackend.waitFor(() -> server.records("PrivacyPolicyLog").stream().anyMatch(log -> POLICY.equals(log.get("ppcid"))));
@@ -113,6 +117,14 @@ public class SignInTest {
         TestBackend.waitFor(() -> !token().isEmpty());
         assertEquals("m1", SpUtils.getString(login, "memuid", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        // the device is registered for pushes, under the one id this install keeps for the next sign-in
+        TestBackend.waitFor(() -> server.records("memdevice").size() > devices);
+        Object device = server.records("memdevice").get(0).get("deviceid");
+        assertFalse("".equals(device));
+        TestBackend.signIn();
+        TestBackend.waitFor(() -> server.records("memdevice").size() > devices + 1);
+        assertEquals(device, server.records("memdevice").get(0).get("deviceid"));
     }
 
     @Test
@@ -201,11 +213,75 @@ public class SignInTest {
         assertEquals(PsdloginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         Map<String, Object> member = server.records("member").stream().filter(m -> phone.equals(m.get("memmobile"))).findFirst().get();
         assertEquals("pr1", member.get("presenceid"));
+        // a whole member: the identity's code, not yet certified, and an account on the IM service
+        assertEquals("P0010", member.get("precode"));
+        assertEquals("0", member.get("memisauthent"));
+        assertEquals("0", member.get("memcheckflag"));
+        assertNull(member.get("memlogincode"));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TestBackend.idle(300);
         type(login, R.id.input_phonenum, phone);
         type(login, R.id.edit_yanzhengma, "abc123");
+        login.findViewById(R.id.btn_register).performClick();
+        TestBackend.waitFor(() -> !token().isEmpty());
+        TestBackend.waitFor(() -> member.get("username").equals(EMClient.getInstance().getCurrentUser()));
+    }
+
+    @Test
+    public void registeringWantsTheCodeSentAndANewPhone() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        TestBackend.idle(300);
+        register.findViewById(R.id.iv_enter).performClick();
+        RecyclerView identities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.recy_shenfen);
+        SearchTest.row(identities, 0).performClick();
+        TestBackend.idle(50);
+        register.findViewById(R.id.XieYi_LinearLayout).performClick();
+        type(register, R.id.eidt_input_psd, "abc123");
+        type(register, R.id.edit_queren_psd, "abc123");
+        int members = server.records("member").size();
+
+        // a code that was never sent
+        type(register, R.id.input_phonenum, "13700001234");
+        type(register, R.id.edit_yanzhengma, "123123");
+        TestBackend.idle(50);
+        register.findViewById(R.id.btn_register).performClick();
+        TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a phone that has an account already, with the code sent to it
+        type(register, R.id.input_phonenum, TestBackend.PHONE);
+        type(register, R.id.edit_yanzhengma, sendCode(register, TestBackend.PHONE));
+        register.findViewById(R.id.btn_register).performClick();
+        TestBackend.waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(members, server.records("member").size());
+    }
+
+    @Test
+    public void aForgottenPasswordChangesOnlyWithTheCodeSent() throws Exception {
+        String phone = "13800000017";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.znz_tv_forgetpsd).performClick();
+        ForgetPsdActivity forgot = next(login, ForgetPsdActivity.class);
+        TestBackend.idle(300);
+        type(forgot, R.id.input_phonenum, phone);
+        String code = sendCode(forgot, phone);
+        type(forgot, R.id.edit_yanzhengma, "000000".equals(code) ? "111111" : "000000");
+        type(forgot, R.id.eidt_input_psd, "xyz789");
+        type(forgot, R.id.edit_queren_psd, "xyz789");
+        TestBackend.idle(50);
+        forgot.findViewById(R.id.btn_register).performClick();
+        TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> member = server.records("member").stream().filter(m -> phone.equals(m.get("memmobile"))).findFirst().get();
+        assertEquals(MD5Utils.encode("123456"), member.get("mempassword"));
+        assertNull(member.get("memlogincode"));
+
+        type(forgot, R.id.edit_yanzhengma, code);
+        TestBackend.idle(50);
+        forgot.findViewById(R.id.btn_register).performClick();
+        TestBackend.waitFor(forgot::isFinishing);
+        type(login, R.id.input_phonenum, phone);
+        type(login, R.id.edit_yanzhengma, "xyz789");
         login.findViewById(R.id.btn_register).performClick();
         TestBackend.waitFor(() -> !token().isEmpty());
     }

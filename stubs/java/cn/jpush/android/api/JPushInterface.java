@@ -1,8 +1,11 @@
-// Stand-in for JPush's JPushInterface: there is no push service here. The registration id is the System
-// property "jpush.registration.id" a run or a test sets ("" when unset, as before registration).
+// Stand-in for JPush's JPushInterface: there is no push service here. As the service does, it gives each install
+// one registration id, made on first asking and kept in the install's own preferences ("jpush").
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
 
 public class JPushInterface {
 
@@ -13,6 +16,12 @@ public class JPushInterface {
     }
 
     public static String getRegistrationID(Context context) {
-        return System.getProperty("jpush.registration.id", "");
+        SharedPreferences preferences = context.getSharedPreferences("jpush", Context.MODE_PRIVATE);
+        String id = preferences.getString("registration_id", "");
+        if (id.isEmpty()) {
+            id = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
+            preferences.edit().putString("registration_id", id).apply();
+        }
+        return id;
     }
 }
