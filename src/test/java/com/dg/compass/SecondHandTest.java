@@ -17,6 +17,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.dg.compass.mine.ershouduoduo.activity.CHY_BuyErShouGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouAlipayActivity;
@@ -47,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
 
 /** Job 13: the second-hand market: browse from the home screen, buy, the seller centre, orders, after-sales. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,8 +122,12 @@ public class SecondHandTest {
     public void buyingEndsUnpaid() throws Exception {
         CHY_ErShouGoodsDetailActivity detail = goods(market(), "二手折叠自行车");
         TestBackend.waitFor(() -> "¥260.00".equals(text(detail, R.id.NowPrice_TextView)));
-        TestBackend.idle(200);
-        detail.findViewById(R.id.GoBuy_TextView).performClick();
+        // the models' sheet opens once the goods' models have come
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TestBackend.waitFor(() -> {
+            detail.findViewById(R.id.GoBuy_TextView).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before;
+        });
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 
         // no model picked yet
@@ -150,11 +157,12 @@ public class SecondHandTest {
 
         CHY_ErShouAlipayActivity pay = open(next(), CHY_ErShouAlipayActivity.class);
         pay.findViewById(R.id.btn_zhifu).performClick();
+        // the order the buyer submitted is kept with the model picked, waiting for its payment
+        BackendServer server = TestBackend.server();
+        TestBackend.waitFor(() -> server.records("esdd.OrderInfoPay").stream()
+                .anyMatch(r -> String.valueOf(r.get("orderGoodsModels")).contains("esk2")));
         TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next());
-        // the order the buyer submitted is kept, waiting for its payment
-        assertNotNull(TestBackend.server().records("esdd.OrderInfoPay").stream()
-                .filter(r -> String.valueOf(r.get("orderGoodsModels")).contains("esk2")).findFirst().orElse(null));
     }
 
     @Test

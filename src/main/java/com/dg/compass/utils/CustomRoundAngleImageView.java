@@ -16,10 +16,6 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
     private final RectF rect = new RectF();
     private float radius;
 
-    public CustomRoundAngleImageView(Context context) {
-        this(context, null);
-    }
-
     public CustomRoundAngleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 6 * context.getResources().getDisplayMetrics().density;

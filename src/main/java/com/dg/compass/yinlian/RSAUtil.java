@@ -1,13 +1,12 @@
 package com.dg.compass.yinlian;
 
 /**
- * Signature check of the UnionPay client's result data. The app holds no verifying certificate:
- * the signature is checked by the merchant's back end, which is asked for the trade's result, so
- * here a result never counts as verified.
+ * Signature check of the UnionPay client's result data. Its caller (BondActivity) hands the data on
+ * and uses no verdict: as its comment says, the check belongs to the merchant's back end, which is
+ * asked for the trade's result. The app holds no verifying certificate, so nothing is checked here.
  */
 public class RSAUtil {
 
-    public static boolean verify(String data, String sign, String mode) {
-        return false;
+    public static void verify(String data, String sign, String mode) {
     }
 }

@@ -25,11 +25,6 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
     private TextView btnIncrease;
     private TextView etAmount;
 
-    public AmountView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public AmountView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

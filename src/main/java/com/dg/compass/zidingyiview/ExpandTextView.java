@@ -26,11 +26,6 @@ public class ExpandTextView extends TextView {
     private CharSequence mText = "";
     private boolean mExpanded;
 
-    public ExpandTextView(Context context) {
-        super(context);
-        init();
-    }
-
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -23,11 +23,6 @@ public class LetterView extends LinearLayout {
 
     private CharacterClickListener mListener;
 
-    public LetterView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public LetterView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

@@ -26,11 +26,6 @@ public class RatingBar extends LinearLayout {
     private OnRatingChangeListener onRatingChangeListener;
     private float star;
 
-    public RatingBar(Context context) {
-        super(context);
-        init(context);
-    }
-
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

@@ -29,11 +29,6 @@ public class TipView extends TextView {
         }
     };
 
-    public TipView(Context context) {
-        super(context);
-        setSingleLine(true);
-    }
-
     public TipView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSingleLine(true);

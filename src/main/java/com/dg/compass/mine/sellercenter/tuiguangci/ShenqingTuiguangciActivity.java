@@ -166,7 +166,6 @@ public class ShenqingTuiguangciActivity extends AppCompatActivity {
                 break;
             case R.id.line_xuanzetuiguangci:
                 Intent intent = new Intent(ShenqingTuiguangciActivity.this, XuanzeTuiguangciActivity.class);
-                intent.putExtra("slname", tshTvTuiguangci.getText().toString());
                 // Request code 1 is not checked when the result comes back; only result code 2 is.
                 startActivityForResult(intent, 1);
                 break;

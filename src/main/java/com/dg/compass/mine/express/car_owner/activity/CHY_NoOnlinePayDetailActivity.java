@@ -292,7 +292,7 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
 
     }
 
-    @OnClick({R.id.LianXi_TextView, R.id.LianXi1_TextView, R.id.LianXi3_TextView, R.id.CancelOrder_TextView, R.id.CancelPay_TextView, R.id.Pay_TextView, R.id.iv_back_LinearLayout, R.id.LanJianPaiChe_TextView})
+    @OnClick({R.id.LianXi_TextView, R.id.LianXi1_TextView, R.id.LianXi3_TextView, R.id.CancelPay_TextView, R.id.Pay_TextView, R.id.iv_back_LinearLayout, R.id.LanJianPaiChe_TextView})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.LianXi_TextView:
@@ -306,7 +306,6 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                     Lianxi();
                 }
                 break;
-            case R.id.CancelOrder_TextView:
             case R.id.CancelPay_TextView:
                 if (bean != null) {
                     // The cancel dialog is created once and reused. Its arguments are rebuilt from

@@ -58,7 +58,6 @@ import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.express.car_owner.adapter.GoodsSourceListAdapter;
 import com.dg.compass.mine.express.car_owner.adapter.PopupwindowJuLiAdapter;
 import com.dg.compass.mine.express.car_owner.fragment.dialogfragment.CarListFragment;
-import com.dg.compass.mine.express.goods_owner.activity.CHY_TabGoodsSourceActivity;
 import com.dg.compass.mine.express.car_owner.fragment.dialogfragment.MyCarListFragment;
 import com.dg.compass.mine.express.util.ScreenUtils;
 import com.dg.compass.model.CHY_MapHuoMarkerBean;

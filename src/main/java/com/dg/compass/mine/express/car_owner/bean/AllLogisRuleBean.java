@@ -10,8 +10,4 @@ public class AllLogisRuleBean {
     public String getRuledetail() {
         return ruledetail;
     }
-
-    public void setRuledetail(String ruledetail) {
-        this.ruledetail = ruledetail;
-    }
 }

@@ -12,15 +12,7 @@ public class CHY_ConfirmJieDanBean {
         return needpay;
     }
 
-    public void setNeedpay(int needpay) {
-        this.needpay = needpay;
-    }
-
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 }

@@ -14,16 +14,8 @@ public class CHY_LianXiXuanZeCarBean {
         return carlist;
     }
 
-    public void setCarlist(CarlistBean carlist) {
-        this.carlist = carlist;
-    }
-
     public int getCount() {
         return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
     }
 
     public static class CarlistBean {
@@ -35,16 +27,8 @@ public class CHY_LianXiXuanZeCarBean {
             return modelList;
         }
 
-        public void setModelList(List<ModelListBean> modelList) {
-            this.modelList = modelList;
-        }
-
         public int getTotalPageNum() {
             return totalPageNum;
-        }
-
-        public void setTotalPageNum(int totalPageNum) {
-            this.totalPageNum = totalPageNum;
         }
 
         public static class ModelListBean {
@@ -60,48 +44,20 @@ public class CHY_LianXiXuanZeCarBean {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getCartype() {
                 return cartype;
-            }
-
-            public void setCartype(String cartype) {
-                this.cartype = cartype;
             }
 
             public double getCarwidth() {
                 return carwidth;
             }
 
-            public void setCarwidth(double carwidth) {
-                this.carwidth = carwidth;
-            }
-
             public String getCsstartaddress() {
                 return csstartaddress;
             }
 
-            public void setCsstartaddress(String csstartaddress) {
-                this.csstartaddress = csstartaddress;
-            }
-
             public String getCsendaddress() {
                 return csendaddress;
-            }
-
-            public void setCsendaddress(String csendaddress) {
-                this.csendaddress = csendaddress;
-            }
-
-            public String getCarmobile() {
-                return carmobile;
-            }
-
-            public void setCarmobile(String carmobile) {
-                this.carmobile = carmobile;
             }
         }
     }

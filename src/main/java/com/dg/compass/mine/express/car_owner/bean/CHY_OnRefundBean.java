@@ -109,176 +109,88 @@ public class CHY_OnRefundBean implements Parcelable {
         return carfreeone;
     }
 
-    public void setCarfreeone(BigDecimal carfreeone) {
-        this.carfreeone = carfreeone;
-    }
-
     public String getGscartype() {
         return gscartype;
-    }
-
-    public void setGscartype(String gscartype) {
-        this.gscartype = gscartype;
     }
 
     public String getGschargemen() {
         return gschargemen;
     }
 
-    public void setGschargemen(String gschargemen) {
-        this.gschargemen = gschargemen;
-    }
-
     public String getGsendcityname() {
         return gsendcityname;
-    }
-
-    public void setGsendcityname(String gsendcityname) {
-        this.gsendcityname = gsendcityname;
     }
 
     public String getGsendcountryname() {
         return gsendcountryname;
     }
 
-    public void setGsendcountryname(String gsendcountryname) {
-        this.gsendcountryname = gsendcountryname;
-    }
-
     public String getGsendprovname() {
         return gsendprovname;
-    }
-
-    public void setGsendprovname(String gsendprovname) {
-        this.gsendprovname = gsendprovname;
     }
 
     public String getGsname() {
         return gsname;
     }
 
-    public void setGsname(String gsname) {
-        this.gsname = gsname;
-    }
-
     public String getGsstartcityname() {
         return gsstartcityname;
-    }
-
-    public void setGsstartcityname(String gsstartcityname) {
-        this.gsstartcityname = gsstartcityname;
     }
 
     public String getGsstartcountryname() {
         return gsstartcountryname;
     }
 
-    public void setGsstartcountryname(String gsstartcountryname) {
-        this.gsstartcountryname = gsstartcountryname;
-    }
-
     public String getGsstartprovname() {
         return gsstartprovname;
-    }
-
-    public void setGsstartprovname(String gsstartprovname) {
-        this.gsstartprovname = gsstartprovname;
     }
 
     public String getMemname() {
         return memname;
     }
 
-    public void setMemname(String memname) {
-        this.memname = memname;
-    }
-
     public String getPrlnote() {
         return prlnote;
-    }
-
-    public void setPrlnote(String prlnote) {
-        this.prlnote = prlnote;
     }
 
     public int getRpcarnum() {
         return rpcarnum;
     }
 
-    public void setRpcarnum(int rpcarnum) {
-        this.rpcarnum = rpcarnum;
-    }
-
     public String getRpcode() {
         return rpcode;
-    }
-
-    public void setRpcode(String rpcode) {
-        this.rpcode = rpcode;
     }
 
     public BigDecimal getRppaycost() {
         return rppaycost;
     }
 
-    public void setRppaycost(BigDecimal rppaycost) {
-        this.rppaycost = rppaycost;
-    }
-
     public String getRpunitvalue() {
         return rpunitvalue;
-    }
-
-    public void setRpunitvalue(String rpunitvalue) {
-        this.rpunitvalue = rpunitvalue;
     }
 
     public String getRrcode() {
         return rrcode;
     }
 
-    public void setRrcode(String rrcode) {
-        this.rrcode = rrcode;
-    }
-
     public String getSpname() {
         return spname;
-    }
-
-    public void setSpname(String spname) {
-        this.spname = spname;
     }
 
     public String getTime1() {
         return time1;
     }
 
-    public void setTime1(String time1) {
-        this.time1 = time1;
-    }
-
     public String getUtenname() {
         return utenname;
-    }
-
-    public void setUtenname(String utenname) {
-        this.utenname = utenname;
     }
 
     public RefundmapBean getRefundmap() {
         return refundmap;
     }
 
-    public void setRefundmap(RefundmapBean refundmap) {
-        this.refundmap = refundmap;
-    }
-
     public String getRpgsmemid() {
         return rpgsmemid;
-    }
-
-    public void setRpgsmemid(String rpgsmemid) {
-        this.rpgsmemid = rpgsmemid;
     }
 
     public static class RefundmapBean implements Serializable {
@@ -292,32 +204,16 @@ public class CHY_OnRefundBean implements Parcelable {
             return process;
         }
 
-        public void setProcess(List<ProcessBean> process) {
-            this.process = process;
-        }
-
         public BigDecimal getRramount() {
             return rramount;
-        }
-
-        public void setRramount(BigDecimal rramount) {
-            this.rramount = rramount;
         }
 
         public String getRrcode() {
             return rrcode;
         }
 
-        public void setRrcode(String rrcode) {
-            this.rrcode = rrcode;
-        }
-
         public String getSpname() {
             return spname;
-        }
-
-        public void setSpname(String spname) {
-            this.spname = spname;
         }
 
         public static class ProcessBean implements Serializable {
@@ -330,24 +226,12 @@ public class CHY_OnRefundBean implements Parcelable {
                 return gssendtime;
             }
 
-            public void setGssendtime(String gssendtime) {
-                this.gssendtime = gssendtime;
-            }
-
             public String getSpname() {
                 return spname;
             }
 
-            public void setSpname(String spname) {
-                this.spname = spname;
-            }
-
             public int getStatus() {
                 return status;
-            }
-
-            public void setStatus(int status) {
-                this.status = status;
             }
         }
     }

@@ -15,24 +15,12 @@ public class CHY_RefundProcessDetailBean {
         return liucheng;
     }
 
-    public void setLiucheng(List<LiuchengBean> liucheng) {
-        this.liucheng = liucheng;
-    }
-
     public String getReson() {
         return reson;
     }
 
-    public void setReson(String reson) {
-        this.reson = reson;
-    }
-
     public String getReson1() {
         return reson1;
-    }
-
-    public void setReson1(String reson1) {
-        this.reson1 = reson1;
     }
 
     public static class LiuchengBean {
@@ -45,24 +33,12 @@ public class CHY_RefundProcessDetailBean {
             return status;
         }
 
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
         public String getSpname() {
             return spname;
         }
 
-        public void setSpname(String spname) {
-            this.spname = spname;
-        }
-
         public String getGssendtime() {
             return gssendtime;
-        }
-
-        public void setGssendtime(String gssendtime) {
-            this.gssendtime = gssendtime;
         }
     }
 }

@@ -10,8 +10,4 @@ public class SignByOrderBean {
     public String getRpcarsign() {
         return rpcarsign;
     }
-
-    public void setRpcarsign(String rpcarsign) {
-        this.rpcarsign = rpcarsign;
-    }
 }

@@ -202,7 +202,7 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
         SelectDataTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pickDate();
+                pickDate(CHY_AddHuoSourceActivity.this, SelectDataTextView);
             }
         });
     }
@@ -221,10 +221,11 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
                     if (utid == null && !response.body().result.isEmpty()) {
                         utid = response.body().result.get(0).getId();
                     }
+                    unitAdapter.chosen = utid;
                     unitAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            utid = unitAdapter.getItem(position).getId();
+                            utid = unitAdapter.chosen = unitAdapter.getItem(position).getId();
                             unitAdapter.notifyDataSetChanged();
                         }
                     });
@@ -372,18 +373,19 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
         }
     }
 
-    private void pickDate() {
+    /** The sending date, picked into the given field (this screen's and CHY_CopyAddHuoSourceActivity's). */
+    static void pickDate(Context context, final EditText into) {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         endDate.set(2028, Calendar.DECEMBER, 31);
-        TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                SelectDataTextView.setText(TimeUtils.getTime(date));
+                into.setText(TimeUtils.getTime(date));
             }
         })
-                .setCancelColor(getResources().getColor(R.color.divider))
-                .setDividerColor(getResources().getColor(R.color.beikelanse))
+                .setCancelColor(context.getResources().getColor(R.color.divider))
+                .setDividerColor(context.getResources().getColor(R.color.beikelanse))
                 .setRangDate(startDate, endDate)
                 .build();
         pvTime.show();
@@ -521,7 +523,8 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
     /**
      * The goods units; the chosen one is drawn in the theme colour.
      */
-    private class UnitAdapter extends BaseQuickAdapter<UnitBean, BaseViewHolder> {
+    static class UnitAdapter extends BaseQuickAdapter<UnitBean, BaseViewHolder> {
+        String chosen;
 
         UnitAdapter(List<UnitBean> data) {
             super(R.layout.item_homemap, data);
@@ -530,8 +533,8 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
         @Override
         protected void convert(BaseViewHolder helper, UnitBean item) {
             helper.setText(R.id.name, item.getUtname());
-            ((TextView) helper.getView(R.id.name)).setTextColor(getResources().getColor(
-                    item.getId() != null && item.getId().equals(utid) ? R.color.beikelanse : R.color.wenziheise));
+            ((TextView) helper.getView(R.id.name)).setTextColor(mContext.getResources().getColor(
+                    item.getId() != null && item.getId().equals(chosen) ? R.color.beikelanse : R.color.wenziheise));
         }
     }
 }

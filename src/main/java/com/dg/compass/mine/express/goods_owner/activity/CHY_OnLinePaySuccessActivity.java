@@ -226,9 +226,9 @@ public class CHY_OnLinePaySuccessActivity extends AppCompatActivity {
                 break;
             case R.id.FaBu_TextView:
                 // Reuses the launching intent, so every extra this screen received is forwarded
-                // too, plus "Copytype" = 1 (publish again).
-                intent.setClass(this, CHY_AddHuoSourceActivity.class);
-                intent.putExtra("Copytype", 1);
+                // too, plus "capyAdd" = 1.
+                intent.setClass(this, CHY_CopyAddHuoSourceActivity.class);
+                intent.putExtra("capyAdd", 1);
                 intent.putExtra("id", intent.getStringExtra("id"));
                 startActivity(intent);
                 // The next screen is started before the registered activities are finished, so the

@@ -22,7 +22,6 @@ import butterknife.OnClick;
 
 import com.dg.compass.R;
 import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
-import com.dg.compass.mine.express.car_owner.fragment.CHY_AllMyCarFragment;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_AllMyGoodsFragment;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_TuiFragment;
 import com.dg.compass.mine.sellercenter.chy_orderlist.adapter.OrderListViewPagerAdapter;
@@ -33,8 +32,9 @@ import java.util.List;
 
 /**
  * The freight orders, one tab per state. A goods owner (precode "P0010") gets the goods owner's
- * order lists and a button to publish goods; anyone else (car owners) gets the car owner's order
- * lists and a button to publish a car. The "order" extra is the title.
+ * order lists and a button to publish goods; the drivers and logistics companies that the profile
+ * and the freight map send here with their own precode get the car owner's lists (those of
+ * car_owner's CHY_TabGoodsSourceActivity) and a button to publish a car. The "order" extra is the title.
  */
 public class CHY_TabGoodsSourceActivity extends AppCompatActivity {
     @BindView(R.id.title)
@@ -90,13 +90,8 @@ public class CHY_TabGoodsSourceActivity extends AppCompatActivity {
             titles = Arrays.asList("全部", "待付款", "待发货", "运输中", "待确认", "已完成", "退款");
         } else {
             tv_fabu.setText("发布车源");
-            fragments.add(new CHY_AllMyCarFragment());
-            fragments.add(new com.dg.compass.mine.express.car_owner.fragment.CHY_NoPayFragment());
-            fragments.add(new com.dg.compass.mine.express.car_owner.fragment.CHY_NoFaHuoFragment());
-            fragments.add(new com.dg.compass.mine.express.car_owner.fragment.CHY_OnTransportFragment());
-            fragments.add(new com.dg.compass.mine.express.car_owner.fragment.CHY_WeiConfirmFragment());
-            fragments.add(new com.dg.compass.mine.express.car_owner.fragment.CHY_CompleteFragment());
-            titles = Arrays.asList("全部", "待付款", "待发货", "运输中", "待确认", "已完成");
+            fragments = com.dg.compass.mine.express.car_owner.activity.CHY_TabGoodsSourceActivity.pages();
+            titles = com.dg.compass.mine.express.car_owner.activity.CHY_TabGoodsSourceActivity.TITLES;
         }
         viewPager.setAdapter(new OrderListViewPagerAdapter(getSupportFragmentManager(), titles, fragments));
         viewPager.setOffscreenPageLimit(titles.size());

@@ -13,10 +13,6 @@ public class CHY_HuoMapMarkerTanChuangBean {
         return modelList;
     }
 
-    public void setModelList(List<ModelListBean> modelList) {
-        this.modelList = modelList;
-    }
-
     public static class ModelListBean {
 
         private String cartype;
@@ -32,64 +28,32 @@ public class CHY_HuoMapMarkerTanChuangBean {
             return cartype;
         }
 
-        public void setCartype(String cartype) {
-            this.cartype = cartype;
-        }
-
         public double getCarwidth() {
             return carwidth;
-        }
-
-        public void setCarwidth(double carwidth) {
-            this.carwidth = carwidth;
         }
 
         public String getCsendaddress() {
             return csendaddress;
         }
 
-        public void setCsendaddress(String csendaddress) {
-            this.csendaddress = csendaddress;
-        }
-
         public String getCssendtime() {
             return cssendtime;
-        }
-
-        public void setCssendtime(String cssendtime) {
-            this.cssendtime = cssendtime;
         }
 
         public String getCsstartaddress() {
             return csstartaddress;
         }
 
-        public void setCsstartaddress(String csstartaddress) {
-            this.csstartaddress = csstartaddress;
-        }
-
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         public String getMemid() {
             return memid;
         }
 
-        public void setMemid(String memid) {
-            this.memid = memid;
-        }
-
         public List<TargetsBean> getTargets() {
             return targets;
-        }
-
-        public void setTargets(List<TargetsBean> targets) {
-            this.targets = targets;
         }
 
         public static class TargetsBean {
@@ -101,16 +65,8 @@ public class CHY_HuoMapMarkerTanChuangBean {
                 return ctvalue;
             }
 
-            public void setCtvalue(String ctvalue) {
-                this.ctvalue = ctvalue;
-            }
-
             public String getUtname() {
                 return utname;
-            }
-
-            public void setUtname(String utname) {
-                this.utname = utname;
             }
         }
     }

@@ -14,15 +14,7 @@ public class CHY_NoOnlineBean {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public BigDecimal getRdprice() {
         return rdprice;
-    }
-
-    public void setRdprice(BigDecimal rdprice) {
-        this.rdprice = rdprice;
     }
 }

@@ -12,15 +12,7 @@ public class CHY_TransportTypeBean {
         return modecode;
     }
 
-    public void setModecode(String modecode) {
-        this.modecode = modecode;
-    }
-
     public String getModename() {
         return modename;
-    }
-
-    public void setModename(String modename) {
-        this.modename = modename;
     }
 }

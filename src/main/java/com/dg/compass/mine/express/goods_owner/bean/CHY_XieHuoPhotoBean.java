@@ -10,8 +10,4 @@ public class CHY_XieHuoPhotoBean {
     public String getBpdcompressurl() {
         return bpdcompressurl;
     }
-
-    public void setBpdcompressurl(String bpdcompressurl) {
-        this.bpdcompressurl = bpdcompressurl;
-    }
 }
