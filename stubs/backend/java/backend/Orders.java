@@ -3,13 +3,634 @@
  */
 package backend;
 
-import java.util.Map;
+import com.google.gson.Gson;
 
+import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The mall's collections have no prefix, the second-hand market's have "esdd." (its "market" below); the mall keeps
+ * an order twice, as the buyer's (BuyerOrder) and as the seller's (OrderInfo, with its detail in SellerOrderDetail),
+ * under one id; the market keeps one record that both read. Status codes as the list screens filter them: 11 unpaid,
+ * 12 to ship, 13 shipped, 14 done, 41 cancelled.
+ */
+@SuppressWarnings("unchecked")
 final class Orders {
+
+    private static final Gson GSON = new Gson();
 
     private Orders() {
     }
 
     static void register(Map<String, BackendServer.Rule> rules) {
+        rules.put("addOrderByAliPay", call -> order(call, "", "SO"));
+        rules.put("addOrderByUnpay", call -> order(call, "esdd.", "ES"));
+        rules.put("znzshopServer/payOrderByAlipay", Orders::pay);
+        rules.put("znzesddServer/payOrderByAlipay", Orders::pay);
+        rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
+        rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
+        for (String list : Arrays.asList("findSellerContentWeiPay", "findSellerContentWeiDelivery", "findSellerContentDelivery",
+                "findSellerContentComplete", "findSellerContentCancel")) {
+            rules.put(list, call -> shopsOrders(call, ""));
+        }
+        for (String list : Arrays.asList("findSellerOrderUnpaid", "findSellerOrderNotShipped", "findSellerOrderDelivered",
+                "findSellerOrderComplete", "findSellerOrderCancle")) {
+            rules.put(list, call -> shopsOrders(call, "esdd."));
+        }
+        rules.put("findStoreCount", Orders::storeCount);
+        rules.put("findStoreAllCount", Orders::storeAllCount);
+        rules.put("findStoreCenter", Orders::storeCenter);
+        rules.put("findMyCount", Orders::myCount);
+        rules.put("znzshopServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
+        rules.put("znzshopServer/findEvaluationSuccess", Orders::evaluationSuccess);
+    }
+
+    /**
+     * An order as the confirm screen sends it ({reamount, orderGoodsModels: [{orderInfo, orderGoods}]}): the table
+     * keeps the request as the payment; each shop's part becomes an unpaid order where the buyer's and the seller's
+     * lists read it, its goods lines priced from the store, and the ordered lines leave the cart. The answer also
+     * carries the order string that the payment client is handed.
+     */
+    private static Object order(BackendServer.Call call, String market, String prefix) {
+        Map<String, Object> request = call.fields();
+        Object answer = call.generic();
+        Map<String, Object> payment = result(answer);
+        if (payment == null) {
+            return answer;
+        }
+        String member = call.member();
+        String time = now();
+        List<Map<String, Object>> made = new ArrayList<>();
+        for (Object part : list(request.get("orderGoodsModels"))) {
+            Map<String, Object> info = map(map(part).get("orderInfo"));
+            String id = call.server().newId();
+            Map<String, Object> store = byId(call.records(market + "store"), info.get("oisellerid"));
+            Map<String, Object> order = new LinkedHashMap<>();
+            List<Object> lines = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
+            long count = 0;
+            for (Object ordered : list(map(part).get("orderGoods"))) {
+                Map<String, Object> wanted = map(ordered);
+                Map<String, Object> goods = byId(call.records(market + "Goods"), wanted.get("oggoodsid"));
+                // what the goods line is made from: the goods, its model, and the cart line it leaves
+                Map<String, Object> source = new LinkedHashMap<>(goods);
+                source.putAll(sku(call, market, goods, wanted.get("skuid")));
+                source.putAll(market.isEmpty() ? takeFromCart(call, member, wanted.get("skuid")) : Collections.emptyMap());
+                long number = new BigDecimal(text(first(wanted.get("oggoodnum"), 1))).longValue();
+                BigDecimal price = new BigDecimal(text(first(source.get("gssaleprice"), source.get("gsaleprice"), 0)));
+                Map<String, Object> line = new LinkedHashMap<>();
+                line.put("id", call.server().newId());
+                line.put("oiid", id);
+                line.put("oggoodsid", wanted.get("oggoodsid"));
+                line.put("skuid", wanted.get("skuid"));
+                line.put("oggoodsname", first(source.get("gname")));
+                line.put("oggooddesc", first(source.get("gsname")));
+                line.put("oggoodnum", number);
+                line.put("oggoodsunitprice", price);
+                line.put("oggoodpayunitprice", price);
+                line.put("oggoodpaylprice", price.multiply(BigDecimal.valueOf(number)));
+                line.put("oggoodtotalprice", price.multiply(BigDecimal.valueOf(number)));
+                line.put("gspicurl", first(source.get("gsharelogourl")));
+                line.put("gsweight", first(source.get("gsweight")));
+                line.put("nodname", first(source.get("nodname")));
+                for (String flag : new String[] {"gsstatus", "gstatus", "gsaudstatus", "gonlinestatus"}) {
+                    line.put(flag, first(source.get(flag)));
+                }
+                // not yet reviewed (1), open to after-sales (1)
+                line.put("ogiseval", 1);
+                line.put("ogserverstatus", 1);
+                line.put("asapplyid", "");
+                line.put("evalid", "");
+                lines.add(line);
+                total = total.add(price.multiply(BigDecimal.valueOf(number)));
+                count += number;
+                order.putIfAbsent("storename", first(source.get("storename"), store.get("stname")));
+                order.putIfAbsent("typename", first(store.get("storetype"), source.get("stname")));
+            }
+            order.put("id", id);
+            order.put("memid", member);
+            order.put("memnickname", first(byId(call.records("member"), member).get("memnickname")));
+            order.put("oicode", prefix + time.replaceAll("\\D", "") + String.format("%04d", call.records(market + "OrderInfo").size() + 1));
+            order.put("ordertime", time);
+            order.put("createtime", time);
+            order.put("mmbdataid", payment.get("id"));
+            order.put("oisellerid", info.get("oisellerid"));
+            order.put("storeid", info.get("oisellerid"));
+            order.put("oiorderstatus", 11);
+            order.put("oipaystatus", 0);
+            order.put("oigoodsnum", count);
+            order.put("goodsnum", count);
+            order.put("oitotalprice", total);
+            order.put("oipayprice", total);
+            order.put("oifreightfee", 0);
+            order.put("oidiscountprice", 0);
+            order.put("oidiscounttype", "");
+            for (String field : new String[] {"addressid", "oishipname", "oishipphone", "oishipaddress", "oibuynote", "oiisbilling",
+                    "billid", "icid", "oiiccontent"}) {
+                order.put(field, first(info.get(field)));
+            }
+            order.put("invtitle", first(byId(call.records(market + "OrderInvoice"), info.get("billid")).get("invtitle")));
+            order.put("oiiseval", 0);
+            order.put("oiisfullsend", 1);
+            order.put("oiismoresend", 1);
+            order.put("oiremindnum", 0);
+            order.put("renum", 0);
+            for (String field : new String[] {"oipaytime", "oisendtime", "oirevicetime", "oithirdcode"}) {
+                order.put(field, "");
+            }
+            Map<String, Object> header = new LinkedHashMap<>(order);
+            order.put("goods", lines);
+            if (market.isEmpty()) {
+                call.records("BuyerOrder").add(0, order);
+                call.records("OrderInfo").add(0, new LinkedHashMap<>(header));
+                // the seller's detail reads its goods first, then its header
+                call.records("SellerOrderDetail").add(0, detail(id, "info", Collections.singletonList(header)));
+                call.records("SellerOrderDetail").add(0, detail(id, "goods", lines));
+            } else {
+                order.put("orderid", id);
+                order.put("orderinfo", header);
+                call.records(market + "OrderInfo").add(0, order);
+            }
+            made.add(order);
+        }
+        Map<String, Object> reply = new LinkedHashMap<>(payment);
+        reply.put("reamount", total(made));
+        reply.put("payOrderInfoStr", orderString(made, payment.get("id"), null));
+        return BackendServer.envelope(1, "下单成功", reply);
+    }
+
+    /**
+     * Paying an order again (the order lists, the second-hand pay screen): the table keeps the payment, naming the
+     * order or the earlier payment that made the orders (orderid); the answer carries the order string for them.
+     */
+    private static Object pay(BackendServer.Call call) {
+        Object answer = call.generic();
+        Map<String, Object> payment = result(answer);
+        if (payment == null) {
+            return answer;
+        }
+        String named = text(payment.get("orderid"));
+        List<Map<String, Object>> orders = new ArrayList<>();
+        for (Map<String, Object> order : call.records(String.valueOf(call.entry.get("collection")).startsWith("esdd.") ? "esdd.OrderInfo" : "BuyerOrder")) {
+            if (!named.isEmpty() && (named.equals(text(order.get("id"))) || named.equals(text(order.get("mmbdataid"))))) {
+                orders.add(order);
+            }
+        }
+        Map<String, Object> reply = new LinkedHashMap<>(payment);
+        reply.put("payOrderInfoStr", orderString(orders, payment.get("id"), payment.get("oipayprice")));
+        return BackendServer.envelope(1, "操作成功", reply);
+    }
+
+    /**
+     * The app-pay order string for the orders: their number (one order's code, else the payment's id), amount and
+     * subject (the goods). It carries no signature: the payment client takes it and the payment ends unpaid.
+     */
+    private static String orderString(List<Map<String, Object>> orders, Object payment, Object amount) {
+        Set<String> goods = new LinkedHashSet<>();
+        for (Map<String, Object> order : orders) {
+            for (Object line : list(order.get("goods"))) {
+                goods.add(text(map(line).get("oggoodsname")));
+            }
+        }
+        Map<String, Object> content = new LinkedHashMap<>();
+        content.put("out_trade_no", orders.size() == 1 ? orders.get(0).get("oicode") : payment);
+        // the amount the request names, else the orders'
+        BigDecimal total = text(amount).matches("\\d+(\\.\\d+)?") ? new BigDecimal(text(amount)) : total(orders);
+        content.put("total_amount", total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        content.put("subject", goods.isEmpty() ? "订单" + payment : String.join(",", goods));
+        content.put("product_code", "QUICK_MSECURITY_PAY");
+        try {
+            return "biz_content=" + URLEncoder.encode(GSON.toJson(content), "UTF-8") + "&charset=utf-8&method=alipay.trade.app.pay&version=1.0";
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static BigDecimal total(List<Map<String, Object>> orders) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map<String, Object> order : orders) {
+            total = total.add(new BigDecimal(text(first(order.get("oipayprice"), 0))));
+        }
+        return total;
+    }
+
+    /**
+     * A delivery ({znzOrderInfo: {id, oiisfullsend}, orderGoods: [{id}], znzOrderLogistics}): the lines sent move from
+     * the order's unsent lines to its sent ones, and the order takes the delivery's fields; once no line is left
+     * unsent it is shipped (13), in every record that holds it.
+     */
+    private static Object send(BackendServer.Call call, String market) {
+        Object denied = denied(call);
+        if (denied != null) {
+            return denied;
+        }
+        Map<String, Object> request = call.fields();
+        Map<String, Object> info = map(request.get("znzOrderInfo"));
+        String id = text(info.get("id"));
+        if (id.isEmpty()) {
+            return BackendServer.envelope(2, "没有这条记录", null);
+        }
+        Map<String, Map<String, Object>> sent = new LinkedHashMap<>();
+        for (Object line : list(request.get("orderGoods"))) {
+            sent.put(text(map(line).get("id")), map(line));
+        }
+        boolean listed = false;
+        boolean left = false;
+        for (Map<String, Object> lines : call.records(market + "SendGoods")) {
+            if (id.equals(text(lines.get("orderid")))) {
+                listed = true;
+                for (Iterator<Object> unsent = list(lines.get("unsend")).iterator(); unsent.hasNext(); ) {
+                    Map<String, Object> line = map(unsent.next());
+                    if (sent.containsKey(text(line.get("id")))) {
+                        line.putAll(sent.get(text(line.get("id"))));
+                        unsent.remove();
+                        ((List<Object>) lines.computeIfAbsent("send", none -> new ArrayList<>())).add(line);
+                    }
+                }
+                left |= !list(lines.get("unsend")).isEmpty();
+            }
+        }
+        boolean whole = listed ? !left : "3".equals(text(info.get("oiisfullsend")));
+        Map<String, Object> change = new LinkedHashMap<>(map(request.get("znzOrderLogistics")));
+        change.put("oiisfullsend", whole ? 3 : 2);
+        change.put("oiismoresend", first(info.get("oiismoresend"), 1));
+        change.put("oisendtime", now());
+        if (whole) {
+            change.put("oiorderstatus", 13);
+        }
+        int changed = 0;
+        for (String collection : market.isEmpty() ? new String[] {"OrderInfo", "BuyerOrder", "SellerOrderDetail"}
+                : new String[] {"esdd.OrderInfo", "esdd.SellerOrderDetail"}) {
+            for (Map<String, Object> record : call.records(collection)) {
+                if (id.equals(text(record.get("id"))) || id.equals(text(record.get("orderid")))) {
+                    changed += apply(record, change);
+                }
+            }
+        }
+        if (changed == 0) {
+            return BackendServer.envelope(2, "没有这条记录", null);
+        }
+        return BackendServer.envelope(1, "发货成功", "value".equals(call.entry.get("kind")) ? id : null);
+    }
+
+    /** Puts the change on each level of the record that holds an order's status (its header, a nested order). */
+    private static int apply(Map<String, Object> record, Map<String, Object> change) {
+        int changed = 0;
+        if (record.containsKey("oiorderstatus")) {
+            record.putAll(change);
+            changed++;
+        }
+        for (Object value : new ArrayList<>(record.values())) {
+            for (Object inner : value instanceof List ? (List<Object>) value : Collections.singletonList(value)) {
+                if (inner instanceof Map && ((Map<String, Object>) inner).containsKey("oiorderstatus")) {
+                    ((Map<String, Object>) inner).putAll(change);
+                    changed++;
+                }
+            }
+        }
+        return changed;
+    }
+
+    /** A seller's order list: the orders of the signed-in member's shop, by the table's status. */
+    private static Object shopsOrders(BackendServer.Call call, String market) {
+        Object denied = denied(call);
+        if (denied != null) {
+            return denied;
+        }
+        String shop = shop(call, market);
+        if (shop == null) {
+            return BackendServer.envelope(2, "您还没有店铺", null);
+        }
+        call.form.put("storeid", shop);
+        return call.generic();
+    }
+
+    /** The seller centre's latest figures: the shop's followers (cc) and its goods' favourites (ct), all and today's. */
+    private static Object storeCount(BackendServer.Call call) {
+        Object denied = denied(call);
+        String shop = shop(call, "");
+        if (denied != null || shop == null) {
+            return denied != null ? denied : BackendServer.envelope(2, "您还没有店铺", null);
+        }
+        Set<String> goods = ids(call.records("Goods"), "storeid", shop);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("cccount", count(call.records("ConcernDetail"), "ccdfkid", Collections.singleton(shop), ""));
+        counts.put("todaycccount", count(call.records("ConcernDetail"), "ccdfkid", Collections.singleton(shop), today));
+        counts.put("ctcount", count(call.records("CollectionDetail"), "ctdfkid", goods, ""));
+        counts.put("todayctcount", count(call.records("CollectionDetail"), "ctdfkid", goods, today));
+        return BackendServer.envelope(1, "查询成功", counts);
+    }
+
+    /** The seller centre's totals: the shop's goods, reviews, after-sales requests and orders. */
+    private static Object storeAllCount(BackendServer.Call call) {
+        Object denied = denied(call);
+        String shop = shop(call, "");
+        if (denied != null || shop == null) {
+            return denied != null ? denied : BackendServer.envelope(2, "您还没有店铺", null);
+        }
+        Set<String> ours = Collections.singleton(shop);
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("goodscount", count(call.records("Goods"), "storeid", ours, ""));
+        counts.put("evalcount", count(call.records("Evaluation"), "storeid", ours, ""));
+        counts.put("applycount", count(call.records("OrderService"), "storeid", ours, ""));
+        counts.put("ordercount", count(call.records("OrderInfo"), "storeid", ours, ""));
+        counts.put("updatetime", now());
+        return BackendServer.envelope(1, "查询成功", counts);
+    }
+
+    /** The second-hand seller centre: the member's shop with its goods, their favourites and its followers counted. */
+    private static Object storeCenter(BackendServer.Call call) {
+        Object answer = call.generic();
+        Map<String, Object> shop = result(answer);
+        if (shop == null) {
+            return answer;
+        }
+        Set<String> goods = ids(call.records("esdd.Goods"), "storeid", text(shop.get("id")));
+        Map<String, Object> centre = new LinkedHashMap<>(shop);
+        centre.put("goodsnum", String.valueOf(goods.size()));
+        centre.put("collectionnum", String.valueOf(count(call.records("esdd.CollectionDetail"), "ctdfkid", goods, "")));
+        centre.put("stfollownum", String.valueOf(count(call.records("esdd.ConcernDetail"), "ccdfkid",
+                Collections.singleton(text(shop.get("id"))), "")));
+        return BackendServer.envelope(1, "查询成功", centre);
+    }
+
+    /** The profile's counts of the member's own: favourite goods (ct), followed shops (cc), reviews written (ev). */
+    private static Object myCount(BackendServer.Call call) {
+        Object denied = denied(call);
+        if (denied != null) {
+            return denied;
+        }
+        Set<String> member = Collections.singleton(text(call.member()));
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("ctcount", count(call.records("CollectionDetail"), "memid", member, ""));
+        counts.put("cccount", count(call.records("ConcernDetail"), "memid", member, ""));
+        counts.put("evcount", count(call.records("Evaluation"), "memid", member, ""));
+        return BackendServer.envelope(1, "查询成功", counts);
+    }
+
+    /**
+     * The buyer's view of an after-sales request: the request (as the app sent it, {znzOrderServiceApply: {ogid,
+     * actionid, osareason}, reamount, znzOrderServicePicsList}, or as the store holds it) with the order and goods
+     * line it names, its type, its pictures and where it stands.
+     */
+    private static Object serviceDetail(BackendServer.Call call) {
+        Object answer = call.generic();
+        Map<String, Object> request = result(answer);
+        if (request == null) {
+            return answer;
+        }
+        Map<String, Object> service = new LinkedHashMap<>(request);
+        service.putAll(map(request.get("znzOrderServiceApply")));
+        Map<String, Object> line = map(request.get("goods"));
+        for (Map<String, Object> order : call.records("BuyerOrder")) {
+            for (Object goods : list(order.get("goods"))) {
+                if (text(service.get("ogid")).equals(text(map(goods).get("id")))) {
+                    line = map(goods);
+                    service.putIfAbsent("orderid", order.get("id"));
+                    service.putIfAbsent("oicode", order.get("oicode"));
+                    service.putIfAbsent("storeid", order.get("oisellerid"));
+                }
+            }
+        }
+        for (Map<String, Object> types : call.records("OGAfterServiceType")) {
+            for (Object type : list(types.get("servicetype"))) {
+                if (text(service.get("actionid")).equals(text(map(type).get("id")))) {
+                    service.putIfAbsent("ostaname", map(type).get("ostaname"));
+                    service.putIfAbsent("ostacode", map(type).get("ostacode"));
+                }
+            }
+        }
+        service.putIfAbsent("osacode", "AS" + text(request.get("createtime")).replaceAll("\\D", ""));
+        service.putIfAbsent("applytime", request.get("createtime"));
+        service.putIfAbsent("memnickname", byId(call.records("member"), request.get("memid")).get("memnickname"));
+        service.putIfAbsent("osaprocessstatus", "1");
+        Map<String, Object> goods = new LinkedHashMap<>();
+        for (String field : new String[] {"id", "oggoodsid", "oggoodsname", "oggooddesc"}) {
+            goods.put(field, line.get(field));
+        }
+        goods.put("gsharelogourl", first(line.get("gsharelogourl"), line.get("gspicurl")));
+        goods.put("asapplyid", request.get("id"));
+        List<Object> pictures = new ArrayList<>();
+        for (Object picture : list(first(request.get("znzOrderServicePicsList"), request.get("piclist")))) {
+            if (!text(map(picture).get("orpapppicurl")).isEmpty()) {
+                pictures.add(picture);
+            }
+        }
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("service", service);
+        detail.put("goods", Collections.singletonList(goods));
+        detail.put("piclist", pictures);
+        detail.put("processlist", list(request.get("processlist")));
+        detail.put("currdeal", request.get("currdeal") instanceof Map ? request.get("currdeal") : standing(service));
+        return BackendServer.envelope(1, "查询成功", detail);
+    }
+
+    /** Where an after-sales request stands, by its processing status (the seller's lists: 1 to 5). */
+    private static Map<String, Object> standing(Map<String, Object> service) {
+        String[] titles = {"", "待处理", "处理中", "待确认", "已完成", "已拒绝"};
+        int status = new BigDecimal(text(first(service.get("osaprocessstatus"), 1))).intValue();
+        Map<String, Object> standing = new LinkedHashMap<>();
+        standing.put("spcode", "SP0" + status);
+        standing.put("spapplytitle", titles[Math.max(0, Math.min(status, titles.length - 1))]);
+        standing.put("spapplyinfo", "买家申请" + text(service.get("ostaname")));
+        standing.put("spactioninfo", status == 1 ? "等待卖家处理" : "");
+        standing.put("alnote", "");
+        return standing;
+    }
+
+    /**
+     * After a review, the shop reviewed (as its home page shows it) with what the member may review next: the goods
+     * of the member's finished orders there not yet reviewed, and the member's reviews there without a second one.
+     */
+    private static Object evaluationSuccess(BackendServer.Call call) {
+        Object denied = denied(call);
+        if (denied != null) {
+            return denied;
+        }
+        String member = text(call.member());
+        String shop = text(call.fields().get("storeid"));
+        Map<String, Object> home = new LinkedHashMap<>();
+        for (Map<String, Object> page : call.records("StoreFirstPage")) {
+            if (shop.equals(text(page.get("storeid")))) {
+                home = map(page.get("info"));
+            }
+        }
+        Map<String, Object> store = new LinkedHashMap<>();
+        store.put("id", shop);
+        store.put("storename", first(home.get("storename")));
+        store.put("typename", first(home.get("stname")));
+        store.put("stcontnt", first(home.get("stcontnt")));
+        store.put("stapplogourl", first(home.get("stapplogourl")));
+        Set<String> reviewed = new HashSet<>();
+        List<Object> again = new ArrayList<>();
+        for (Map<String, Object> evaluation : call.records("Evaluation")) {
+            if (member.equals(text(evaluation.get("memid"))) && shop.equals(text(evaluation.get("storeid")))) {
+                reviewed.add(evaluation.get("orderid") + "/" + evaluation.get("goodsid"));
+                if (text(evaluation.get("twocontrent")).isEmpty()) {
+                    again.add(reviewable(evaluation.get("id"), evaluation.get("goodsid"), evaluation.get("orderid"), shop, evaluation.get("skuid"),
+                            evaluation.get("gname"), evaluation.get("gsname"), first(evaluation.get("gspicurl"), evaluation.get("gsharelogourl"))));
+                }
+            }
+        }
+        List<Object> unreviewed = new ArrayList<>();
+        for (Map<String, Object> order : call.records("BuyerOrder")) {
+            if (member.equals(text(order.get("memid"))) && shop.equals(text(order.get("oisellerid"))) && "14".equals(text(order.get("oiorderstatus")))) {
+                for (Object goods : list(order.get("goods"))) {
+                    Map<String, Object> line = map(goods);
+                    if ("1".equals(text(line.get("ogiseval"))) && !reviewed.contains(order.get("id") + "/" + line.get("oggoodsid"))) {
+                        unreviewed.add(reviewable(null, line.get("oggoodsid"), order.get("id"), shop, line.get("skuid"), line.get("oggoodsname"),
+                                line.get("oggooddesc"), line.get("gspicurl")));
+                    }
+                }
+            }
+        }
+        Map<String, Object> success = new LinkedHashMap<>();
+        success.put("store", store);
+        success.put("noevaluate", unreviewed);
+        success.put("noreviewevaluate", again);
+        return BackendServer.envelope(1, "查询成功", Collections.singletonList(success));
+    }
+
+    private static Map<String, Object> reviewable(Object id, Object goods, Object order, String shop, Object sku, Object name,
+                                                  Object model, Object picture) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        if (id != null) {
+            item.put("id", id);
+        }
+        item.put("goodsid", goods);
+        item.put("orderid", order);
+        item.put("storeid", shop);
+        item.put("skuid", sku);
+        item.put("gname", name);
+        item.put("gsname", model);
+        item.put("gspicurl", picture);
+        item.put("gsharelogourl", picture);
+        return item;
+    }
+
+    private static Map<String, Object> detail(String order, String part, Object value) {
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("id", order + "-" + part);
+        detail.put("orderid", order);
+        detail.put(part, value);
+        return detail;
+    }
+
+    /** A goods' model: the model record, else the goods' own entry for it. */
+    private static Map<String, Object> sku(BackendServer.Call call, String market, Map<String, Object> goods, Object skuid) {
+        Map<String, Object> sku = byId(call.records(market + "GoodsSku"), skuid);
+        for (Object own : list(goods.get("skuValue"))) {
+            if (sku.isEmpty() && text(skuid).equals(text(map(own).get("id")))) {
+                sku = map(own);
+            }
+        }
+        return sku;
+    }
+
+    /** Takes the member's cart line of this model out of the cart; the line, or nothing when there is none. */
+    private static Map<String, Object> takeFromCart(BackendServer.Call call, String member, Object skuid) {
+        for (Iterator<Map<String, Object>> lines = call.records("ShoppingCard").iterator(); lines.hasNext(); ) {
+            Map<String, Object> line = lines.next();
+            if (text(member).equals(text(line.get("memid"))) && text(skuid).equals(text(line.get("skuid")))) {
+                lines.remove();
+                Map<String, Object> taken = new LinkedHashMap<>(line);
+                taken.remove("id");
+                return taken;
+            }
+        }
+        return Collections.emptyMap();
+    }
+
+    /** The id of the signed-in member's shop in the market, or null. */
+    private static String shop(BackendServer.Call call, String market) {
+        for (Map<String, Object> store : call.records(market + "store")) {
+            if (call.member() != null && call.member().equals(text(store.get("memid")))) {
+                return text(store.get("id"));
+            }
+        }
+        return null;
+    }
+
+    /** An unknown token gets error 9, as the table's answers do. */
+    private static Object denied(BackendServer.Call call) {
+        return !call.form.getOrDefault("authParam", "").isEmpty() && call.member() == null
+                ? BackendServer.envelope(9, "用户授权信息无效", null) : null;
+    }
+
+    /** The result of a successful answer that is one record, or null. */
+    private static Map<String, Object> result(Object answer) {
+        Map<String, Object> envelope = (Map<String, Object>) answer;
+        return Integer.valueOf(1).equals(envelope.get("error")) && envelope.get("result") instanceof Map
+                ? (Map<String, Object>) envelope.get("result") : null;
+    }
+
+    private static int count(List<Map<String, Object>> records, String field, Collection<String> values, String day) {
+        int count = 0;
+        for (Map<String, Object> record : records) {
+            if (values.contains(text(record.get(field))) && text(record.get("createtime")).startsWith(day)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static Set<String> ids(List<Map<String, Object>> records, String field, String value) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (Map<String, Object> record : records) {
+            if (value.equals(text(record.get(field)))) {
+                ids.add(text(record.get("id")));
+            }
+        }
+        return ids;
+    }
+
+    private static Map<String, Object> byId(List<Map<String, Object>> records, Object id) {
+        for (Map<String, Object> record : records) {
+            if (text(id).equals(text(record.get("id")))) {
+                return record;
+            }
+        }
+        return Collections.emptyMap();
+    }
+
+    private static List<Object> list(Object value) {
+        return value instanceof List ? (List<Object>) value : new ArrayList<>();
+    }
+
+    private static Map<String, Object> map(Object value) {
+        return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+    }
+
+    private static String text(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
+    /** The first value given that is there (not null, not ""), else "". */
+    private static Object first(Object... values) {
+        for (Object value : values) {
+            if (value != null && !"".equals(value)) {
+                return value;
+            }
+        }
+        return "";
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -48,6 +48,8 @@ public class BuyerOrderTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.server();
+        // each test starts from the sample orders, whatever other tests ordered or reviewed
+        server.reset();
     }
 
     /** Profile tab, "my orders". */
@@ -61,7 +63,7 @@ public class BuyerOrderTest {
     }
 
     /** The list of the tab that this fragment class fills, once it shows this text. */
-    private static RecyclerView tab(TshBuyOrderformActivity orders, Class<? extends Fragment> page, String text) throws Exception {
+    static RecyclerView tab(TshBuyOrderformActivity orders, Class<? extends Fragment> page, String text) throws Exception {
         for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
             if (fragment.getClass() == page) {
                 RecyclerView list = fragment.getView().findViewById(R.id.recy_all);
@@ -164,6 +166,10 @@ public class BuyerOrderTest {
         Intent shown = shadowOf(apply).getNextStartedActivity();
         assertEquals(SHouhouShenqingInfoActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(request.get("id"), shown.getStringExtra("buysp_id"));
+        SHouhouShenqingInfoActivity info = Robolectric.buildActivity(SHouhouShenqingInfoActivity.class, shown).setup().get();
+        TextView reason = info.findViewById(R.id.tv_shyuanyin);
+        TestBackend.waitFor(() -> "申请原因：壶盖关不严".equals(reason.getText().toString()));
+        assertEquals("售后类型：仅退款", ((TextView) info.findViewById(R.id.tv_shouhouleixing)).getText().toString());
     }
 
     @Test
@@ -181,8 +187,13 @@ public class BuyerOrderTest {
         assertEquals("g1", stored.get("goodsid"));
         assertEquals(14, status(order((String) stored.get("orderid"))));
         assertEquals("烧水快，很安静", stored.get("firstcontrent"));
-        assertEquals(PingjiaSuccesfulActivity.class.getName(),
-                shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+        Intent reviewed = shadowOf(review).getNextStartedActivity();
+        assertEquals(PingjiaSuccesfulActivity.class.getName(), reviewed.getComponent().getClassName());
+        // the shop reviewed, and the goods just reviewed offered a second review
+        PingjiaSuccesfulActivity success = Robolectric.buildActivity(PingjiaSuccesfulActivity.class, reviewed).setup().get();
+        TextView shop = success.findViewById(R.id.tv1);
+        TestBackend.waitFor(() -> "小明的小店·企业店".equals(shop.getText().toString()));
+        assertNotNull(ProfileTest.row(success.findViewById(R.id.recy_weipingjia), "电热水壶"));
 
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(50);

@@ -5,6 +5,8 @@ import static com.dg.compass.GoodsDetailTest.has;
 import static com.dg.compass.GoodsDetailTest.next;
 import static com.dg.compass.GoodsDetailTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,10 +24,14 @@ import com.dg.compass.gouwuche.gouwucheadapter.order.TshBaofuAlipayActivity;
 import com.dg.compass.gouwuche.gouwucheadapter.order.TshSelectAddressActivity;
 import com.dg.compass.gouwuche.gouwucheadapter.order.fapiao.TshSelectHeadreActivity;
 import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
+import com.dg.compass.mine.buyerorder.fragment.Tsh_DaifukuanFragment;
+import com.dg.compass.mine.sellercenter.SellActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
 import com.dg.compass.model.DeliverModel;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +51,10 @@ public class CartTest {
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.signIn();
         server = TestBackend.server();
+        // each test starts from the sample cart: an order takes its lines out
+        server.reset();
+        TestBackend.signIn();
         forgetStarted();
     }
 
@@ -61,14 +69,20 @@ public class CartTest {
         return main;
     }
 
-    /** Ticks the cart line that shows this goods name. */
+    /** Ticks the cart line that shows this goods name, scrolling the list on to it. */
     private static void tick(MainActivity main, String goods) {
         ExpandableListView lines = main.findViewById(R.id.listView);
-        for (int i = 0; i < lines.getChildCount(); i++) {
-            if (withText(lines.getChildAt(i), goods) != null) {
-                lines.getChildAt(i).findViewById(R.id.cb_child).performClick();
-                return;
+        for (int first = 0; first < lines.getCount(); first++) {
+            for (int i = 0; i < lines.getChildCount(); i++) {
+                if (withText(lines.getChildAt(i), goods) != null) {
+                    lines.getChildAt(i).findViewById(R.id.cb_child).performClick();
+                    return;
+                }
             }
+            lines.setSelection(first + 1);
+            lines.measure(View.MeasureSpec.makeMeasureSpec(lines.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(lines.getHeight(), View.MeasureSpec.EXACTLY));
+            lines.layout(lines.getLeft(), lines.getTop(), lines.getRight(), lines.getBottom());
         }
         throw new AssertionError("no cart line " + goods);
     }
@@ -104,6 +118,7 @@ public class CartTest {
 
         order.findViewById(R.id.tsh_btn_commit_order).performClick();
         TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
+        TestBackend.laterThanTheLastPayment();
         pay.findViewById(R.id.btn_zhifu).performClick();
         TestBackend.waitFor(() -> server.records("OrderInfoPay").size() > paymentsBefore);
         Map<String, Object> sent = server.records("OrderInfoPay").get(0);
@@ -111,7 +126,8 @@ public class CartTest {
         String stores = String.valueOf(sent.get("orderGoodsModels"));
         assertTrue(stores, stores.contains("oggoodsid=g2") && stores.contains("skuid=k2") && stores.contains("addressid=da1"));
 
-        // the payment client answers, the back end finds the order unpaid, and no paid-orders screen opens
+        // the payment client takes the order string, answers, the back end finds the order unpaid, and no
+        // paid-orders screen opens
         TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         TestBackend.idle(200);
         assertNull(shadowOf(pay).getNextStartedActivity());
@@ -149,11 +165,54 @@ public class CartTest {
         TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
         String params = pay.getIntent().getStringExtra("dingdanParams");
         assertTrue(params, params.contains("\"oiisbilling\":\"1\"") && params.contains("\"oiiccontent\":\"商品明细\""));
+    }
+
+    /** The codes of the buyer's orders of this shop. */
+    private List<Object> codes(String shop) {
+        return server.records("BuyerOrder").stream().filter(o -> shop.equals(o.get("oisellerid")))
+                .map(o -> o.get("oicode")).collect(Collectors.toList());
+    }
+
+    @Test
+    public void anOrderOfTwoShopsGoodsIsLeftUnpaidForTheBuyerAndEachSeller() throws Exception {
+        List<Object> oursBefore = codes("s1");
+        List<Object> theirsBefore = codes("bws1");
+        MainActivity main = cartTab();
+        tick(main, "电热水壶");
+        tick(main, "不锈钢保温杯");
+        main.findViewById(R.id.go_pay).performClick();
+        QuerenOrderActivity order = next(main, QuerenOrderActivity.class);
+        TextView receiver = order.findViewById(R.id.tv_shouhuoren);
+        TestBackend.waitFor(() -> "收货人：小明".equals(receiver.getText().toString()));
+        // the screen makes each shop's order as it shows the shop: a phone's screen, taller than the default one,
+        // shows both
+        SellerCentreTest.frame(order);
+        TestBackend.waitFor(() -> "168.0".equals(((TextView) order.findViewById(R.id.tv_summoney)).getText().toString()));
+        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
         pay.findViewById(R.id.btn_buzhifu).performClick();
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent orders = shadowOf(pay).getNextStartedActivity();
-        assertEquals(TshBuyOrderformActivity.class.getName(), orders.getComponent().getClassName());
-        assertEquals(1, orders.getIntExtra("position", 0));
+
+        // one order per shop, out of the cart
+        List<Object> ours = codes("s1").stream().filter(code -> !oursBefore.contains(code)).collect(Collectors.toList());
+        List<Object> theirs = codes("bws1").stream().filter(code -> !theirsBefore.contains(code)).collect(Collectors.toList());
+        assertEquals(1, ours.size());
+        assertEquals(1, theirs.size());
+        assertFalse(has(server.records("ShoppingCard"), "shopid", "sc2") || has(server.records("ShoppingCard"), "shopid", "sc3"));
+        assertTrue(has(server.records("ShoppingCard"), "shopid", "sc1"));
+
+        // the buyer's orders open on the unpaid ones, both shown
+        TshBuyOrderformActivity orders = next(pay, TshBuyOrderformActivity.class);
+        assertEquals(1, orders.getIntent().getIntExtra("position", 0));
+        RecyclerView unpaid = BuyerOrderTest.tab(orders, Tsh_DaifukuanFragment.class, "不锈钢保温杯");
+        assertNotNull(SellerCentreTest.row(unpaid, "电热水壶"));
+
+        // the seller of the first shop has its order to be paid, and not the other shop's
+        SellActivity sell = SellerCentreTest.sellerCentre();
+        SellerCentreTest.tapIcon(sell, 2);
+        CHY_OrderListActivity sellers = SellerCentreTest.open(SellerCentreTest.next(), CHY_OrderListActivity.class);
+        TestBackend.waitFor(() -> SellerCentreTest.row(sellers, (String) ours.get(0)) != null);
+        assertNull(SellerCentreTest.row(sellers, (String) theirs.get(0)));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.dg.compass.mine.setsapp.SettingOneActivity;
 import com.dg.compass.mine.setsapp.ShipAddressActivity;
 import com.dg.compass.mine.setsapp.XiugaiNameActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
+import com.dg.compass.mine.spdetail.TshShopDetailActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -196,6 +197,21 @@ public class ProfileTest {
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(300);
         assertNull(field(server.records("enterprise"), "epcardcode", "44030519900101123", "id"));
+    }
+
+    @Test
+    public void theCountsFollowTheMembersFavourites() throws Exception {
+        server.reset();
+        TextView favourites = profileTab().findViewById(R.id.mine_tv_money);
+        TestBackend.waitFor(() -> "0".equals(favourites.getText().toString()));
+        TshShopDetailActivity goods = Robolectric.buildActivity(TshShopDetailActivity.class, new Intent().putExtra("spID", "g1")).setup().get();
+        TextView name = goods.findViewById(R.id.tsh_tv_spname);
+        TestBackend.waitFor(() -> name.getText().toString().startsWith("电热水壶"));
+        goods.findViewById(R.id.iv_shoucang).performClick();
+        TextView star = goods.findViewById(R.id.tv_shouchang);
+        TestBackend.waitFor(() -> "已收藏".equals(star.getText().toString()));
+        TextView counted = profileTab().findViewById(R.id.mine_tv_money);
+        TestBackend.waitFor(() -> "1".equals(counted.getText().toString()));
     }
 
     @Test

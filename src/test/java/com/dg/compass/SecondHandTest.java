@@ -29,6 +29,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiActivity;
+import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Ershou_ShouhouActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinZhanshiActivity;
@@ -54,6 +55,8 @@ public class SecondHandTest {
 
     @Before
     public void setUp() throws Exception {
+        // each test starts from the sample market, whatever other tests ordered or published
+        TestBackend.server().reset();
         TestBackend.signIn();
         while (next() != null) {
             // the sign-in screen's own start of the main screen
@@ -146,15 +149,28 @@ public class SecondHandTest {
         sheet.findViewById(R.id.line_addgouwuche).performClick();
         CHY_BuyErShouGoodsActivity confirm = open(next(), CHY_BuyErShouGoodsActivity.class);
         TestBackend.waitFor(() -> withText(confirm.getWindow().getDecorView(), "科技园一路1号") != null);
+        // the screen makes the order as it shows the goods
+        TestBackend.waitFor(() -> "260.00".equals(text(confirm, R.id.tv_summoney)));
         confirm.findViewById(R.id.tsh_btn_commit_order).performClick();
 
         CHY_ErShouAlipayActivity pay = open(next(), CHY_ErShouAlipayActivity.class);
+        TestBackend.laterThanTheLastPayment();
         pay.findViewById(R.id.btn_zhifu).performClick();
         TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next());
-        // the order the buyer submitted is kept, waiting for its payment
+        // the order the buyer submitted is kept, waiting for its payment in the buyer's list and in the seller's,
+        // where no other shop's order shows
         assertNotNull(TestBackend.server().records("esdd.OrderInfoPay").stream()
                 .filter(r -> String.valueOf(r.get("orderGoodsModels")).contains("esk2")).findFirst().orElse(null));
+        Map<String, Object> made = TestBackend.server().records("esdd.OrderInfo").get(0);
+        assertEquals("11", String.valueOf(made.get("oiorderstatus")));
+        CHY_ErShouBuyerOrderListActivity bought = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 1), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车") != null);
+        sellerCentre().findViewById(R.id.OrderList_ImageView).performClick();
+        CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(sold, (String) made.get("oicode")) != null);
+        assertNull(row(sold, "ES202401090002"));
     }
 
     @Test
@@ -264,6 +280,9 @@ public class SecondHandTest {
         assertEquals("es1", sent[0].get("storeid"));
         assertEquals("ec11", sent[0].get("cnuid"));
         assertEquals("els1", sent[0].get("lsid"));
+        // the seller centre counts it among the shop's goods
+        CHY_ErShouSellerCenterActivity counted = sellerCentre();
+        TestBackend.waitFor(() -> "3".equals(text(counted, R.id.GoodsTotalNum_TextView)));
     }
 
     @Test

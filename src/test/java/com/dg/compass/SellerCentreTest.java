@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +24,18 @@ import com.dg.compass.mine.sellercenter.BondActivity;
 import com.dg.compass.mine.sellercenter.FillProductMsgActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ProductListActivity;
+import com.dg.compass.mine.sellercenter.ProductReviewActivity;
 import com.dg.compass.mine.sellercenter.ReleaseProcessActivity;
 import com.dg.compass.mine.sellercenter.SellActivity;
 import com.dg.compass.mine.sellercenter.ShangpinZhanshiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
 import com.dg.compass.mine.sellercenter.XuanzeShangpinFenleiActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_DeliverGoodsActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ModifyPaymentActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderDetailAcTivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.NoDeliverGoodsFragment;
+import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.YesDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
 import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
@@ -58,6 +65,8 @@ public class SellerCentreTest {
 
     @Before
     public void setUp() throws Exception {
+        // each test starts from the sample shop, whatever other tests delivered or published
+        TestBackend.server().reset();
         TestBackend.signIn();
         while (next() != null) {
             // the sign-in screen's own start of the main screen
@@ -179,8 +188,8 @@ public class SellerCentreTest {
     @Test
     public void theProfileTabOpensTheSellerCentre() throws Exception {
         SellActivity sell = sellerCentreFromProfile();
-        TestBackend.waitFor(() -> "2件".equals(text(sell, R.id.goodscount)));
-        assertEquals("1件", text(sell, R.id.ordercount));
+        TestBackend.waitFor(() -> "5件".equals(text(sell, R.id.goodscount)));
+        assertEquals("2件", text(sell, R.id.ordercount));
         assertEquals("企业店", text(sell, R.id.ShopType_TextView));
     }
 
@@ -388,6 +397,15 @@ public class SellerCentreTest {
         assertEquals("广东省 深圳市 南山区", sent[0].get("gplacename"));
         assertEquals("ls1", sent[0].get("lsid"));
         assertTrue(String.valueOf(sent[0].get("skuValue")).contains("gsname=五升"));
+        // 继续添加 on the review screen opens the form again for the same shop
+        ProductReviewActivity review = open(started(), ProductReviewActivity.class);
+        review.findViewById(R.id.btn_addsp).performClick();
+        Intent again = next();
+        assertEquals(FillProductMsgActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("s1", again.getStringExtra("storeid"));
+        // the seller centre counts it among the shop's goods
+        SellActivity counted = sellerCentre();
+        TestBackend.waitFor(() -> "6件".equals(text(counted, R.id.goodscount)));
     }
 
     @Test
@@ -413,6 +431,43 @@ public class SellerCentreTest {
         CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
         TestBackend.waitFor(() -> "未付款".equals(text(detail, R.id.PayStatus_Info)));
         assertEquals("王芳", text(detail, R.id.Name_TextView));
+    }
+
+    /** The view of the order list's page that this fragment class fills; null while it has none. */
+    static View page(FragmentActivity orders, Class<? extends Fragment> page) {
+        for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass() == page) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDeliveryToTheDoorIsKeptAndTheOrderMovesToShipped() throws Exception {
+        SellActivity sell = sellerCentre();
+        tapIcon(sell, 2);
+        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002") != null);
+        row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.WoYaoFaHuo_LinearLayout).performClick();
+        CHY_DeliverGoodsActivity deliver = open(next(), CHY_DeliverGoodsActivity.class);
+        TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
+        deliver.findViewById(R.id.SongHuoShangMen_TextView).performClick();
+        ((EditText) deliver.findViewById(R.id.SongHuoShangMen_FaHuoRen_EditText)).setText("张师傅");
+        ((EditText) deliver.findViewById(R.id.SongHuoShangMen_Phone_EditText)).setText("13912345678");
+        TestBackend.idle(50);
+        int orderCount = TestBackend.server().records("OrderInfo").size();
+        deliver.findViewById(R.id.Ok_Button).performClick();
+        TestBackend.waitFor(deliver::isFinishing);
+        Map<String, Object> order = record("OrderInfo", "so2");
+        assertEquals("13", String.valueOf(order.get("oiorderstatus")));
+        assertEquals("张师傅", order.get("logsendname"));
+        assertEquals("13912345678", order.get("logsendphone"));
+        assertEquals(orderCount, TestBackend.server().records("OrderInfo").size());
+
+        CHY_OrderListActivity again = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
+        ((ViewPager) again.findViewById(R.id.viewpager)).setCurrentItem(2);
+        TestBackend.waitFor(() -> row(page(again, YesDeliverGoodsFragment.class), "SO202401020002") != null);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 
 import com.dg.compass.Login_register.login.PsdloginActivity;
@@ -13,6 +14,7 @@ import com.dg.compass.utils.SpUtils;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -31,6 +33,8 @@ public final class TestBackend {
     public static final String PHONE = "13800000001";
 
     private static BackendServer server;
+    /** The main looper's clock when a test last let the payment client pay, about. */
+    private static long lastPayment;
 
     private TestBackend() {
     }
@@ -65,6 +69,17 @@ public final class TestBackend {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Runs the clock on to a minute past the last payment, as time passes on a device: the served payment client
+     * takes a payment within three seconds of the one before (the clock starts afresh in each test) for a repeat and
+     * answers it without reading the order it is given.
+     */
+    public static void laterThanTheLastPayment() {
+        long now = SystemClock.elapsedRealtime();
+        lastPayment = Math.max(now, lastPayment) + 60000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(lastPayment - now));
     }
 
     /** Signs the sample member in through the code login screen and returns the token that the app stored. */

@@ -66,8 +66,8 @@ public class ProductReviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_review);
         ButterKnife.bind(this);
-        // May be null when the caller omits it; it is forwarded unchanged under the same "storid"
-        // key.
+        // May be null when the caller omits it; it is forwarded unchanged under the "storeid" key
+        // that FillProductMsgActivity reads.
         storid = getIntent().getStringExtra("storid");
 
         initTitleBar();
@@ -83,7 +83,7 @@ public class ProductReviewActivity extends AppCompatActivity {
                 break;
             case R.id.btn_addsp:
                 Intent intent = new Intent(this, FillProductMsgActivity.class);
-                intent.putExtra("storid", storid);
+                intent.putExtra("storeid", storid);
                 startActivity(intent);
                 // Finishing after the launch means backing out of the product form skips this
                 // review screen.
