@@ -3,13 +3,275 @@
  */
 package backend;
 
-import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+@SuppressWarnings("unchecked")
 final class Services {
+
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     private Services() {
     }
 
     static void register(Map<String, BackendServer.Rule> rules) {
+        // repair: the needs around the mechanic, each with its distance, door fee and whether he may take it
+        for (String action : new String[] {"findServiceInfo", "findWorkSourceByLatitudeRange", "findWorkSourceListMap",
+                "findWorkSourceListMapPage", "findWorkSourceListByLa"}) {
+            rules.put(action, Services::needs);
+        }
+        rules.put("findAzwxMechanic", Services::card);
+        rules.put("addAzwxReceipt", call -> numbered(call, "awrpcode", "AW"));
+        // freight: a car type "不限" or a car length 0 means any car, on either side
+        rules.put("findGoodsByLatitudeRange", call -> anyCar(call, "gscartype", "gscarwidth"));
+        rules.put("findGoodsByLatitudeRangePage", call -> anyCar(call, "gscartype", "gscarwidth"));
+        rules.put("findCarByLatitudeRange", call -> anyCar(call, "cartype", "carwidth"));
+        rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
+        rules.put("addLogisReceipt20190627", call -> numbered(call, "rpcode", "LG"));
+        // search and home
+        rules.put("findSearchGoods1220", Services::lowestPrices);
+        rules.put("findSearchToStore", Services::shops);
+        rules.put("findRecommendGoodsNew", Services::newestGoods);
+        rules.put("findRecommendGoodsRE", Services::recommendedGoods);
+        rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
+    }
+
+    /**
+     * Repair needs as a mechanic at the request's myLat/myLng sees them: the kilometres to each (whole ones, as the
+     * callers parse them), the door fee of its way of repair, its poster as the one to talk to, and charstauts 1
+     * where he may take it (not his own, not yet taken); a request that names a range (space, km) gets only the
+     * needs within it.
+     */
+    private static Object needs(BackendServer.Call call) {
+        Map<String, Object> fields = call.fields();
+        Double space = number(fields.get("space"));
+        return pick(call, needs -> {
+            for (Map<String, Object> need : needs) {
+                Double km = km(fields.get("myLat"), fields.get("myLng"), need.get("wsstartlatitude"), need.get("wsstartlongitude"));
+                if (km != null) {
+                    need.put("distance", String.valueOf(Math.round(km)));
+                }
+                Map<String, Object> way = byId(call, "Actiontype", need.get("wscartype"));
+                need.put("money", way == null ? 0 : way.get("money"));
+                need.putIfAbsent("toid", need.get("memid"));
+                boolean taken = call.records("AzwxReceipt").stream().anyMatch(order -> String.valueOf(need.get("id")).equals(order.get("gsid")));
+                need.put("charstauts", taken || String.valueOf(need.get("memid")).equals(call.member()) ? 0 : 1);
+            }
+            if (space != null) {
+                needs.removeIf(need -> number(need.get("distance")) == null || number(need.get("distance")) > space);
+            }
+        });
+    }
+
+    /**
+     * A mechanic's card with its kinds of repair (the ids it keeps under industry) as the list Industry of {typeid, awtname},
+     * and the licence picture of his enterprise certification ("" when he has none).
+     */
+    private static Object card(BackendServer.Call call) {
+        Map<String, Object> answer = copy(call.generic());
+        if (answer.get("result") instanceof Map) {
+            Map<String, Object> card = (Map<String, Object>) answer.get("result");
+            List<Map<String, Object>> industry = new ArrayList<>();
+            for (String id : String.valueOf(card.getOrDefault("industry", "")).split(",")) {
+                Map<String, Object> kind = byId(call, "AzwxTypeItem", id);
+                if (kind != null) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("typeid", id);
+                    item.put("awtname", kind.get("awtname"));
+                    industry.add(item);
+                }
+            }
+            card.put("Industry", industry);
+            Object licence = "";
+            for (Map<String, Object> enterprise : call.records("enterprise")) {
+                if (String.valueOf(enterprise.get("memid")).equals(String.valueOf(card.get("memid")))) {
+                    licence = enterprise.getOrDefault("eplicensepicurl", "");
+                }
+            }
+            card.put("eplicensepicurl", licence);
+        }
+        return answer;
+    }
+
+    /** An insert whose record gets the next code of its kind this year, as the stored ones are numbered (AW20240001). */
+    private static Object numbered(BackendServer.Call call, String field, String prefix) {
+        String year = prefix + new SimpleDateFormat("yyyy").format(new Date());
+        int last = 0;
+        for (Map<String, Object> record : call.records((String) call.entry.get("collection"))) {
+            String code = String.valueOf(record.get(field));
+            if (code.startsWith(year) && code.substring(year.length()).matches("\\d+")) {
+                last = Math.max(last, Integer.parseInt(code.substring(year.length())));
+            }
+        }
+        call.form.put(field, year + String.format("%04d", last + 1));
+        return call.generic();
+    }
+
+    /** Goods or cars for a car type and length, where "不限", 0 or nothing, asked or kept, means any. */
+    private static Object anyCar(BackendServer.Call call, String... names) {
+        Map<String, Object> wanted = new LinkedHashMap<>();
+        Object condition = BackendServer.json(call.form.get("conditionParam"));
+        for (String name : names) {
+            Object value = call.form.containsKey(name) ? call.form.remove(name)
+                    : condition instanceof Map ? ((Map<String, Object>) condition).remove(name) : null;
+            if (!any(value)) {
+                wanted.put(name, value);
+            }
+        }
+        if (condition instanceof Map) {
+            call.form.put("conditionParam", GSON.toJson(condition));
+        }
+        return pick(call, found -> found.removeIf(record -> wanted.entrySet().stream().anyMatch(want -> !any(record.get(want.getKey()))
+                && !String.valueOf(record.get(want.getKey())).equals(String.valueOf(want.getValue()))
+                && !(number(record.get(want.getKey())) != null && number(record.get(want.getKey())).equals(number(want.getValue()))))));
+    }
+
+    private static boolean any(Object value) {
+        return value == null || String.valueOf(value).trim().isEmpty() || "不限".equals(value) || Double.valueOf(0).equals(number(value));
+    }
+
+    /** The goods a search finds, each with minprice: the lowest price of its specs (its skuValue and the GoodsSku that name it). */
+    private static Object lowestPrices(BackendServer.Call call) {
+        return listed(call, goods -> {
+            List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
+            call.records("GoodsSku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
+            specs.stream().map(sku -> number(sku.get("gssaleprice"))).filter(price -> price != null).min(Double::compare)
+                    .ifPresent(price -> goods.put("minprice", new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).toPlainString()));
+        });
+    }
+
+    /** The shops a search finds by their name (stname), each answered under storename beside the name of its type (stid) as stname. */
+    private static Object shops(BackendServer.Call call) {
+        return listed(call, shop -> {
+            Map<String, Object> type = byId(call, "storetype", shop.get("stid"));
+            shop.put("storename", shop.get("stname"));
+            shop.put("stname", type == null ? "" : type.get("stname"));
+        });
+    }
+
+    /** The table's answer with each record of its page's list (or of the named lists the list holds) changed by change. */
+    private static Object listed(BackendServer.Call call, Consumer<Map<String, Object>> change) {
+        Map<String, Object> answer = copy(call.generic());
+        if (answer.get("result") instanceof Map) {
+            for (Map<String, Object> record : (List<Map<String, Object>>) ((Map<String, Object>) answer.get("result")).get(call.entry.get("listField"))) {
+                if (call.entry.containsKey("buckets")) {
+                    record.values().forEach(bucket -> ((List<Map<String, Object>>) bucket).forEach(change));
+                } else {
+                    change.accept(record);
+                }
+            }
+        }
+        return answer;
+    }
+
+    /** The goods on sale, the newest first. */
+    private static Object newestGoods(BackendServer.Call call) {
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> record : call.records("Goods")) {
+            if ("1".equals(String.valueOf(record.get("gonlinestatus")))) {
+                goods.add(record);
+            }
+        }
+        goods.sort(Comparator.comparing((Map<String, Object> record) -> String.valueOf(record.getOrDefault("createtime", ""))).reversed());
+        return BackendServer.envelope(1, "查询成功", goods);
+    }
+
+    /** The goods that the recommendations (RecommendGoods named 推荐) name, in their order. */
+    private static Object recommendedGoods(BackendServer.Call call) {
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> recommended : call.records("RecommendGoods")) {
+            Map<String, Object> record = byId(call, "Goods", recommended.get("goodsid"));
+            if ("推荐".equals(recommended.get("rmname")) && record != null) {
+                goods.add(record);
+            }
+        }
+        return BackendServer.envelope(1, "查询成功", goods);
+    }
+
+    /** The home's adverts, a target kept as a path ("/newModule/...") made a page of this server. */
+    private static Object bannerTargets(BackendServer.Call call) {
+        Map<String, Object> answer = copy(call.generic());
+        if (answer.get("result") instanceof Map) {
+            for (Object adverts : ((Map<String, Object>) answer.get("result")).values()) {
+                for (Object advert : adverts instanceof List ? (List<Object>) adverts : Collections.emptyList()) {
+                    Object target = ((Map<String, Object>) advert).get("acappurl");
+                    if (target instanceof String && ((String) target).startsWith("/")) {
+                        ((Map<String, Object>) advert).put("acappurl", call.host + target);
+                    }
+                }
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * The table's answer with the records it finds for the request changed (and thinned) by adjust: they are read
+     * unpaged, as copies, then paged as the request asks.
+     */
+    private static Object pick(BackendServer.Call call, Consumer<List<Map<String, Object>>> adjust) {
+        Map<String, Object> page = call.fields();
+        boolean paged = BackendServer.json(call.form.get("pageParam")) instanceof Map || page.containsKey("currentPage");
+        String pageParam = call.form.put("pageParam", "{\"currentPage\": 1, \"numPerPage\": 1000000}");
+        Map<String, Object> answer = copy(call.generic());
+        call.form.remove("pageParam");
+        if (pageParam != null) {
+            call.form.put("pageParam", pageParam);
+        }
+        String kind = (String) call.entry.get("kind");
+        Object result = answer.get("result");
+        if (!Long.valueOf(1).equals(answer.get("error")) || result == null) {
+            return answer;
+        }
+        List<Map<String, Object>> found = kind.equals("page") ? (List<Map<String, Object>>) ((Map<String, Object>) result).get(call.entry.get("listField"))
+                : kind.equals("list") ? (List<Map<String, Object>>) result : new ArrayList<>(Collections.singletonList((Map<String, Object>) result));
+        adjust.accept(found);
+        if (found.isEmpty() && kind.equals("object")) {
+            return BackendServer.envelope(2, "暂无数据", null);
+        }
+        return BackendServer.envelope(1, "查询成功", call.server().shape(call.entry, kind, found, page, paged));
+    }
+
+    private static Map<String, Object> byId(BackendServer.Call call, String collection, Object id) {
+        for (Map<String, Object> record : call.records(collection)) {
+            if (String.valueOf(record.get("id")).equals(String.valueOf(id))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** The kilometres between two points given as latitude and longitude, or null when one is not known. */
+    private static Double km(Object lat1, Object lng1, Object lat2, Object lng2) {
+        if (number(lat1) == null || number(lng1) == null || number(lat2) == null || number(lng2) == null) {
+            return null;
+        }
+        double dLat = Math.toRadians(number(lat2) - number(lat1));
+        double dLng = Math.toRadians(number(lng2) - number(lng1));
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(number(lat1))) * Math.cos(Math.toRadians(number(lat2))) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    private static Double number(Object value) {
+        return value != null && String.valueOf(value).trim().matches("-?\\d+(\\.\\d+)?") ? Double.valueOf(String.valueOf(value).trim()) : null;
+    }
+
+    /** A copy of an answer that a rule may change without changing the store. */
+    private static Map<String, Object> copy(Object answer) {
+        return GSON.fromJson(GSON.toJson(answer), new TypeToken<Map<String, Object>>() { }.getType());
     }
 }

@@ -90,15 +90,16 @@ public class FreightTest {
     }
 
     @Test
-    public void memberPublishesGoodsAndFindsThemUnderMyGoods() throws Exception {
+    public void goodsPublishedWithNoCarTypeAreTakenByADriverAndListedForBoth() throws Exception {
         Activity map = openFreightMap(TestBackend.PHONE);
         assertEquals("我找车", text(map, R.id.title));
         Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_AddHuoSourceActivity.class);
         pickAddress(publish, R.id.GoodsGo_LinearLayout, "科技园1号", "广东省", "深圳市", "南山区");
         pickAddress(publish, R.id.GoodsOver_LinearLayout, "体育西路2号", "广东省", "广州市", "天河区");
-        ((EditText) publish.findViewById(R.id.GoodsName_EditText)).setText("钢材");
-        ((EditText) publish.findViewById(R.id.MaxNum_EditText)).setText("20");
+        ((EditText) publish.findViewById(R.id.GoodsName_EditText)).setText("瓷砖");
+        ((EditText) publish.findViewById(R.id.MaxNum_EditText)).setText("12");
         ((EditText) publish.findViewById(R.id.Freight_EditText)).setText("3000");
+        ((EditText) publish.findViewById(R.id.MyName_EditText)).setText("小明");
         publish.findViewById(R.id.ll_PayType_TextView).performClick();
         TestBackend.idle(60);
         ((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("PayTypeFragment").getView()
@@ -108,19 +109,67 @@ public class FreightTest {
         next(CHY_GoodsAddSuccessActivity.class.getName());
 
         Map<String, Object> goods = TestBackend.server().records("GoodsSource").get(0);
-        assertEquals("钢材", goods.get("gsname"));
+        assertEquals("瓷砖", goods.get("gsname"));
         assertEquals("m1", goods.get("memid"));
         assertEquals("440305", goods.get("gsstartcountryid"));
         assertEquals("440106", goods.get("gsendcountryid"));
         assertEquals(23.13, Double.parseDouble(String.valueOf(goods.get("gsendlatitude"))), 0.001);
         assertEquals("ut1", goods.get("utid"));
         assertEquals("1", goods.get("gspaytype"));
+        assertEquals("", goods.get("gscartype"));
+        assertTrue(!goods.containsKey("gsdeposit"));
 
         Activity mine = fromMore(map, R.id.MyCarInfo_LinearLayout, CHY_MyHuoSourceListAvtivity.class);
         RecyclerView list = mine.findViewById(R.id.HuoInfoList_RecyclerView);
         TestBackend.waitFor(() -> list.getAdapter() != null);
-        View item = rowWith(list, "钢材/20吨");
+        View item = rowWith(list, "瓷砖/12吨");
         assertEquals("广东省广州市天河区", ((android.widget.TextView) item.findViewById(R.id.OverName_TextView)).getText().toString());
+
+        // a driver looking for any car type finds them, and takes them
+        Activity driverMap = openFreightMap(DRIVER);
+        RecyclerView found = driverMap.findViewById(R.id.GoodsSourceList_RecyclerView);
+        TestBackend.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+        rowWith(found, "瓷砖/12吨").findViewById(R.id.JieDan_LinearLayout).performClick();
+        Activity take = open(next(CHY_JieDanActivity.class.getName()));
+        TestBackend.waitFor(() -> "小明".equals(text(take, R.id.SendName_TextView)));
+        assertEquals("瓷砖/12吨", text(take, R.id.GoodsName_TextView));
+        ((EditText) take.findViewById(R.id.AllWeight_EditText)).setText("12");
+        ((EditText) take.findViewById(R.id.CarNum_EditText)).setText("1");
+        ((EditText) take.findViewById(R.id.Freight_EditText)).setText("3000");
+        take.findViewById(R.id.SendTime_TextView).performClick();
+        TestBackend.idle(60);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        take.findViewById(R.id.AddCarInfo_TextView).performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        pick(0);
+        int orders = TestBackend.server().records("LogisReceipt").size();
+
+        take.findViewById(R.id.JieDanSubmit_TextView).performClick();
+        TestBackend.idle(100);
+        assertEquals("请签字", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, TestBackend.server().records("LogisReceipt").size());
+
+        take.findViewById(R.id.signature).performClick();
+        TestBackend.idle(60);
+        sign(ShadowDialog.getLatestDialog());
+        take.findViewById(R.id.JieDanSubmit_TextView).performClick();
+        next(CHY_PaySuccessActivity.class.getName());
+        Map<String, Object> order = TestBackend.server().records("LogisReceipt").get(0);
+        assertEquals(goods.get("id"), order.get("goodsid"));
+        assertEquals("m1", order.get("wlgoodsmemid"));
+        assertEquals("mf2", order.get("memid"));
+        assertEquals("3000", order.get("onecarpay"));
+        assertEquals("LG601101", order.get("rpprocessstatus"));
+        assertTrue(String.valueOf(order.get("rpcode")).matches("LG" + java.time.Year.now() + "\\d{4}"));
+        assertTrue(String.valueOf(order.get("CarPics")).contains("csf1"));
+        assertTrue(String.valueOf(order.get("rpcarsign")).length() > 100);
+
+        // the order waits for payment in both owners' lists
+        RecyclerView driverUnpaid = fragment(ownOrders(DRIVER), com.dg.compass.mine.express.car_owner.fragment.CHY_NoPayFragment.class)
+                .getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> RepairTest.rowWithOrNull(driverUnpaid, (String) order.get("rpcode")) != null);
+        RecyclerView ownerUnpaid = fragment(ownOrders(TestBackend.PHONE), CHY_NoPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> RepairTest.rowWithOrNull(ownerUnpaid, (String) order.get("rpcode")) != null);
     }
 
     @Test
@@ -154,45 +203,6 @@ public class FreightTest {
         assertEquals(CHY_AddHuoSourceActivity.CAR_TYPES[0], car.get("cartype"));
         assertEquals("440305", car.get("csstartcountryid"));
         assertEquals(DRIVER, car.get("cschargephone"));
-    }
-
-    @Test
-    public void truckDriverTakesGoodsFromTheMapAndSignsTheOrder() throws Exception {
-        Activity map = openFreightMap(DRIVER);
-        RecyclerView goods = map.findViewById(R.id.GoodsSourceList_RecyclerView);
-        TestBackend.waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
-        rowWith(goods, "水泥/30吨").findViewById(R.id.JieDan_LinearLayout).performClick();
-        Activity take = open(next(CHY_JieDanActivity.class.getName()));
-        TestBackend.waitFor(() -> "小明".equals(text(take, R.id.SendName_TextView)));
-        ((EditText) take.findViewById(R.id.AllWeight_EditText)).setText("30");
-        ((EditText) take.findViewById(R.id.CarNum_EditText)).setText("1");
-        ((EditText) take.findViewById(R.id.Freight_EditText)).setText("4500");
-        take.findViewById(R.id.SendTime_TextView).performClick();
-        TestBackend.idle(60);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        take.findViewById(R.id.AddCarInfo_TextView).performClick();
-        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        pick(0);
-        int orders = TestBackend.server().records("LogisReceipt").size();
-
-        take.findViewById(R.id.JieDanSubmit_TextView).performClick();
-        TestBackend.idle(100);
-        assertEquals("请签字", ShadowToast.getTextOfLatestToast());
-        assertEquals(orders, TestBackend.server().records("LogisReceipt").size());
-
-        take.findViewById(R.id.signature).performClick();
-        TestBackend.idle(60);
-        sign(ShadowDialog.getLatestDialog());
-        take.findViewById(R.id.JieDanSubmit_TextView).performClick();
-        next(CHY_PaySuccessActivity.class.getName());
-        Map<String, Object> order = TestBackend.server().records("LogisReceipt").get(0);
-        assertEquals("gsf1", order.get("goodsid"));
-        assertEquals("m1", order.get("wlgoodsmemid"));
-        assertEquals("mf2", order.get("memid"));
-        assertEquals("4500", order.get("onecarpay"));
-        assertEquals("LG601101", order.get("rpprocessstatus"));
-        assertTrue(String.valueOf(order.get("CarPics")).contains("csf1"));
-        assertTrue(String.valueOf(order.get("rpcarsign")).length() > 100);
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dg.compass.activity.CHY_WebViewActivity;
 import com.dg.compass.gongyekuaibao.KuaiBaoDetailActivity;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
 import com.dg.compass.mine.spdetail.TuijianActivity;
@@ -100,7 +101,7 @@ public class HomeTest {
         TestBackend.waitFor(() -> "电热水壶".equals(text(main, R.id.tsh_tv_pinpaiqingcang))
                 && "平台新用户注册送好礼".equals(text(main, R.id.tip_view)));
         assertEquals("129.00元起", text(main, R.id.tsh_tv_99yuanqi));
-        assertEquals("帆布双肩包", text(main, R.id.tsh_tv_feichangdapai));
+        assertEquals("不锈钢保温杯", text(main, R.id.tsh_tv_feichangdapai));
         Intent detail = tap(main, main.findViewById(R.id.tsh_iv_pinpaiqingcang), TshShopDetailActivity.class);
         assertEquals("g1", detail.getStringExtra("spID"));
 
@@ -109,14 +110,23 @@ public class HomeTest {
         TestBackend.idle(50);
         assertEquals(View.VISIBLE, main.findViewById(R.id.line_zuixin).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.line_tuijian).getVisibility());
+        assertEquals("实木小茶几", text(main, R.id.tsh_tv_spname1));
         assertEquals("帆布双肩包", text(main, R.id.tsh_tv_spname2));
 
         // the news line opens the item it shows
         Intent news = tap(main, main.findViewById(R.id.tip_view), KuaiBaoDetailActivity.class);
         assertEquals("n1", news.getStringExtra("id"));
 
-        // a banner whose link names the leasing market opens it
+        // the first banner opens its page, which this server serves
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.tsh_home_banner)).getChildAt(0);
+        TestBackend.waitFor(() -> banner.getChildCount() > 0);
+        String page = tap(main, banner.getChildAt(0), CHY_WebViewActivity.class).getStringExtra("url");
+        assertTrue(page.startsWith("http://127.0.0.1:" + TestBackend.server().port() + "/"));
+        try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+            assertTrue(new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("春季上新"));
+        }
+
+        // a banner whose link names the leasing market opens it
         banner.setCurrentItem(1, false);
         TestBackend.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -163,7 +173,7 @@ public class HomeTest {
         assertEquals("推荐商品", text(recommended, R.id.title));
         RecyclerView list = recommended.findViewById(R.id.recy);
         rows(list);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         View goods = list.getChildAt(0);
         assertEquals("电热水壶", text(goods, R.id.tv_name));
         assertEquals("¥  89.00", text(goods, R.id.tv_money));

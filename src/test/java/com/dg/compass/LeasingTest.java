@@ -6,8 +6,10 @@ import static com.dg.compass.ProfileTest.row;
 import static com.dg.compass.ProfileTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -18,15 +20,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
+import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.dg.compass.zulin.activity.CHY_ZuLinHomectivity;
+import com.dg.compass.zulin.activity.PinPaiActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity2;
 import com.dg.compass.zulin.activity.ReleaseResultActivity;
 import com.dg.compass.zulin.activity.RentalinfoActivity;
 import com.dg.compass.zulin.activity.WoDeChuZuActivity;
 import com.dg.compass.zulin.activity.WoDeQuZuActivity;
+import com.dg.compass.zulin.fragments.CZShenHeZhongFragment;
 import com.dg.compass.zulin.fragments.CZYiFaBuFragment;
 import com.dg.compass.zulin.fragments.QZShenHeZhongFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -151,7 +161,11 @@ public class LeasingTest {
     }
 
     @Test
-    public void anOfferChecksItsFieldsInTurn() throws Exception {
+    public void anOfferChecksItsFieldsInTurnIsPublishedAndWaitsForReviewAsMine() throws Exception {
+        BackendServer server = TestBackend.server();
+        File pictures = Files.createTempDirectory("pictures").toFile();
+        Files.write(new File(pictures, "crane.jpg").toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        System.setProperty("picture.dir", pictures.getPath());
         CHY_ZuLinHomectivity home = leasingHome(OWNER);
         more(home, R.id.ll_1);
         ReleaseIssueLeaseActivity form = next(home, ReleaseIssueLeaseActivity.class);
@@ -162,6 +176,86 @@ public class LeasingTest {
         TestBackend.idle(50);
         form.findViewById(R.id.release).performClick();
         assertEquals("请选择租金单位", ShadowToast.getTextOfLatestToast());
+
+        // the units come over the network after the list's window is shown
+        TestBackend.idle(50);
+        form.findViewById(R.id.unit).performClick();
+        TestBackend.idle(50);
+        View units = form.getSupportFragmentManager().findFragmentByTag("ListCarTypeAndCarWeightFragment").getView();
+        row(units.findViewById(R.id.recyclerView), "天").performClick();
+        assertEquals("天", ((TextView) form.findViewById(R.id.unit)).getText().toString());
+
+        TestBackend.idle(50);
+        form.findViewById(R.id.release).performClick();
+        assertEquals("请上传设备图片", ShadowToast.getTextOfLatestToast());
+        RecyclerView grid = form.findViewById(R.id.recycler_device);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 400);
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        form.findViewById(R.id.iv_flow).performClick();
+        View keyword = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) keyword.findViewById(R.id.rdit_fill_xiangjinci)).setText("汽车吊");
+        keyword.findViewById(R.id.tv_delete_pop_fill).performClick();
+        TestBackend.idle(50);
+        form.findViewById(R.id.ll_device_type).performClick();
+        RecyclerView typeList = ShadowDialog.getLatestDialog().findViewById(R.id.WeiBaoType_RecyclerView);
+        row(typeList, "工程机械").performClick();
+        row(typeList, "挖掘机").performClick();
+        TestBackend.idle(50);
+        form.findViewById(R.id.ll_device_address).performClick();
+        Intent[] asked = new Intent[1];
+        TestBackend.waitFor(() -> (asked[0] = shadowOf(form).getNextStartedActivity()) != null);
+        CHY_SelectAddressActivity picker = Robolectric.buildActivity(CHY_SelectAddressActivity.class, asked[0]).setup().get();
+        RecyclerView areas = picker.findViewById(R.id.Address_RecyclerView);
+        row(areas, "广东省").performClick();
+        row(areas, "深圳市").performClick();
+        row(areas, "南山区").performClick();
+        ((EditText) picker.findViewById(R.id.DetailsAdress_EditText)).setText("西丽工业区");
+        picker.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.waitFor(picker::isFinishing);
+        shadowOf(form).receiveResult(asked[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ((EditText) form.findViewById(R.id.et_device_norm)).setText("QY50");
+        ((EditText) form.findViewById(R.id.et_device_model)).setText("QY50KA");
+        TestBackend.idle(50);
+        form.findViewById(R.id.ll_device_brand).performClick();
+        Intent brandIntent = shadowOf(form).getNextStartedActivity();
+        Activity brands = Robolectric.buildActivity(PinPaiActivity.class, brandIntent).setup().get();
+        ((EditText) brands.findViewById(R.id.edit_pingpainame)).setText("三一");
+        brands.findViewById(R.id.tv_fabu).performClick();
+        shadowOf(form).receiveResult(brandIntent, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        TestBackend.idle(50);
+        form.findViewById(R.id.ll_device_factory_date).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ((EditText) form.findViewById(R.id.et_device_length_of_work)).setText("2000");
+        TestBackend.idle(50);
+        form.findViewById(R.id.ll_device_details).performClick();
+        Intent detailIntent = shadowOf(form).getNextStartedActivity();
+        Activity details = Robolectric.buildActivity(TshTestRichEditorActivity.class, detailIntent).setup().get();
+        ((EditText) details.findViewById(R.id.editor)).setText("车况良好，带操作手");
+        details.findViewById(R.id.tv_save).performClick();
+        shadowOf(form).receiveResult(detailIntent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        ((EditText) form.findViewById(R.id.et_contact)).setText("老王");
+        ((EditText) form.findViewById(R.id.tv_phone)).setText(OWNER);
+        ((EditText) form.findViewById(R.id.et_rent)).setText("3000");
+        TestBackend.idle(50);
+        form.findViewById(R.id.ll_device_rental_area).performClick();
+        View area = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(area.findViewById(R.id.recycler_province), "全国").performClick();
+        area.findViewById(R.id.submit).performClick();
+        TestBackend.idle(50);
+        form.findViewById(R.id.release).performClick();
+
+        next(form, ReleaseResultActivity.class);
+        List<Map<String, Object>> offers = server.records("LeaseRentalinfo");
+        assertEquals("ru1", field(offers, "dvname", "五十吨汽车吊出租", "dvruid"));
+        assertEquals("lc1", field(offers, "dvname", "五十吨汽车吊出租", "dvgtypeid"));
+        assertEquals("三一", field(offers, "dvname", "五十吨汽车吊出租", "brandname"));
+        assertTrue(field(offers, "dvname", "五十吨汽车吊出租", "gpapppicurl").contains("/files/"));
+
+        TestBackend.idle(50);
+        more(home, R.id.ll_3);
+        WoDeChuZuActivity mine = next(home, WoDeChuZuActivity.class);
+        assertNotNull(row(list(mine, CZShenHeZhongFragment.class), "五十吨汽车吊出租"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.dg.compass.mine.mechanic.mechanic.activity.CHY_FaBuMingPianActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanSuccessActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MechanicMapActivity2;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MyMingPianActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_WorkDetailActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedsSuccessActivity;
@@ -74,49 +75,93 @@ public class RepairTest {
     }
 
     @Test
-    public void memberPublishesARepairNeedAndFindsItUnderMyNeeds() throws Exception {
-        GeoCoder.putAddress("深圳市", "广东省深圳市南山区科技园1号", new LatLng(22.54, 114.05));
+    public void aNeedPublishedInTheAppIsListedAsMineAndTakenByAMechanicNearby() throws Exception {
+        GeoCoder.putAddress("深圳市", "广东省深圳市南山区桃园路66号", new LatLng(22.54, 113.92));
         Activity map = openMap(TestBackend.PHONE);
         Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_FaBuNeedActivity.class);
         TestBackend.idle(300);
         assertEquals(TestBackend.PHONE, text(publish, R.id.Phone_TextView));
 
-        pickAddress(publish, "科技园1号");
+        pickAddress(publish, "桃园路66号");
         publish.findViewById(R.id.WeiBaoType_TextView).performClick();
         Intent typeIntent = next("com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoType1Activity");
         Activity types = open(typeIntent);
         RecyclerView kinds = types.findViewById(R.id.WeiBaoType_RecyclerView);
         TestBackend.waitFor(() -> kinds.getAdapter() != null);
-        row(kinds, 0).performClick();
+        row(kinds, 1).performClick();
         types.findViewById(R.id.Confirm_TextView).performClick();
         shadowOf(publish).receiveResult(typeIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         TestBackend.idle(60);
         publish.findViewById(R.id.Method_TextView).performClick();
         TestBackend.idle(60);
         View methods = ((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("ChuLiMethodFragment").getView();
-        row(methods.findViewById(R.id.recyclerView), 0).performClick();
-        ((EditText) publish.findViewById(R.id.DeviceName_TextView)).setText("小松挖掘机");
-        ((EditText) publish.findViewById(R.id.ProblemDetail_EditText)).setText("液压油管漏油");
+        row(methods.findViewById(R.id.recyclerView), 1).performClick();
+        ((EditText) publish.findViewById(R.id.DeviceName_TextView)).setText("柳工856装载机");
+        ((EditText) publish.findViewById(R.id.ProblemDetail_EditText)).setText("变速箱挂不上挡");
         row(publish.findViewById(R.id.ProblemPhoto_RecyclerView), 0).findViewById(R.id.fiv).performClick();
         TestBackend.waitFor(() -> "上传成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         publish.findViewById(R.id.FaBu_TextView).performClick();
         next(CHY_FaBuNeedsSuccessActivity.class.getName());
 
         Map<String, Object> need = TestBackend.server().records("WorkSource").get(0);
-        assertEquals("小松挖掘机", need.get("wsname"));
-        assertEquals("液压油管漏油", need.get("wsnote"));
+        assertEquals("柳工856装载机", need.get("wsname"));
         assertEquals("440305", need.get("wsstartcountryid"));
-        assertEquals("at11", need.get("atid"));
-        assertEquals("ac1", need.get("wscartype"));
-        assertEquals(22.54, Double.parseDouble(String.valueOf(need.get("wsstartlatitude"))), 0.001);
+        assertEquals("at12", need.get("atid"));
+        assertEquals("ac2", need.get("wscartype"));
+        assertEquals(113.92, Double.parseDouble(String.valueOf(need.get("wsstartlongitude"))), 0.001);
         assertTrue(String.valueOf(need.get("awpdurl")).contains("/files/"));
 
         Activity mine = fromMore(map, R.id.MyCarInfo_LinearLayout, CHY_MyNeedsListActivity.class);
         RecyclerView needs = mine.findViewById(R.id.HuoInfoList_RecyclerView);
         TestBackend.waitFor(() -> needs.getAdapter() != null);
-        View item = rowWith(needs, "液压油管漏油");
-        assertEquals("挖掘机维修", ((TextView) item.findViewById(R.id.WeiBaoType_TextView)).getText().toString());
+        View item = rowWith(needs, "变速箱挂不上挡");
+        assertEquals("装载机维修", ((TextView) item.findViewById(R.id.WeiBaoType_TextView)).getText().toString());
+        assertEquals("柳工856装载机  (到店维修)", ((TextView) item.findViewById(R.id.DeviceName_TextView)).getText().toString());
         assertEquals("广东省深圳市南山区", ((TextView) item.findViewById(R.id.BeginName_TextView)).getText().toString());
+
+        // a mechanic 13 km away finds it within the map's 50 km, and not the need in Guangzhou
+        Activity mechanicMap = openMap(MECHANIC);
+        RecyclerView sources = mechanicMap.findViewById(R.id.MechanicSourceList_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(sources, "变速箱挂不上挡") != null);
+        assertEquals("13km", ((TextView) rowWith(sources, "变速箱挂不上挡").findViewById(R.id.Distance_TextView)).getText().toString());
+        assertNotNull(rowWith(sources, "臂架无法展开"));
+        assertNull(rowWithOrNull(sources, "振动轮不起振"));
+        rowWith(sources, "变速箱挂不上挡").performClick();
+        Activity detail = open(next(CHY_WorkDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "13km".equals(text(detail, R.id.Distance_TextView)));
+        assertEquals("柳工856装载机(到店维修)", text(detail, R.id.Wsname_TextView));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.JieDan_TextView).getVisibility());
+        detail.findViewById(R.id.JieDan_TextView).performClick();
+        Activity take = open(next(CHY_JieDanActivity.class.getName()));
+        TestBackend.waitFor(() -> "¥0".equals(text(take, R.id.ShangMenPrice_TextView)));
+
+        ((EditText) take.findViewById(R.id.WeiXiuPrice_EditText)).setText("300");
+        take.findViewById(R.id.SelectDate_TextView).performClick();
+        TestBackend.idle(60);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        withText(picker.getWindow().getDecorView(), "确定").performClick();
+        ((EditText) take.findViewById(R.id.Note_EditText)).setText("两小时内到");
+        take.findViewById(R.id.JieDan_TextView).performClick();
+        TestBackend.idle(60);
+        assertEquals("确认接单", text(take, R.id.JieDan_TextView));
+        assertEquals("300.00", text(take, R.id.SettlementPrice_TextView));
+        take.findViewById(R.id.JieDan_TextView).performClick();
+        Intent taken = next(CHY_JieDanSuccessActivity.class.getName());
+
+        Map<String, Object> order = TestBackend.server().records("AzwxReceipt").get(0);
+        assertEquals(need.get("id"), order.get("gsid"));
+        assertEquals("m1", order.get("awrpgsmemid"));
+        assertEquals("mf1", order.get("memid"));
+        assertEquals("300.00", order.get("awrppaycost"));
+        assertEquals("AW601101", order.get("awrpprocessstatus"));
+        assertTrue(String.valueOf(order.get("awrpcode")).matches("AW" + java.time.Year.now() + "\\d{4}"));
+        assertEquals(order.get("awrpcode"), taken.getStringExtra("awrpcode"));
+
+        // taken, the need is no longer offered to take
+        rowWith(sources, "变速箱挂不上挡").performClick();
+        Activity again = open(next(CHY_WorkDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "13km".equals(text(again, R.id.Distance_TextView)));
+        assertEquals(View.GONE, again.findViewById(R.id.JieDan_TextView).getVisibility());
     }
 
     @Test
@@ -132,40 +177,6 @@ public class RepairTest {
         assertEquals("信息填写不完整", ShadowToast.getTextOfLatestToast());
         assertEquals(needs, TestBackend.server().records("WorkSource").size());
         assertTrue(publish.findViewById(R.id.FaBu_TextView).isEnabled());
-    }
-
-    @Test
-    public void mechanicTakesANeedFromTheMapAsAnOrder() throws Exception {
-        Activity map = openMap(MECHANIC);
-        RecyclerView sources = map.findViewById(R.id.MechanicSourceList_RecyclerView);
-        TestBackend.waitFor(() -> sources.getAdapter() != null && sources.getAdapter().getItemCount() > 0);
-        rowWith(sources, "臂架无法展开").performClick();
-        Activity detail = open(next(CHY_WorkDetailActivity.class.getName()));
-        TestBackend.waitFor(() -> "李先生".equals(text(detail, R.id.Name_TextView)));
-        detail.findViewById(R.id.JieDan_TextView).performClick();
-        Activity take = open(next(CHY_JieDanActivity.class.getName()));
-        TestBackend.waitFor(() -> "¥50".equals(text(take, R.id.ShangMenPrice_TextView)));
-
-        ((EditText) take.findViewById(R.id.WeiXiuPrice_EditText)).setText("300");
-        take.findViewById(R.id.SelectDate_TextView).performClick();
-        TestBackend.idle(60);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        withText(picker.getWindow().getDecorView(), "确定").performClick();
-        ((EditText) take.findViewById(R.id.Note_EditText)).setText("两小时内到");
-        take.findViewById(R.id.JieDan_TextView).performClick();
-        TestBackend.idle(60);
-        assertEquals("确认接单", text(take, R.id.JieDan_TextView));
-        assertEquals("350.00", text(take, R.id.SettlementPrice_TextView));
-        take.findViewById(R.id.JieDan_TextView).performClick();
-        next(CHY_JieDanSuccessActivity.class.getName());
-
-        Map<String, Object> order = TestBackend.server().records("AzwxReceipt").get(0);
-        assertEquals("wsf1", order.get("gsid"));
-        assertEquals("mf3", order.get("awrpgsmemid"));
-        assertEquals("300", order.get("awrppaytotalcost"));
-        assertEquals("350.00", order.get("awrppaycost"));
-        assertEquals("AW601101", order.get("awrpprocessstatus"));
-        assertEquals("mf1", order.get("memid"));
     }
 
     @Test
@@ -197,6 +208,10 @@ public class RepairTest {
         assertEquals("30", saved.get("mismaxspace"));
         assertEquals("440305", saved.get("mistartcountryid"));
         assertEquals(22.58, Double.parseDouble(String.valueOf(saved.get("mistartlatitude"))), 0.001);
+
+        // my card names its kinds of repair
+        Activity mine = fromMore(map, R.id.MyCarInfo_LinearLayout, CHY_MyMingPianActivity.class);
+        TestBackend.waitFor(() -> "装载机维修".equals(text(mine, R.id.WeiBaoType_TextView)));
 
         // a member looking for a mechanic finds the card in the map's list
         Activity memberMap = openMap(TestBackend.PHONE);

@@ -124,6 +124,12 @@ public class SearchTest {
         assertTrue(0 <= paid && paid < unpaid);
         assertEquals(View.VISIBLE, row(goods, paid).findViewById(R.id.Guanggao_TextView).getVisibility());
         assertEquals(View.GONE, row(goods, unpaid).findViewById(R.id.Guanggao_TextView).getVisibility());
+
+        // a goods shows the lowest price of its specs
+        search(search, "茶几");
+        RecyclerView tables = next(TshSeachResultActivity.class, "茶几").findViewById(R.id.recy_gongge);
+        TestBackend.waitFor(() -> count(tables) == 1);
+        assertEquals(Arrays.asList("¥ 320.00"), rows(tables, R.id.tv_money));
     }
 
     @Test
@@ -144,11 +150,12 @@ public class SearchTest {
         assertFalse(tags(hot).contains("保温杯"));
         TestBackend.idle(50);
 
-        search(search, "保温");
-        TshSsDpActivity shops = next(TshSsDpActivity.class, "保温");
+        search(search, "小明");
+        TshSsDpActivity shops = next(TshSsDpActivity.class, "小明");
         RecyclerView list = shops.findViewById(R.id.recy_gongge);
         TestBackend.waitFor(() -> count(list) > 0);
-        assertTrue(rows(list, R.id.tv_name).contains("保温器具专营店"));
+        assertEquals(Arrays.asList("小明的小店"), rows(list, R.id.tv_name));
+        assertEquals(Arrays.asList("企业店"), rows(list, R.id.tv_xinghao));
     }
 
 }

@@ -146,6 +146,8 @@ public class SecondHandTest {
         sheet.findViewById(R.id.line_addgouwuche).performClick();
         CHY_BuyErShouGoodsActivity confirm = open(next(), CHY_BuyErShouGoodsActivity.class);
         TestBackend.waitFor(() -> withText(confirm.getWindow().getDecorView(), "科技园一路1号") != null);
+        // the order's goods come with the address: the buyer sees them before committing
+        assertNotNull(row(confirm.findViewById(R.id.recy_order), "小明的二手店"));
         confirm.findViewById(R.id.tsh_btn_commit_order).performClick();
 
         CHY_ErShouAlipayActivity pay = open(next(), CHY_ErShouAlipayActivity.class);

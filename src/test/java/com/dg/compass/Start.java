@@ -33,8 +33,9 @@ import backend.BackendServer;
  * Runs the app as a device would: starts the back-end stand-in, then the launcher activity (or the one named by
  * -Dactivity=...) under Robolectric, runs the main looper for -Dseconds (default 8), following the activities that
  * the app starts and tapping, once the first screen has settled, the views named by -Dclick=id,id... (paging a
- * pager on to find them); then prints the visible texts of the last screen and saves it to target/screen.png. The
- * app's preferences are kept in target/start-data between runs, as a device keeps them.
+ * pager on to find them; id=text types the text into the view); then prints the visible texts of the last screen
+ * and saves it to target/screen.png. The app's preferences are kept in target/start-data between runs, as a device
+ * keeps them.
  */
 public class Start {
 
@@ -86,15 +87,23 @@ public class Start {
             copy(prefs, DATA);
         }
 
+        /** Taps the view with this id, or, for "id=text", types the text into it. */
         static void click(Activity activity, String name) {
-            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            String[] typed = name.split("=", 2);
+            int id = activity.getResources().getIdentifier(typed[0], "id", activity.getPackageName());
             View decor = activity.getWindow().getDecorView();
             ViewPager pager = find(decor, ViewPager.class);
             while (decor.findViewById(id) == null && pager != null && pager.getCurrentItem() + 1 < pager.getAdapter().getCount()) {
                 pager.setCurrentItem(pager.getCurrentItem() + 1, false);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            System.out.println("tap " + name + ": " + (decor.findViewById(id) != null && decor.findViewById(id).performClick()));
+            View view = decor.findViewById(id);
+            if (typed.length > 1 && view instanceof TextView) {
+                ((TextView) view).setText(typed[1]);
+                System.out.println("type " + name);
+            } else {
+                System.out.println("tap " + name + ": " + (view != null && view.performClick()));
+            }
         }
 
         static <T> T find(View view, Class<T> type) {

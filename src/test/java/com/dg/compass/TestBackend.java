@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.dg.compass.Login_register.login.PsdloginActivity;
 import com.dg.compass.utils.SpUtils;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -31,6 +32,8 @@ public final class TestBackend {
     public static final String PHONE = "13800000001";
 
     private static BackendServer server;
+    /** The application of the test that last asked for the server. */
+    private static Object application;
 
     private TestBackend() {
     }
@@ -44,6 +47,23 @@ public final class TestBackend {
         if (server == null) {
             server = BackendServer.start(0, new File("stubs/backend/data.json"));
             System.setProperty("compass.backend", "http://127.0.0.1:" + server.port());
+        }
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            // the answers to the last test's last requests come (after the network's latency) when it has ended:
+            // they land on its screens now, before this test starts its own
+            for (long end = System.currentTimeMillis() + 5000;
+                 OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+            }
+            for (int tries = 0; tries < 10; tries++) {
+                try {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    break;
+                } catch (RuntimeException onAnEndedScreen) {
+                    // the last test's screens are gone
+                }
+            }
         }
         return server;
     }
