@@ -110,6 +110,7 @@ public class AgentTest {
         ErweimaShareActivity code = next(profile, ErweimaShareActivity.class);
         ImageView qr = code.findViewById(R.id.iv);
         TestBackend.waitFor(() -> qr.getDrawable() != null);
+        assertTrue("the code is drawn large enough to scan", qr.getWidth() >= qr.getRootView().getWidth() / 2);
         TestBackend.idle(50);
 
         code.findViewById(R.id.tv_share).performClick();

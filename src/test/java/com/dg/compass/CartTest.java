@@ -75,10 +75,17 @@ public class CartTest {
 
     /** The cart with the bag ticked, on to the confirm-order screen. */
     private QuerenOrderActivity confirmTheBag() throws Exception {
+        return confirm("￥158.0", "帆布双肩包");
+    }
+
+    /** The cart with these lines ticked, showing this total, on to the confirm-order screen. */
+    private QuerenOrderActivity confirm(String total, String... goods) throws Exception {
         MainActivity main = cartTab();
-        tick(main, "帆布双肩包");
-        assertEquals("￥158.0", ((TextView) main.findViewById(R.id.total_price)).getText().toString());
-        assertEquals("结算(1)", ((TextView) main.findViewById(R.id.go_pay)).getText().toString());
+        for (String name : goods) {
+            tick(main, name);
+        }
+        assertEquals(total, ((TextView) main.findViewById(R.id.total_price)).getText().toString());
+        assertEquals("结算(" + goods.length + ")", ((TextView) main.findViewById(R.id.go_pay)).getText().toString());
         main.findViewById(R.id.go_pay).performClick();
         QuerenOrderActivity order = next(main, QuerenOrderActivity.class);
         TextView receiver = order.findViewById(R.id.tv_shouhuoren);
@@ -96,10 +103,10 @@ public class CartTest {
     }
 
     @Test
-    public void theTickedLineIsOrderedAndItsPaymentEndsUnpaid() throws Exception {
-        QuerenOrderActivity order = confirmTheBag();
+    public void theTickedLinesAreOrderedAndTheirPaymentEndsUnpaid() throws Exception {
+        QuerenOrderActivity order = confirm("￥287.0", "电热水壶", "帆布双肩包");
         assertEquals("收货地址：广东省深圳市南山区科技园一路1号", ((TextView) order.findViewById(R.id.tv_shouhuoaddress)).getText().toString());
-        assertEquals("158.0", ((TextView) order.findViewById(R.id.tv_summoney)).getText().toString());
+        assertEquals("287.0", ((TextView) order.findViewById(R.id.tv_summoney)).getText().toString());
         int paymentsBefore = server.records("OrderInfoPay").size();
 
         order.findViewById(R.id.tsh_btn_commit_order).performClick();
@@ -107,9 +114,10 @@ public class CartTest {
         pay.findViewById(R.id.btn_zhifu).performClick();
         TestBackend.waitFor(() -> server.records("OrderInfoPay").size() > paymentsBefore);
         Map<String, Object> sent = server.records("OrderInfoPay").get(0);
-        assertEquals(158.0, ((Number) sent.get("reamount")).doubleValue(), 0);
+        assertEquals(287.0, ((Number) sent.get("reamount")).doubleValue(), 0);
         String stores = String.valueOf(sent.get("orderGoodsModels"));
         assertTrue(stores, stores.contains("oggoodsid=g2") && stores.contains("skuid=k2") && stores.contains("addressid=da1"));
+        assertTrue(stores, stores.contains("oggoodsid=g1") && stores.contains("skuid=k1") && stores.contains("oigoodsnum=3"));
 
         // the payment client answers, the back end finds the order unpaid, and no paid-orders screen opens
         TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));

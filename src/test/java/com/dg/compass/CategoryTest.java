@@ -4,9 +4,11 @@ import static com.dg.compass.SearchTest.count;
 import static com.dg.compass.SearchTest.row;
 import static com.dg.compass.SearchTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -49,7 +51,10 @@ public class CategoryTest {
         CHY_MDMDActivity categories = Robolectric.buildActivity(CHY_MDMDActivity.class, intent).setup().get();
         RecyclerView firstLevel = categories.findViewById(R.id.recy_fenlei);
         RecyclerView groups = categories.findViewById(R.id.recy_fenlei_jieguo);
-        TestBackend.waitFor(() -> count(groups) == 1);
+        TestBackend.waitFor(() -> count(groups) == 1 && groups.getChildCount() == 1);
+        TextView toMore = groups.getChildAt(0).findViewById(R.id.tv_more);
+        assertEquals("更多", toMore.getText().toString());
+        assertTrue("the group and its 更多 on the screen", toMore.getGlobalVisibleRect(new Rect()));
         assertEquals("家用电器", rows(firstLevel, R.id.tv).get(0));
         assertEquals(Arrays.asList("保温器具"), rows(groups, R.id.tv_jixie));
         RecyclerView goods = row(groups, 0).findViewById(R.id.recy_fenlei_imgName);

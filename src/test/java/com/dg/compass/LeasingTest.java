@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +41,6 @@ import backend.BackendServer;
 
 /** Job 17: leasing, reached from the home screen: browse offers, publish a rent request, my leases. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h4000dp")
 public class LeasingTest {
 
     /** The sample members here: one who rents an excavator out, one who looks for one. */

@@ -40,17 +40,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 /**
  * Job 11: the Profile tab's own work: real-name certification, upgrade, wallet and withdrawal, settings,
- * addresses, complaints. A tall screen, so that the tab's lists lay out all their rows.
+ * addresses, complaints.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h4000dp")
 public class ProfileTest {
 
     /** The sample member these tests change (name, certification, wallet), apart from the one others use. */
@@ -91,21 +89,9 @@ public class ProfileTest {
         return null;
     }
 
-    /**
-     * The row of the list that shows this text, once it shows. A list that the screen's stand-in layout leaves
-     * no room is laid out on its own, as tall as the screen, as a user would scroll to it.
-     */
+    /** The row of the list that shows this text, once it shows. */
     static View row(RecyclerView list, String text) throws InterruptedException {
-        TestBackend.waitFor(() -> {
-            if (list.getHeight() == 0 && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                int width = list.getRootView().getWidth();
-                int height = list.getRootView().getHeight();
-                list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, width, height);
-            }
-            return withText(list, text) != null;
-        });
+        TestBackend.waitFor(() -> withText(list, text) != null);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);

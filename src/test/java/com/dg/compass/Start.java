@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -33,8 +34,9 @@ import backend.BackendServer;
  * Runs the app as a device would: starts the back-end stand-in, then the launcher activity (or the one named by
  * -Dactivity=...) under Robolectric, runs the main looper for -Dseconds (default 8), following the activities that
  * the app starts and tapping, once the first screen has settled, the views named by -Dclick=id,id... (paging a
- * pager on to find them); then prints the visible texts of the last screen and saves it to target/screen.png. The
- * app's preferences are kept in target/start-data between runs, as a device keeps them.
+ * pager on to find them and waiting up to 10 s for each; a name that is no id taps the row or tab showing that text,
+ * id=text types the text into it); then prints the visible texts of the last screen and saves it to
+ * target/screen.png. The app's preferences are kept in target/start-data between runs, as a device keeps them.
  */
 public class Start {
 
@@ -62,9 +64,10 @@ public class Start {
             long end = System.currentTimeMillis() + 1000L * Integer.getInteger("seconds", 8);
             String[] clicks = System.getProperty("click", "").split(",");
             int clicked = clicks[0].isEmpty() ? clicks.length : 0;
-            for (int tick = 0; System.currentTimeMillis() < end; tick++) {
-                if (tick >= 20 && clicked < clicks.length) {
-                    click(current, clicks[clicked++]);
+            for (int tick = 0, waited = 0; System.currentTimeMillis() < end; tick++) {
+                if (tick >= 20 && clicked < clicks.length && click(current, clicks[clicked], ++waited >= 100)) {
+                    clicked++;
+                    waited = 0;
                 }
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -86,15 +89,47 @@ public class Start {
             copy(prefs, DATA);
         }
 
-        static void click(Activity activity, String name) {
+        /** Taps the view (or types id=text into it); false while it isn't there yet and this is not the last try. */
+        static boolean click(Activity activity, String step, boolean last) {
+            String name = step.split("=", 2)[0];
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             View decor = activity.getWindow().getDecorView();
             ViewPager pager = find(decor, ViewPager.class);
-            while (decor.findViewById(id) == null && pager != null && pager.getCurrentItem() + 1 < pager.getAdapter().getCount()) {
+            View view = id != 0 ? decor.findViewById(id) : withText(decor, name);
+            while (view == null && pager != null && pager.getCurrentItem() + 1 < pager.getAdapter().getCount()) {
                 pager.setCurrentItem(pager.getCurrentItem() + 1, false);
                 shadowOf(Looper.getMainLooper()).idle();
+                view = id != 0 ? decor.findViewById(id) : withText(decor, name);
             }
-            System.out.println("tap " + name + ": " + (decor.findViewById(id) != null && decor.findViewById(id).performClick()));
+            if (view == null && !last) {
+                return false;
+            }
+            if (view instanceof TextView && step.contains("=")) {
+                ((TextView) view).setText(step.substring(name.length() + 1));
+                System.out.println("type " + step);
+                return true;
+            }
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent(); // a text taps the row or tab that shows it
+            }
+            if (view != null) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight())); // scrolls to it
+            }
+            System.out.println("tap " + name + ": " + (view != null && view.performClick()));
+            return true;
+        }
+
+        static View withText(View view, String text) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+                return view;
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         static <T> T find(View view, Class<T> type) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dg.compass.activity.SplashActivity;
 import com.dg.compass.utils.SpUtils;
@@ -51,6 +53,14 @@ public class StartTest {
         TabLayout tabs = mainActivity.findViewById(R.id.bottom_tab_layout);
         assertEquals(5, tabs.getTabCount());
         assertEquals(0, tabs.getSelectedTabPosition());
+        TestBackend.idle(100);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_content_text);
+            View tab = (View) tabs.getTabAt(i).getCustomView().getParent();
+            // a Chinese character is one em wide
+            assertTrue(label.getText() + " fits its tab", label.getTextSize() * label.length()
+                    <= tab.getWidth() - tab.getPaddingLeft() - tab.getPaddingRight());
+        }
     }
 
     @Test

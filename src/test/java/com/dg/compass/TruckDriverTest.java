@@ -29,14 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 /** Job 16: a member becomes a truck driver: the upgrade's qualification form, reached from the Profile tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h4000dp")
 public class TruckDriverTest {
 
     /** Sample members who apply here, apart from the one others use: each test's applications are its own. */
@@ -64,7 +62,7 @@ public class TruckDriverTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         row(main.findViewById(R.id.recy_myoperation), "我要升级").performClick();
         MineUpActivity up = next(main, MineUpActivity.class);
-        row(up.findViewById(R.id.recyler_shengji), "货车司机").findViewById(R.id.line_recy).performClick();
+        row(up.findViewById(R.id.recyler_shengji), "货车司机").performClick();
         HuocheWanshanziziActivity form = next(up, HuocheWanshanziziActivity.class);
         TestBackend.idle(300);
         return form;

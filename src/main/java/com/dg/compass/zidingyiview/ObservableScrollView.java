@@ -2,12 +2,13 @@ package com.dg.compass.zidingyiview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+import android.support.v4.widget.NestedScrollView;
 
 /**
- * A ScrollView that reports each scroll position change to its listener.
+ * A NestedScrollView that reports each scroll position change to its listener. The lists inside it turn their
+ * nested scrolling off, so that it lays out all their rows and does the scrolling for them.
  */
-public class ObservableScrollView extends ScrollView {
+public class ObservableScrollView extends NestedScrollView {
 
     public interface OnObservableScrollViewListener {
         void onObservableScrollViewListener(int l, int t, int oldl, int oldt);
