@@ -15,11 +15,14 @@ import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.litepal.LitePalApplication;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycleApplication;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -36,8 +39,6 @@ public final class TestBackend {
     private static BackendServer server;
     /** The main looper's clock when a test last let the payment client pay, about. */
     private static long lastPayment;
-    /** The application of the test that last asked for the server. */
-    private static Object application;
 
     private TestBackend() {
     }
@@ -52,24 +53,34 @@ public final class TestBackend {
             server = BackendServer.start(0, new File("stubs/backend/data.json"));
             System.setProperty("compass.backend", "http://127.0.0.1:" + server.port());
         }
-        if (application != RuntimeEnvironment.getApplication()) {
-            application = RuntimeEnvironment.getApplication();
-            // the answers to the last test's last requests come (after the network's latency) when it has ended:
-            // they land on its screens now, before this test starts its own
+        return server;
+    }
+
+    /**
+     * The app's application in the tests (robolectric.properties): when a test ends, the answers to its last requests
+     * (a network's latency away) are let come before its screens are gone, so that none lands on the next test's.
+     */
+    public static class App extends LitePalApplication implements TestLifecycleApplication {
+        @Override
+        public void beforeTest(Method method) {
+        }
+
+        @Override
+        public void prepareTest(Object test) {
+        }
+
+        @Override
+        public void afterTest(Method method) {
             for (long end = System.currentTimeMillis() + 5000;
                  OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
-                Thread.sleep(10);
-            }
-            for (int tries = 0; tries < 10; tries++) {
                 try {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    break;
-                } catch (RuntimeException onAnEndedScreen) {
-                    // the last test's screens are gone
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
-        return server;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
