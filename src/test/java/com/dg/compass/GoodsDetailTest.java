@@ -182,7 +182,7 @@ public class GoodsDetailTest {
         View row = withText(follows.findViewById(R.id.recy_shoucang), "小明的小店");
         ((View) row.getParent()).performLongClick();
         TestBackend.waitFor(() -> !has(server.records("ConcernDetail"), "ccdfkid", "s1"));
-        assertNull(withText(follows.findViewById(R.id.recy_shoucang), "小明的小店"));
+        TestBackend.waitFor(() -> withText(follows.findViewById(R.id.recy_shoucang), "小明的小店") == null);
     }
 
     @Test
