@@ -87,6 +87,22 @@ public class LeasingTest {
         throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
+    /** Taps the form's address row and picks 广东省深圳市南山区 with this detail in the address screen it opens. */
+    private static void pickAddress(Activity form, String detail) throws Exception {
+        form.findViewById(R.id.ll_device_address).performClick();
+        Intent[] asked = new Intent[1];
+        TestBackend.waitFor(() -> (asked[0] = shadowOf(form).getNextStartedActivity()) != null);
+        CHY_SelectAddressActivity picker = Robolectric.buildActivity(CHY_SelectAddressActivity.class, asked[0]).setup().get();
+        RecyclerView areas = picker.findViewById(R.id.Address_RecyclerView);
+        row(areas, "广东省").performClick();
+        row(areas, "深圳市").performClick();
+        row(areas, "南山区").performClick();
+        ((EditText) picker.findViewById(R.id.DetailsAdress_EditText)).setText(detail);
+        picker.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.waitFor(picker::isFinishing);
+        shadowOf(form).receiveResult(asked[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     @Test
     public void browsingOpensAnOffer() throws Exception {
         CHY_ZuLinHomectivity home = leasingHome(SEEKER);
@@ -122,18 +138,7 @@ public class LeasingTest {
         assertEquals("挖掘机", ((TextView) form.findViewById(R.id.tv_device_type)).getText().toString());
 
         TestBackend.idle(50);
-        form.findViewById(R.id.ll_device_address).performClick();
-        Intent[] asked = new Intent[1];
-        TestBackend.waitFor(() -> (asked[0] = shadowOf(form).getNextStartedActivity()) != null);
-        CHY_SelectAddressActivity picker = Robolectric.buildActivity(CHY_SelectAddressActivity.class, asked[0]).setup().get();
-        RecyclerView areas = picker.findViewById(R.id.Address_RecyclerView);
-        row(areas, "广东省").performClick();
-        row(areas, "深圳市").performClick();
-        row(areas, "南山区").performClick();
-        ((EditText) picker.findViewById(R.id.DetailsAdress_EditText)).setText("留仙洞工地");
-        picker.findViewById(R.id.Confirm_TextView).performClick();
-        TestBackend.waitFor(picker::isFinishing);
-        shadowOf(form).receiveResult(asked[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickAddress(form, "留仙洞工地");
         assertEquals("广东省深圳市南山区", ((TextView) form.findViewById(R.id.tv_device_address)).getText().toString());
 
         TestBackend.idle(50);
@@ -200,18 +205,7 @@ public class LeasingTest {
         row(typeList, "工程机械").performClick();
         row(typeList, "挖掘机").performClick();
         TestBackend.idle(50);
-        form.findViewById(R.id.ll_device_address).performClick();
-        Intent[] asked = new Intent[1];
-        TestBackend.waitFor(() -> (asked[0] = shadowOf(form).getNextStartedActivity()) != null);
-        CHY_SelectAddressActivity picker = Robolectric.buildActivity(CHY_SelectAddressActivity.class, asked[0]).setup().get();
-        RecyclerView areas = picker.findViewById(R.id.Address_RecyclerView);
-        row(areas, "广东省").performClick();
-        row(areas, "深圳市").performClick();
-        row(areas, "南山区").performClick();
-        ((EditText) picker.findViewById(R.id.DetailsAdress_EditText)).setText("西丽工业区");
-        picker.findViewById(R.id.Confirm_TextView).performClick();
-        TestBackend.waitFor(picker::isFinishing);
-        shadowOf(form).receiveResult(asked[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickAddress(form, "西丽工业区");
         ((EditText) form.findViewById(R.id.et_device_norm)).setText("QY50");
         ((EditText) form.findViewById(R.id.et_device_model)).setText("QY50KA");
         TestBackend.idle(50);
