@@ -3,6 +3,7 @@ package com.dg.compass;
 import static com.dg.compass.SellerCentreTest.next;
 import static com.dg.compass.SellerCentreTest.open;
 import static com.dg.compass.SellerCentreTest.pick;
+import static com.dg.compass.SellerCentreTest.publishGoodsForm;
 import static com.dg.compass.SellerCentreTest.row;
 import static com.dg.compass.SellerCentreTest.started;
 import static com.dg.compass.SellerCentreTest.text;
@@ -33,9 +34,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiA
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Ershou_ShouhouActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
-import com.dg.compass.mine.sellercenter.ShangpinZhanshiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
-import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.File;
@@ -248,48 +247,11 @@ public class SecondHandTest {
         TestBackend.idle(50);
 
         System.setProperty("picture.dir", pictures.getPath());
-        form.findViewById(R.id.rv_chanpinzhanshi).performClick();
-        ShangpinZhanshiActivity photos = open(next(), ShangpinZhanshiActivity.class);
-        row(photos, "");
-        ((RecyclerView) photos.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.fiv).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
-        TestBackend.waitFor(() -> ((RecyclerView) photos.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
-        photos.findViewById(R.id.btn_upimg).performClick();
-        System.clearProperty("picture.dir");
-        TestBackend.idle(50);
-
-        form.findViewById(R.id.rv_chanpinmiaosuxinxi).performClick();
-        TshTestRichEditorActivity description = open(next(), TshTestRichEditorActivity.class);
-        ((EditText) description.findViewById(R.id.editor)).setText("电池健康，无维修。");
-        description.findViewById(R.id.tv_save).performClick();
-        TestBackend.idle(50);
-        form.findViewById(R.id.rv_shangjiachengnuo).performClick();
-        View promises = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        TestBackend.waitFor(() -> row(promises, "当面验货") != null);
-        row(promises, "当面验货").performClick();
-        promises.findViewById(R.id.tv_queding_pop).performClick();
-        TestBackend.idle(50);
-        form.findViewById(R.id.rv_yunfeiguige).performClick();
-        pick("快递");
-        form.findViewById(R.id.ShangJiaMethod_LinearLayout).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LJ_TextView).performClick();
-        TestBackend.idle(50);
-
-        form.findViewById(R.id.fill_commit_shenhe).performClick();
-        Map<String, Object>[] sent = new Map[1];
-        TestBackend.waitFor(() -> {
-            try {
-                sent[0] = TestBackend.server().records("esdd.Goods").stream()
-                        .filter(r -> "九成新游戏笔记本电脑".equals(r.get("gname"))).findFirst().orElse(null);
-                return sent[0] != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertEquals("ESA0020", sent[0].get("gsaudstatus"));
-        assertEquals("es1", sent[0].get("storeid"));
-        assertEquals("ec11", sent[0].get("cnuid"));
-        assertEquals("els1", sent[0].get("lsid"));
+        Map<String, Object> sent = publishGoodsForm(form, "电池健康，无维修。", "当面验货", "快递", "esdd.Goods", "九成新游戏笔记本电脑");
+        assertEquals("ESA0020", sent.get("gsaudstatus"));
+        assertEquals("es1", sent.get("storeid"));
+        assertEquals("ec11", sent.get("cnuid"));
+        assertEquals("els1", sent.get("lsid"));
         // the seller centre counts it among the shop's goods
         CHY_ErShouSellerCenterActivity counted = sellerCentre();
         TestBackend.waitFor(() -> "3".equals(text(counted, R.id.GoodsTotalNum_TextView)));

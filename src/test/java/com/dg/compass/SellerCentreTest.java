@@ -279,6 +279,56 @@ public class SellerCentreTest {
         assertEquals("-", order.get("discounttype"));
     }
 
+    /**
+     * The goods form's last steps, the shop's and the second-hand market's alike: the pictures from picture.dir, the
+     * description, the seller's promise, the freight and shelving, then the commit; answers the goods record that the
+     * back end keeps in the collection under this name.
+     */
+    static Map<String, Object> publishGoodsForm(Activity form, String text, String promise, String freight, String collection,
+                                                String name) throws Exception {
+        form.findViewById(R.id.rv_chanpinzhanshi).performClick();
+        ShangpinZhanshiActivity photos = open(next(), ShangpinZhanshiActivity.class);
+        row(photos, "");
+        ((RecyclerView) photos.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.fiv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        TestBackend.waitFor(() -> ((RecyclerView) photos.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
+        photos.findViewById(R.id.btn_upimg).performClick();
+        System.clearProperty("picture.dir");
+        TestBackend.idle(50);
+
+        form.findViewById(R.id.rv_chanpinmiaosuxinxi).performClick();
+        TshTestRichEditorActivity description = open(next(), TshTestRichEditorActivity.class);
+        ((EditText) description.findViewById(R.id.editor)).setText(text);
+        description.findViewById(R.id.tv_save).performClick();
+        TestBackend.idle(50);
+
+        form.findViewById(R.id.rv_shangjiachengnuo).performClick();
+        View promises = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestBackend.waitFor(() -> row(promises, promise) != null);
+        row(promises, promise).performClick();
+        promises.findViewById(R.id.tv_queding_pop).performClick();
+        TestBackend.idle(50);
+        form.findViewById(R.id.rv_yunfeiguige).performClick();
+        pick(freight);
+        form.findViewById(R.id.ShangJiaMethod_LinearLayout).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LJ_TextView).performClick();
+        TestBackend.idle(50);
+
+        form.findViewById(R.id.fill_commit_shenhe).performClick();
+        @SuppressWarnings("unchecked")
+        Map<String, Object>[] sent = new Map[1];
+        TestBackend.waitFor(() -> {
+            try {
+                sent[0] = TestBackend.server().records(collection).stream()
+                        .filter(r -> name.equals(r.get("gname"))).findFirst().orElse(null);
+                return sent[0] != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return sent[0];
+    }
+
     /** Picks the row that shows the text in the list of the popup shown last. */
     static void pick(String text) throws InterruptedException {
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -350,53 +400,15 @@ public class SellerCentreTest {
         specs.findViewById(R.id.tv_fabu).performClick();
         TestBackend.idle(50);
 
-        form.findViewById(R.id.rv_chanpinzhanshi).performClick();
-        ShangpinZhanshiActivity photos = open(next(), ShangpinZhanshiActivity.class);
-        row(photos, "");
-        ((RecyclerView) photos.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.fiv).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
-        TestBackend.waitFor(() -> ((RecyclerView) photos.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
-        photos.findViewById(R.id.btn_upimg).performClick();
-        System.clearProperty("picture.dir");
-        TestBackend.idle(50);
-
-        form.findViewById(R.id.rv_chanpinmiaosuxinxi).performClick();
-        TshTestRichEditorActivity description = open(next(), TshTestRichEditorActivity.class);
-        ((EditText) description.findViewById(R.id.editor)).setText("五升大容量，不粘内胆。");
-        description.findViewById(R.id.tv_save).performClick();
-        TestBackend.idle(50);
-
-        form.findViewById(R.id.rv_shangjiachengnuo).performClick();
-        View promises = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        TestBackend.waitFor(() -> row(promises, "七天无理由退换") != null);
-        row(promises, "七天无理由退换").performClick();
-        promises.findViewById(R.id.tv_queding_pop).performClick();
-        TestBackend.idle(50);
-        form.findViewById(R.id.rv_yunfeiguige).performClick();
-        pick("包邮");
-        form.findViewById(R.id.ShangJiaMethod_LinearLayout).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LJ_TextView).performClick();
-        TestBackend.idle(50);
-
         // sent for review with what the seller chose
-        form.findViewById(R.id.fill_commit_shenhe).performClick();
-        Map<String, Object>[] sent = new Map[1];
-        TestBackend.waitFor(() -> {
-            try {
-                sent[0] = TestBackend.server().records("Goods").stream()
-                        .filter(r -> "不锈钢电饭煲五升家用".equals(r.get("gname"))).findFirst().orElse(null);
-                return sent[0] != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertEquals("A0020", sent[0].get("gsaudstatus"));
-        assertEquals("s1", sent[0].get("storeid"));
-        assertEquals("ct31", sent[0].get("gtypeid"));
-        assertEquals("美的", sent[0].get("brandname"));
-        assertEquals("广东省 深圳市 南山区", sent[0].get("gplacename"));
-        assertEquals("ls1", sent[0].get("lsid"));
-        assertTrue(String.valueOf(sent[0].get("skuValue")).contains("gsname=五升"));
+        Map<String, Object> sent = publishGoodsForm(form, "五升大容量，不粘内胆。", "七天无理由退换", "包邮", "Goods", "不锈钢电饭煲五升家用");
+        assertEquals("A0020", sent.get("gsaudstatus"));
+        assertEquals("s1", sent.get("storeid"));
+        assertEquals("ct31", sent.get("gtypeid"));
+        assertEquals("美的", sent.get("brandname"));
+        assertEquals("广东省 深圳市 南山区", sent.get("gplacename"));
+        assertEquals("ls1", sent.get("lsid"));
+        assertTrue(String.valueOf(sent.get("skuValue")).contains("gsname=五升"));
         // 继续添加 on the review screen opens the form again for the same shop
         ProductReviewActivity review = open(started(), ProductReviewActivity.class);
         review.findViewById(R.id.btn_addsp).performClick();
