@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.widget.EditText;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dg.compass.Login_register.login.PsdloginActivity;
 import com.dg.compass.utils.SpUtils;
@@ -102,6 +106,70 @@ public final class TestBackend {
         }
     }
 
+    /** Taps the view as a user does: fails unless a user can reach it. */
+    public static void tap(View view) {
+        reach(view);
+        view.performClick();
+    }
+
+    /** Types into the field as a user does: fails unless a user can reach it. */
+    public static void type(View field, CharSequence text) {
+        reach(field);
+        ((TextView) field).setText(text);
+    }
+
+    /**
+     * Fails unless a user can reach the view: it is shown, at least 8 px each way, and on its window once what
+     * scrolls around it has brought it there.
+     */
+    public static void reach(View view) {
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " px",
+                view.getWidth() >= 8 && view.getHeight() >= 8);
+        Rect onWindow = new Rect();
+        if (!view.getGlobalVisibleRect(onWindow)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(name + " lies off the window", view.getGlobalVisibleRect(onWindow));
+    }
+
+    /** The list's row at this position, scrolled to as a user scrolls to it; null where the list has no such row. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The list's first row that shows this text, scrolled to; null while there is none. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row != null && withText(row, text) != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root that shows exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Runs the clock on to a minute past the last payment, as time passes on a device: the served payment client
      * takes a payment within three seconds of the one before (the clock starts afresh in each test) for a repeat and
@@ -122,7 +190,7 @@ public final class TestBackend {
     public static String signIn(String phone) throws Exception {
         server();
         Activity login = Robolectric.buildActivity(PsdloginActivity.class, new Intent()).setup().get();
-        ((EditText) login.findViewById(R.id.input_phonenum)).setText(phone);
+        type(login.findViewById(R.id.input_phonenum), phone);
         // the screen checks the phone against a pattern that it loads first
         Field pattern = PsdloginActivity.class.getDeclaredField("mobileregular");
         pattern.setAccessible(true);
@@ -134,11 +202,11 @@ public final class TestBackend {
             }
         });
         String stale = server.lastCode(phone);
-        login.findViewById(R.id.btn_sendyanzhengma).performClick();
+        tap(login.findViewById(R.id.btn_sendyanzhengma));
         waitFor(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(stale));
-        ((EditText) login.findViewById(R.id.edit_yanzhengma)).setText(server.lastCode(phone));
+        type(login.findViewById(R.id.edit_yanzhengma), server.lastCode(phone));
         idle(50); // the code can come back before the looper ran, and ButterKnife takes one click per pass
-        login.findViewById(R.id.btn_register).performClick();
+        tap(login.findViewById(R.id.btn_register));
         waitFor(() -> !SpUtils.getString(login, "menttoken", "").isEmpty());
         idle(100);
         // the screens that the sign-in opened are not the test's to follow
