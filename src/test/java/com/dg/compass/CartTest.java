@@ -27,7 +27,9 @@ import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_DaifukuanFragment;
 import com.dg.compass.mine.sellercenter.SellActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
+import com.dg.compass.mine.spdetail.TshShopDetailActivity;
 import com.dg.compass.model.DeliverModel;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 import java.util.Map;
@@ -261,6 +263,30 @@ public class CartTest {
         order.findViewById(R.id.tsh_btn_commit_order).performClick();
         TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
         assertTrue(pay.getIntent().getStringExtra("dingdanParams").contains("\"oishipname\":\"王芳\""));
+    }
+
+    @Test
+    public void aModelOfTheSecondShopPutInTheCartIsAWholeLine() throws Exception {
+        // a member whose cart is empty
+        TestBackend.signIn(ProfileTest.PHONE);
+        forgetStarted();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
+        TextView name = home.findViewById(R.id.tsh_tv_feichangdapai);
+        TestBackend.waitFor(() -> "不锈钢保温杯".equals(name.getText().toString()));
+        TestBackend.tap(home.findViewById(R.id.tsh_iv_feichangdapai));
+        TshShopDetailActivity detail = next(home, TshShopDetailActivity.class);
+        TextView badge = detail.findViewById(R.id.tsh_tv_gouwuche_count);
+        TestBackend.waitFor(() -> "0".equals(badge.getText().toString()));
+        TestBackend.tap(detail.findViewById(R.id.line_gouwuche));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestBackend.idle(50);
+        TestBackend.tap(((TagFlowLayout) popup.findViewById(R.id.tagflow)).getChildAt(0));
+        TestBackend.tap(popup.findViewById(R.id.line_addgouwuche));
+        TestBackend.waitFor(() -> "1".equals(badge.getText().toString()));
+
+        MainActivity cart = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 3)).setup().get();
+        TestBackend.waitFor(() -> withText(cart.findViewById(R.id.listView), "不锈钢保温杯") != null);
+        assertNotNull(withText(cart.findViewById(R.id.listView), "银色"));
     }
 
     @Test

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dg.compass.IMtest.ChatActivity;
 import com.dg.compass.mine.TshGuanzhuActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
@@ -183,6 +185,52 @@ public class GoodsDetailTest {
         ((View) row.getParent()).performLongClick();
         TestBackend.waitFor(() -> !has(server.records("ConcernDetail"), "ccdfkid", "s1"));
         TestBackend.waitFor(() -> withText(follows.findViewById(R.id.recy_shoucang), "小明的小店") == null);
+    }
+
+    @Test
+    public void theNewestGoodsOpenWithTheirModels() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
+        TextView newest = main.findViewById(R.id.tsh_tv_spname1);
+        TestBackend.waitFor(() -> "实木小茶几".equals(newest.getText().toString()));
+        TestBackend.tap(main.findViewById(R.id.tsh_home_zuixin1));
+        TestBackend.idle(50);
+        TestBackend.tap(main.findViewById(R.id.tsh_iv_sp1_LinearLayout));
+        TshShopDetailActivity detail = next(main, TshShopDetailActivity.class);
+        TextView title = detail.findViewById(R.id.tsh_tv_spname);
+        TestBackend.waitFor(() -> "实木小茶几橡木 简约".equals(title.getText().toString()));
+        assertEquals("促销价:  ¥320.00", ((TextView) detail.findViewById(R.id.tsh_tv_jingbaoj)).getText().toString());
+        assertEquals("小明的小店", ((TextView) detail.findViewById(R.id.tsh_tv_shopname)).getText().toString());
+        TestBackend.tap(detail.findViewById(R.id.line_gouwuche));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(2, ((TagFlowLayout) popup.findViewById(R.id.tagflow)).getChildCount());
+    }
+
+    @Test
+    public void theSecondShopsSellerAnswersAndItsPageShowsNoOtherShopsGoods() throws Exception {
+        TestBackend.signIn();
+        forgetStarted();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
+        TextView name = main.findViewById(R.id.tsh_tv_feichangdapai);
+        TestBackend.waitFor(() -> "不锈钢保温杯".equals(name.getText().toString()));
+        TestBackend.tap(main.findViewById(R.id.tsh_iv_feichangdapai));
+        TshShopDetailActivity detail = next(main, TshShopDetailActivity.class);
+        TextView shopName = detail.findViewById(R.id.tsh_tv_shopname);
+        TestBackend.waitFor(() -> "保温器具专营店".equals(shopName.getText().toString()));
+
+        // 联系卖家 opens the chat with the shop's owner
+        TestBackend.tap(detail.findViewById(R.id.LianXi_LinearLayout));
+        Intent[] chat = new Intent[1];
+        TestBackend.waitFor(() -> (chat[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(ChatActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals("保温器具店主", chat[0].getStringExtra("cstonick"));
+
+        // the shop's page recommends none of the other shop's goods
+        TestBackend.tap(detail.findViewById(R.id.GoShop_LinearLayout));
+        CHY_ShopHomeActivity shop = next(detail, CHY_ShopHomeActivity.class);
+        TestBackend.waitFor(() -> shop.findViewById(R.id.GoodsList_RecyclerView) != null
+                && ((RecyclerView) shop.findViewById(R.id.GoodsList_RecyclerView)).getAdapter() != null);
+        TestBackend.idle(200);
+        assertNull(withText(shop.getWindow().getDecorView(), "电热水壶"));
     }
 
     @Test
