@@ -118,12 +118,13 @@ final class Members {
         return BackendServer.envelope(1, "查询成功", result);
     }
 
-    /** Real-name papers are kept for review, and the member is marked as under review. */
+    /** Real-name papers are kept for review, and the member is marked as under review (certification and check). */
     private static Object authenticate(BackendServer.Call call) {
         Map<String, Object> answer = (Map<String, Object>) call.generic();
         Map<String, Object> member = find(call.records(MEMBERS), "id", call.member());
         if (Integer.valueOf(1).equals(answer.get("error")) && member != null) {
             member.put("memisauthent", "1");
+            member.put("memcheckflag", "0");
         }
         return answer;
     }

@@ -166,7 +166,9 @@ public class ProfileTest {
         // the member is under review now: the entry shows the review's status instead of the form
         MainActivity again = profileTab();
         row(again.findViewById(R.id.recy_myoperation), "实名认证").performClick();
-        next(again, ShimingShenheZhuangtaiActivity.class);
+        ShimingShenheZhuangtaiActivity status = next(again, ShimingShenheZhuangtaiActivity.class);
+        TextView standing = status.findViewById(R.id.tv_shenhefail);
+        TestBackend.waitFor(() -> "审核中".equals(standing.getText().toString()));
     }
 
     @Test
