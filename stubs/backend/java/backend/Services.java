@@ -1,5 +1,5 @@
 /*
- * Part of the back end's stand-in (see BackendServer): the rules for repair, freight, leasing, search and home: distances, joins and picks that the back end computes.
+ * Part of the back end's stand-in (see BackendServer): the rules for repair, freight, leasing, search, home and posts: distances, joins, picks and counts that the back end computes.
  */
 package backend;
 
@@ -41,13 +41,20 @@ final class Services {
         rules.put("findGoodsByLatitudeRangePage", call -> anyCar(call, "gscartype", "gscarwidth"));
         rules.put("findCarByLatitudeRange", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
-        rules.put("addLogisReceipt20190627", call -> numbered(call, "rpcode", "LG"));
+        rules.put("addLogisReceipt20190627", Services::takenFreight);
         // search and home
         rules.put("findSearchGoods1220", Services::lowestPrices);
+        rules.put("findNavToGoods", Services::lowestPrices);
         rules.put("findSearchToStore", Services::shops);
-        rules.put("findRecommendGoodsNew", Services::newestGoods);
+        rules.put("findRecommendGoodsNew", call -> BackendServer.envelope(1, "查询成功", newestGoods(call)));
+        rules.put("findRecommendGoodsNewMore", Services::newestGoodsPage);
         rules.put("findRecommendGoodsRE", Services::recommendedGoods);
         rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
+        // posts: a like or a favourite counted on the post
+        rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
+        rules.put("deleteLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
+        rules.put("addCtIntereste", call -> counted(call, "ctdfkid", "ctcount"));
+        rules.put("deleteCtIntereste", call -> counted(call, "ctdfkid", "ctcount"));
     }
 
     /**
@@ -121,6 +128,27 @@ final class Services {
         return call.generic();
     }
 
+    /**
+     * A freight order taken: its code (answered also as code, the name the app reads), and the freight per car
+     * (carfreeone), the total (rppaytotalcost) and the amount to pay (rppaycost) from the freight per car and the
+     * number of cars it was taken with.
+     */
+    private static Object takenFreight(BackendServer.Call call) {
+        Map<String, Object> answer = (Map<String, Object>) numbered(call, "rpcode", "LG");
+        Map<String, Object> order = answer.get("result") instanceof Map ? (Map<String, Object>) answer.get("result") : null;
+        if (order == null || number(order.get("onecarpay")) == null || number(order.get("rpcarnum")) == null) {
+            return answer;
+        }
+        BigDecimal perCar = new BigDecimal(String.valueOf(order.get("onecarpay")).trim());
+        BigDecimal total = perCar.multiply(new BigDecimal(String.valueOf(order.get("rpcarnum")).trim()));
+        order.put("carfreeone", perCar);
+        order.put("rppaytotalcost", total);
+        order.put("rppaycost", total);
+        Map<String, Object> reply = copy(answer);
+        ((Map<String, Object>) reply.get("result")).put("code", order.get("rpcode"));
+        return reply;
+    }
+
     /** Goods or cars for a car type and length, where "不限", 0 or nothing, asked or kept, means any. */
     private static Object anyCar(BackendServer.Call call, String... names) {
         Map<String, Object> wanted = new LinkedHashMap<>();
@@ -144,13 +172,29 @@ final class Services {
         return value == null || String.valueOf(value).trim().isEmpty() || "不限".equals(value) || Double.valueOf(0).equals(number(value));
     }
 
-    /** The goods a search finds, each with minprice: the lowest price of its specs (its skuValue and the GoodsSku that name it). */
+    /**
+     * The goods a search or a category finds, each with minprice: the lowest price of its specs (its skuValue and the
+     * GoodsSku that name it); only those priced within the request's minPrice and maxPrice, ordered by that price
+     * as its tendPrice asks ("up" the lowest first, "down" the highest first).
+     */
     private static Object lowestPrices(BackendServer.Call call) {
-        return listed(call, goods -> {
-            List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
-            call.records("GoodsSku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
-            specs.stream().map(sku -> number(sku.get("gssaleprice"))).filter(price -> price != null).min(Double::compare)
-                    .ifPresent(price -> goods.put("minprice", new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).toPlainString()));
+        Map<String, Object> fields = call.fields();
+        Double min = number(fields.get("minPrice"));
+        Double max = number(fields.get("maxPrice"));
+        return pick(call, found -> {
+            for (Map<String, Object> goods : found) {
+                List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
+                call.records("GoodsSku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
+                specs.stream().map(sku -> number(sku.get("gssaleprice"))).filter(price -> price != null).min(Double::compare)
+                        .ifPresent(price -> goods.put("minprice", new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).toPlainString()));
+            }
+            found.removeIf(goods -> number(goods.get("minprice")) == null ? min != null || max != null
+                    : min != null && number(goods.get("minprice")) < min || max != null && number(goods.get("minprice")) > max);
+            Comparator<Map<String, Object>> byPrice = Comparator.comparing(goods -> number(goods.get("minprice")),
+                    Comparator.nullsLast(Comparator.naturalOrder()));
+            if ("up".equals(fields.get("tendPrice")) || "down".equals(fields.get("tendPrice"))) {
+                found.sort("up".equals(fields.get("tendPrice")) ? byPrice : byPrice.reversed());
+            }
         });
     }
 
@@ -179,7 +223,7 @@ final class Services {
     }
 
     /** The goods on sale, the newest first. */
-    private static Object newestGoods(BackendServer.Call call) {
+    private static List<Map<String, Object>> newestGoods(BackendServer.Call call) {
         List<Map<String, Object>> goods = new ArrayList<>();
         for (Map<String, Object> record : call.records("Goods")) {
             if ("1".equals(String.valueOf(record.get("gonlinestatus")))) {
@@ -187,7 +231,37 @@ final class Services {
             }
         }
         goods.sort(Comparator.comparing((Map<String, Object> record) -> String.valueOf(record.getOrDefault("createtime", ""))).reversed());
-        return BackendServer.envelope(1, "查询成功", goods);
+        return goods;
+    }
+
+    /** The newest goods' "more": the same goods, newest first, a page of them, each naming itself as goodsid. */
+    private static Object newestGoodsPage(BackendServer.Call call) {
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> record : newestGoods(call)) {
+            Map<String, Object> item = new LinkedHashMap<>(record);
+            item.put("goodsid", record.get("id"));
+            goods.add(item);
+        }
+        return BackendServer.envelope(1, "查询成功", call.server().shape(call.entry, "page", goods, call.fields(), true));
+    }
+
+    /**
+     * A like or favourite of a post set or taken away (toggled, or deleted by the posts' ids): each post's count
+     * (lkcount, ctcount) changes by as many marks of it as the member's request added or took away.
+     */
+    private static Object counted(BackendServer.Call call, String marks, String count) {
+        List<Map<String, Object>> kept = call.records((String) call.entry.get("collection"));
+        List<Object> before = new ArrayList<>();
+        kept.forEach(mark -> before.add(mark.get(marks)));
+        Object answer = call.generic();
+        for (Map<String, Object> post : call.records("Intereste")) {
+            Object id = post.get("id");
+            long change = kept.stream().filter(mark -> id.equals(mark.get(marks))).count() - before.stream().filter(id::equals).count();
+            if (change != 0) {
+                post.put(count, Math.max(0, (number(post.get(count)) == null ? 0 : number(post.get(count)).longValue()) + change));
+            }
+        }
+        return answer;
     }
 
     /** The goods that the recommendations (RecommendGoods named 推荐) name, in their order. */
@@ -238,6 +312,12 @@ final class Services {
         }
         List<Map<String, Object>> found = kind.equals("page") ? (List<Map<String, Object>>) ((Map<String, Object>) result).get(call.entry.get("listField"))
                 : kind.equals("list") ? (List<Map<String, Object>>) result : new ArrayList<>(Collections.singletonList((Map<String, Object>) result));
+        if (call.entry.containsKey("buckets")) {
+            // a page of named lists (paid results, the rest): their records, to be put in their lists again
+            List<Map<String, Object>> records = new ArrayList<>();
+            found.forEach(bucket -> bucket.values().forEach(list -> records.addAll((List<Map<String, Object>>) list)));
+            found = records;
+        }
         adjust.accept(found);
         if (found.isEmpty() && kind.equals("object")) {
             return BackendServer.envelope(2, "暂无数据", null);

@@ -1,6 +1,7 @@
 package com.dg.compass;
 
 import static com.dg.compass.SearchTest.count;
+import static com.dg.compass.SearchTest.name;
 import static com.dg.compass.SearchTest.row;
 import static com.dg.compass.SearchTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -69,6 +70,21 @@ public class CategoryTest {
         RecyclerView list = more.findViewById(R.id.recy);
         TestBackend.waitFor(() -> count(list) == 2);
         assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(list, R.id.tv_name));
+
+        // by price: the dearest first, then (a second tap) the cheapest first, each goods once; a range keeps those within it
+        TestBackend.tap(more.findViewById(R.id.line_jiage));
+        TestBackend.waitFor(() -> count(list) == 2 && "保温饭盒".equals(name(list, 0)));
+        TestBackend.tap(more.findViewById(R.id.line_jiage));
+        TestBackend.waitFor(() -> count(list) >= 2 && "不锈钢保温杯".equals(name(list, 0)));
+        TestBackend.idle(300);
+        assertEquals(2, count(list));
+        assertEquals("保温饭盒", name(list, 1));
+        TestBackend.tap(more.findViewById(R.id.line_saixuan));
+        SearchTest.frames(more);
+        TestBackend.type(more.findViewById(R.id.edit_min), "50");
+        TestBackend.type(more.findViewById(R.id.edit_max), "100");
+        TestBackend.tap(more.findViewById(R.id.btn_confirm));
+        TestBackend.waitFor(() -> count(list) == 1 && "保温饭盒".equals(name(list, 0)));
     }
 
     @Test

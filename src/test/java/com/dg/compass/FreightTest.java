@@ -153,8 +153,9 @@ public class FreightTest {
         TestBackend.idle(60);
         sign(ShadowDialog.getLatestDialog());
         take.findViewById(R.id.JieDanSubmit_TextView).performClick();
-        next(CHY_PaySuccessActivity.class.getName());
+        Activity taken = open(next(CHY_PaySuccessActivity.class.getName()));
         Map<String, Object> order = TestBackend.server().records("LogisReceipt").get(0);
+        assertEquals("您已提交接单内容,订单编号为\n" + order.get("rpcode") + "等待货主支付", text(taken, R.id.text));
         assertEquals(goods.get("id"), order.get("goodsid"));
         assertEquals("m1", order.get("wlgoodsmemid"));
         assertEquals("mf2", order.get("memid"));
@@ -170,6 +171,15 @@ public class FreightTest {
         TestBackend.waitFor(() -> RepairTest.rowWithOrNull(driverUnpaid, (String) order.get("rpcode")) != null);
         RecyclerView ownerUnpaid = fragment(ownOrders(TestBackend.PHONE), CHY_NoPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> RepairTest.rowWithOrNull(ownerUnpaid, (String) order.get("rpcode")) != null);
+        // its freight per car, total and amount to pay, from the freight and the cars it was taken with
+        Activity owner = (Activity) ownerUnpaid.getContext();
+        TestBackend.tap((View) TestBackend.withText(owner.getWindow().getDecorView(), "待付款").getParent());
+        SearchTest.frames(owner);
+        TestBackend.tap(TestBackend.row(ownerUnpaid, (String) order.get("rpcode")));
+        Activity unpaid = open(next(CHY_WeiPayDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "¥3000/车".equals(text(unpaid, R.id.Freight_TextView)));
+        assertEquals("¥3000", text(unpaid, R.id.TotalMoney_TextView));
+        assertEquals("¥3000", text(unpaid, R.id.PayMoney_TextView));
     }
 
     @Test

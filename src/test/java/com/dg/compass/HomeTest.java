@@ -112,6 +112,14 @@ public class HomeTest {
         assertEquals(View.GONE, main.findViewById(R.id.line_tuijian).getVisibility());
         assertEquals("实木小茶几", text(main, R.id.tsh_tv_spname1));
         assertEquals("帆布双肩包", text(main, R.id.tsh_tv_spname2));
+        // and their 更多: the same goods, the newest first
+        TestBackend.tap(main.findViewById(R.id.tvgengduo2));
+        TestBackend.idle(50);
+        Intent newest = shadowOf(main).getNextStartedActivity();
+        assertEquals(TuijianActivity.class.getName(), newest.getComponent().getClassName());
+        RecyclerView newestList = Robolectric.buildActivity(TuijianActivity.class, newest).setup().get().findViewById(R.id.recy);
+        TestBackend.waitFor(() -> newestList.getAdapter() != null && newestList.getAdapter().getItemCount() == 6);
+        assertEquals("实木小茶几", text(TestBackend.row(newestList, 0), R.id.tv_name));
 
         // the news line opens the item it shows
         Intent news = tap(main, main.findViewById(R.id.tip_view), KuaiBaoDetailActivity.class);

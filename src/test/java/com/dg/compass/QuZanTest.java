@@ -120,7 +120,10 @@ public class QuZanTest {
 
         View again = row(tab(1).findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
         assertEquals("已点赞", text(again, R.id.Zan_TextView));
+        assertEquals("1个人觉得很赞", text(again, R.id.ZanNum_TextView));
         assertEquals("已收藏", text(again, R.id.ShouCang_TextView));
+        assertTrue(TestBackend.server().records("Intereste").stream()
+                .anyMatch(kept -> "q2".equals(kept.get("id")) && "1".equals(String.valueOf(kept.get("ctcount")))));
 
         CHY_QuZanMyDianZanActivity likes = fromProfile(R.id.MyQuZanDianZan_TextView, CHY_QuZanMyDianZanActivity.class);
         View liked = row(likes.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");

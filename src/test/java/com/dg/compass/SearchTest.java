@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -58,6 +60,23 @@ public class SearchTest {
     static View row(RecyclerView list, int position) {
         rows(list, View.NO_ID);
         return list.getChildAt(position);
+    }
+
+    /**
+     * Lets the screen draw frames for half a second, as a device does while a drawer or a pager slides open: their
+     * sliding runs as they are drawn, and the test's looper draws nothing by itself.
+     */
+    static void frames(Activity screen) {
+        for (int i = 0; i < 25; i++) {
+            screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** The goods name (tv_name) of the list's row at this position, scrolled to as a user scrolls; null without the row. */
+    static String name(RecyclerView list, int position) {
+        View row = TestBackend.row(list, position);
+        return row == null ? null : ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
     }
 
     private static List<String> tags(ViewGroup flow) {
@@ -130,6 +149,23 @@ public class SearchTest {
         RecyclerView tables = next(TshSeachResultActivity.class, "茶几").findViewById(R.id.recy_gongge);
         TestBackend.waitFor(() -> count(tables) == 1);
         assertEquals(Arrays.asList("¥ 320.00"), rows(tables, R.id.tv_money));
+
+        // by price: the second tap on 价格 puts the cheapest first, and a price range keeps the goods within it
+        search(search, "不锈钢");
+        TshSeachResultActivity steel = next(TshSeachResultActivity.class, "不锈钢");
+        RecyclerView found = steel.findViewById(R.id.recy_gongge);
+        TestBackend.waitFor(() -> count(found) == 2);
+        TestBackend.tap(steel.findViewById(R.id.line_jiage));
+        TestBackend.idle(300);
+        TestBackend.tap(steel.findViewById(R.id.line_jiage));
+        TestBackend.waitFor(() -> count(found) == 2 && "不锈钢保温杯".equals(name(found, 0)));
+        assertEquals("不锈钢电饭煲四升", name(found, 1));
+        TestBackend.tap(steel.findViewById(R.id.line_shuaixuan));
+        frames(steel);
+        TestBackend.type(steel.findViewById(R.id.edit_min), "100");
+        TestBackend.type(steel.findViewById(R.id.edit_max), "300");
+        TestBackend.tap(steel.findViewById(R.id.btn_confirm));
+        TestBackend.waitFor(() -> count(found) == 1 && "不锈钢电饭煲四升".equals(name(found, 0)));
     }
 
     @Test

@@ -338,7 +338,6 @@ public class FenleiMoreActivity extends BaseActivity {
                 } else  if (UPIsDown.equals("down")){
                     iv.setImageDrawable(getResources().getDrawable(R.drawable.gray_red));
                     UPIsDown = "up";
-                    findNavToGoods(id, "", "", "", "", page);
                     listAll.clear();
                     findNavToGoods(id, "", "", UPIsDown, "", page);
 
