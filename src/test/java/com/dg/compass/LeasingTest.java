@@ -35,6 +35,7 @@ import com.dg.compass.zulin.fragments.QZShenHeZhongFragment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
@@ -160,7 +161,9 @@ public class LeasingTest {
         TestBackend.idle(50);
         more(home, R.id.ll_4);
         WoDeQuZuActivity mine = next(home, WoDeQuZuActivity.class);
-        assertNotNull(row(list(mine, QZShenHeZhongFragment.class), "求租二十吨挖掘机"));
+        View request = row(list(mine, QZShenHeZhongFragment.class), "求租二十吨挖掘机");
+        assertEquals("施工地区: 广东省深圳市", ((TextView) request.findViewById(R.id.address)).getText().toString());
+        assertTrue(((TextView) request.findViewById(R.id.start_time)).getText().toString().startsWith("发布日期: " + LocalDate.now()));
     }
 
     @Test
@@ -247,7 +250,8 @@ public class LeasingTest {
         TestBackend.idle(50);
         more(home, R.id.ll_3);
         WoDeChuZuActivity mine = next(home, WoDeChuZuActivity.class);
-        assertNotNull(row(list(mine, CZShenHeZhongFragment.class), "五十吨汽车吊出租"));
+        View offer = row(list(mine, CZShenHeZhongFragment.class), "五十吨汽车吊出租");
+        assertTrue(((TextView) offer.findViewById(R.id.start_time)).getText().toString().startsWith("发布日期: " + LocalDate.now()));
     }
 
     @Test
