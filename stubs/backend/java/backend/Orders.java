@@ -41,6 +41,11 @@ final class Orders {
         rules.put("addOrderByUnpay", call -> order(call, "esdd.", "ES"));
         rules.put("znzshopServer/payOrderByAlipay", Orders::pay);
         rules.put("znzesddServer/payOrderByAlipay", Orders::pay);
+        rules.put("znzshopServer/bantchPayOrderByAliPay", Orders::pay);
+        rules.put("znzesddServer/bantchPayOrderByAliPay", Orders::pay);
+        rules.put("znzshopServer/addEvaluation", Orders::reviewed);
+        rules.put("znzshopServer/addOrderServiceApply", Orders::serviceApplied);
+        rules.put("znzshopServer/cancleOrderService", Orders::serviceCancelled);
         rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
         rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
         for (String list : Arrays.asList("findSellerContentWeiPay", "findSellerContentWeiDelivery", "findSellerContentDelivery",
@@ -174,8 +179,10 @@ final class Orders {
     }
 
     /**
-     * Paying an order again (the order lists, the second-hand pay screen): the table keeps the payment, naming the
-     * order or the earlier payment that made the orders (orderid); the answer carries the order string for them.
+     * Paying an order again (the order lists, the second-hand pay screen) or several together (合并付款): the table
+     * keeps the payment, naming the order or the earlier payment that made the orders (orderid), or the orders
+     * ({orders: [{id, oipayprice}], amount}); the answer carries the payment's id (mmbdataid) and the order string
+     * for them.
      */
     private static Object pay(BackendServer.Call call) {
         Object answer = call.generic();
@@ -183,16 +190,101 @@ final class Orders {
         if (payment == null) {
             return answer;
         }
-        String named = text(payment.get("orderid"));
+        Set<String> named = new HashSet<>(Collections.singleton(text(payment.get("orderid"))));
+        list(payment.get("orders")).forEach(order -> named.add(text(map(order).get("id"))));
+        named.remove("");
         List<Map<String, Object>> orders = new ArrayList<>();
         for (Map<String, Object> order : call.records(String.valueOf(call.entry.get("collection")).startsWith("esdd.") ? "esdd.OrderInfo" : "BuyerOrder")) {
-            if (!named.isEmpty() && (named.equals(text(order.get("id"))) || named.equals(text(order.get("mmbdataid"))))) {
+            if (named.contains(text(order.get("id"))) || named.contains(text(order.get("mmbdataid")))) {
                 orders.add(order);
             }
         }
         Map<String, Object> reply = new LinkedHashMap<>(payment);
-        reply.put("payOrderInfoStr", orderString(orders, payment.get("id"), payment.get("oipayprice")));
+        reply.putIfAbsent("mmbdataid", payment.get("id"));
+        reply.put("payOrderInfoStr", orderString(orders, payment.get("id"), first(payment.get("oipayprice"), payment.get("amount"))));
         return BackendServer.envelope(1, "操作成功", reply);
+    }
+
+    /**
+     * A review of an order's goods ({orderid, goodsid, skuid, ...}): its line is reviewed (ogiseval 2) with the
+     * review's id (evalid), and an order with no line left to review leaves the list of those to review (oiiseval 2).
+     */
+    private static Object reviewed(BackendServer.Call call) {
+        Map<String, Object> request = call.fields();
+        Object answer = call.generic();
+        if (!Integer.valueOf(1).equals(map(answer).get("error"))) {
+            return answer;
+        }
+        Object review = call.records("Evaluation").get(0).get("id");
+        for (Map<String, Object> order : call.records("BuyerOrder")) {
+            if (text(request.get("orderid")).equals(text(order.get("id"))) && text(call.member()).equals(text(order.get("memid")))) {
+                boolean left = false;
+                for (Object goods : list(order.get("goods"))) {
+                    Map<String, Object> line = map(goods);
+                    if (text(request.get("goodsid")).equals(text(line.get("oggoodsid")))
+                            && (text(request.get("skuid")).isEmpty() || text(request.get("skuid")).equals(text(line.get("skuid"))))) {
+                        line.put("ogiseval", "2");
+                        line.put("evalid", review);
+                    }
+                    left |= "1".equals(text(line.get("ogiseval")));
+                }
+                if (!left) {
+                    order.put("oiiseval", 2);
+                }
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * An after-sales request: kept with what the seller's lists show of it (its number, type, buyer, time, standing
+     * "1" to handle, its order and goods line, as the buyer's view of it reads them), and its goods line is under
+     * after-sales (ogserverstatus 2) with the request's id (asapplyid).
+     */
+    private static Object serviceApplied(BackendServer.Call call) {
+        Object answer = call.generic();
+        Map<String, Object> request = result(answer);
+        if (request == null) {
+            return answer;
+        }
+        Map<String, Object> described = service(call, request);
+        request.putAll(map(described.get("service")));
+        request.put("goods", list(described.get("goods")).get(0));
+        for (Map<String, Object> line : lines(call, request.get("ogid"))) {
+            line.put("ogserverstatus", 2);
+            line.put("asapplyid", request.get("id"));
+        }
+        return answer;
+    }
+
+    /**
+     * An after-sales request taken back by its buyer: it stands cancelled (osaprocessstatus "6", in none of the
+     * seller's lists), and its goods line is open to after-sales again.
+     */
+    private static Object serviceCancelled(BackendServer.Call call) {
+        for (Map<String, Object> request : call.records("OrderService")) {
+            if (text(call.fields().get("id")).equals(text(request.get("id"))) && text(call.member()).equals(text(request.get("memid")))) {
+                call.form.put("osaprocessstatus", "6");
+                for (Map<String, Object> line : lines(call, first(request.get("ogid"), map(request.get("goods")).get("id")))) {
+                    line.put("ogserverstatus", 1);
+                    line.put("asapplyid", "");
+                }
+            }
+        }
+        return call.generic();
+    }
+
+    /** The buyer's goods lines (in BuyerOrder) with this id. */
+    private static List<Map<String, Object>> lines(BackendServer.Call call, Object id) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Map<String, Object> order : call.records("BuyerOrder")) {
+            for (Object goods : list(order.get("goods"))) {
+                if (text(id).equals(text(map(goods).get("id")))) {
+                    lines.add(map(goods));
+                }
+            }
+        }
+        return lines;
     }
 
     /**
@@ -391,9 +483,11 @@ final class Orders {
     private static Object serviceDetail(BackendServer.Call call) {
         Object answer = call.generic();
         Map<String, Object> request = result(answer);
-        if (request == null) {
-            return answer;
-        }
+        return request == null ? answer : BackendServer.envelope(1, "查询成功", service(call, request));
+    }
+
+    /** An after-sales request as its detail shows it: {service, goods: [its line], piclist, processlist, currdeal}. */
+    private static Map<String, Object> service(BackendServer.Call call, Map<String, Object> request) {
         Map<String, Object> service = new LinkedHashMap<>(request);
         service.putAll(map(request.get("znzOrderServiceApply")));
         Map<String, Object> line = map(request.get("goods"));
@@ -420,7 +514,7 @@ final class Orders {
         service.putIfAbsent("memnickname", byId(call.records("member"), request.get("memid")).get("memnickname"));
         service.putIfAbsent("osaprocessstatus", "1");
         Map<String, Object> goods = new LinkedHashMap<>();
-        for (String field : new String[] {"id", "oggoodsid", "oggoodsname", "oggooddesc"}) {
+        for (String field : new String[] {"id", "oggoodsid", "oggoodsname", "oggooddesc", "oggoodpayunitprice"}) {
             goods.put(field, line.get(field));
         }
         goods.put("gsharelogourl", first(line.get("gsharelogourl"), line.get("gspicurl")));
@@ -437,12 +531,12 @@ final class Orders {
         detail.put("piclist", pictures);
         detail.put("processlist", list(request.get("processlist")));
         detail.put("currdeal", request.get("currdeal") instanceof Map ? request.get("currdeal") : standing(service));
-        return BackendServer.envelope(1, "查询成功", detail);
+        return detail;
     }
 
     /** Where an after-sales request stands, by its processing status (the seller's lists: 1 to 5). */
     private static Map<String, Object> standing(Map<String, Object> service) {
-        String[] titles = {"", "待处理", "处理中", "待确认", "已完成", "已拒绝"};
+        String[] titles = {"", "待处理", "处理中", "待确认", "已完成", "已拒绝", "已撤销"};
         int status = new BigDecimal(text(first(service.get("osaprocessstatus"), 1))).intValue();
         Map<String, Object> standing = new LinkedHashMap<>();
         standing.put("spcode", "SP0" + status);

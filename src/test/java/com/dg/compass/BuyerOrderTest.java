@@ -5,6 +5,7 @@ import static com.dg.compass.GoodsDetailTest.next;
 import static com.dg.compass.GoodsDetailTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
 import com.dg.compass.mine.buyerorder.TshOrderInfoActivity;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_AllFragment;
+import com.dg.compass.mine.buyerorder.fragment.Tsh_DaifukuanFragment;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_DaipingjiaFragment;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_DaishouhuoFragment;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_YiwanchengFragment;
@@ -26,6 +28,8 @@ import com.dg.compass.mine.buyerorder.shenqingsh.ShenqingShouhouActivity;
 import com.dg.compass.mine.pingjia.FabiaoPingjiaActivity;
 import com.dg.compass.mine.pingjia.PingjiaSuccesfulActivity;
 import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
+import com.dg.compass.mine.sellercenter.SellActivity;
+import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
 
 import java.util.Map;
 
@@ -111,6 +115,25 @@ public class BuyerOrderTest {
     }
 
     @Test
+    public void unpaidOrdersArePaidTogetherAndThePaymentEndsUnpaid() throws Exception {
+        TshBuyOrderformActivity orders = myOrders();
+        TestBackend.tap((View) TestBackend.withText(orders.getWindow().getDecorView(), "待付款").getParent());
+        SearchTest.frames(orders);
+        RecyclerView unpaid = tab(orders, Tsh_DaifukuanFragment.class, "帆布双肩包");
+        TestBackend.tap(TestBackend.row(unpaid, "帆布双肩包").findViewById(R.id.check_select));
+        TestBackend.laterThanTheLastPayment();
+        View page = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof Tsh_DaifukuanFragment).findFirst().get().getView();
+        TestBackend.tap(page.findViewById(R.id.btn_hebingfukuan));
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_alipay) != null);
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_alipay));
+        // the payment client takes the order string and the back end finds the orders unpaid
+        TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(String.valueOf(server.records("OrderInfoPay").get(0).get("orders")).contains("id=bo1"));
+    }
+
+    @Test
     public void anUnpaidOrderIsCancelledWithAReason() throws Exception {
         TshBuyOrderformActivity orders = myOrders();
         RecyclerView all = tab(orders, Tsh_AllFragment.class, "等待买家付款");
@@ -170,6 +193,27 @@ public class BuyerOrderTest {
         TextView reason = info.findViewById(R.id.tv_shyuanyin);
         TestBackend.waitFor(() -> "申请原因：壶盖关不严".equals(reason.getText().toString()));
         assertEquals("售后类型：仅退款", ((TextView) info.findViewById(R.id.tv_shouhouleixing)).getText().toString());
+
+        // the goods are under after-sales, and the seller has the request to handle
+        TshOrderInfoActivity under = Robolectric.buildActivity(TshOrderInfoActivity.class, detail.getIntent()).setup().get();
+        TestBackend.waitFor(() -> TestBackend.withText(under.findViewById(R.id.recyone), "售后中") != null);
+        SellActivity sell = Robolectric.buildActivity(SellActivity.class, new Intent()).setup().get();
+        TestBackend.waitFor(() -> "小明的小店".equals(((TextView) sell.findViewById(R.id.ShopName_TextView)).getText().toString()));
+        TestBackend.tap(sell.findViewById(R.id.tv_shouhouchuli));
+        TshShouhouActivity handling = next(sell, TshShouhouActivity.class);
+        TestBackend.waitFor(() -> TestBackend.withText(handling.getWindow().getDecorView(), "买家昵称：小明") != null);
+
+        // taken back, it leaves the seller's list and the goods are open to after-sales again
+        TestBackend.tap(info.findViewById(R.id.tv_chexiaoshenqing));
+        TestBackend.idle(50);
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_queding));
+        TestBackend.waitFor(info::isFinishing);
+        TshOrderInfoActivity open = Robolectric.buildActivity(TshOrderInfoActivity.class, detail.getIntent()).setup().get();
+        TestBackend.waitFor(() -> TestBackend.withText(open.findViewById(R.id.recyone), "售后申请") != null);
+        TestBackend.tap(sell.findViewById(R.id.tv_shouhouchuli));
+        TshShouhouActivity handled = next(sell, TshShouhouActivity.class);
+        TestBackend.waitFor(() -> TestBackend.withText(handled.getWindow().getDecorView(), "买家昵称：李雷") != null);
+        assertNull(TestBackend.withText(handled.getWindow().getDecorView(), "买家昵称：小明"));
     }
 
     @Test
@@ -200,6 +244,11 @@ public class BuyerOrderTest {
         profile.findViewById(R.id.rv_pingjia).performClick();
         TshMinePingjiaActivity mine = next(profile, TshMinePingjiaActivity.class);
         TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "烧水快，很安静") != null);
+
+        // reviewed, the order offers no review any more
+        TshBuyOrderformActivity again = myOrders();
+        View done = TestBackend.row(tab(again, Tsh_YiwanchengFragment.class, "交易成功"), "交易成功");
+        assertEquals(View.INVISIBLE, done.findViewById(R.id.btn1).getVisibility());
     }
 
 }

@@ -189,7 +189,7 @@ public class SellerCentreTest {
     public void theProfileTabOpensTheSellerCentre() throws Exception {
         SellActivity sell = sellerCentreFromProfile();
         TestBackend.waitFor(() -> "5件".equals(text(sell, R.id.goodscount)));
-        assertEquals("2件", text(sell, R.id.ordercount));
+        assertEquals("3件", text(sell, R.id.ordercount));
         assertEquals("企业店", text(sell, R.id.ShopType_TextView));
     }
 
@@ -460,8 +460,9 @@ public class SellerCentreTest {
         SellActivity sell = sellerCentre();
         tapIcon(sell, 2);
         CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
-        TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002") != null);
-        row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.WoYaoFaHuo_LinearLayout).performClick();
+        // the sample member's own order, paid in the buyer's list
+        TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), "BO202405020002") != null);
+        row(page(orders, NoDeliverGoodsFragment.class), "BO202405020002").findViewById(R.id.WoYaoFaHuo_LinearLayout).performClick();
         CHY_DeliverGoodsActivity deliver = open(next(), CHY_DeliverGoodsActivity.class);
         TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
         deliver.findViewById(R.id.SongHuoShangMen_TextView).performClick();
@@ -471,15 +472,16 @@ public class SellerCentreTest {
         int orderCount = TestBackend.server().records("OrderInfo").size();
         deliver.findViewById(R.id.Ok_Button).performClick();
         TestBackend.waitFor(deliver::isFinishing);
-        Map<String, Object> order = record("OrderInfo", "so2");
+        Map<String, Object> order = record("OrderInfo", "bo2");
         assertEquals("13", String.valueOf(order.get("oiorderstatus")));
+        assertEquals("13", String.valueOf(record("BuyerOrder", "bo2").get("oiorderstatus")));
         assertEquals("张师傅", order.get("logsendname"));
         assertEquals("13912345678", order.get("logsendphone"));
         assertEquals(orderCount, TestBackend.server().records("OrderInfo").size());
 
         CHY_OrderListActivity again = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
         ((ViewPager) again.findViewById(R.id.viewpager)).setCurrentItem(2);
-        TestBackend.waitFor(() -> row(page(again, YesDeliverGoodsFragment.class), "SO202401020002") != null);
+        TestBackend.waitFor(() -> row(page(again, YesDeliverGoodsFragment.class), "BO202405020002") != null);
     }
 
     @Test
