@@ -1,16 +1,18 @@
 package com.dg.compass;
 
+import static com.dg.compass.RepairTest.drainStarted;
 import static com.dg.compass.RepairTest.fragment;
 import static com.dg.compass.RepairTest.next;
 import static com.dg.compass.RepairTest.open;
-import static com.dg.compass.RepairTest.pickAddress;
 import static com.dg.compass.RepairTest.popup;
 import static com.dg.compass.RepairTest.record;
-import static com.dg.compass.RepairTest.row;
-import static com.dg.compass.RepairTest.rowWith;
 import static com.dg.compass.RepairTest.text;
-import static com.dg.compass.RepairTest.withText;
+import static com.dg.compass.TestBackend.row;
+import static com.dg.compass.TestBackend.tap;
+import static com.dg.compass.TestBackend.type;
+import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +22,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -28,7 +33,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.ListView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.GeoCoder;
@@ -38,6 +43,7 @@ import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderOnTransportDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_PaySuccessActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
 import com.dg.compass.mine.express.car_owner.fragment.CHY_OnTransportFragment;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_AddHuoSourceActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_GoodsAddSuccessActivity;
@@ -53,6 +59,7 @@ import com.dg.compass.mine.mechanic.mechanic.activity.HomeFindMoreActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -96,16 +103,16 @@ public class FreightTest {
         Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_AddHuoSourceActivity.class);
         pickAddress(publish, R.id.GoodsGo_LinearLayout, "科技园1号", "广东省", "深圳市", "南山区");
         pickAddress(publish, R.id.GoodsOver_LinearLayout, "体育西路2号", "广东省", "广州市", "天河区");
-        ((EditText) publish.findViewById(R.id.GoodsName_EditText)).setText("瓷砖");
-        ((EditText) publish.findViewById(R.id.MaxNum_EditText)).setText("12");
-        ((EditText) publish.findViewById(R.id.Freight_EditText)).setText("3000");
-        ((EditText) publish.findViewById(R.id.MyName_EditText)).setText("小明");
-        publish.findViewById(R.id.ll_PayType_TextView).performClick();
+        type(publish.findViewById(R.id.GoodsName_EditText), "瓷砖");
+        type(publish.findViewById(R.id.MaxNum_EditText), "12");
+        type(publish.findViewById(R.id.Freight_EditText), "3000");
+        type(publish.findViewById(R.id.MyName_EditText), "小明");
+        tap(publish.findViewById(R.id.ll_PayType_TextView));
         TestBackend.idle(60);
-        ((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("PayTypeFragment").getView()
-                .findViewById(R.id.OnLinePay_LinearLayout).performClick();
+        tap(((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("PayTypeFragment").getView()
+                .findViewById(R.id.OnLinePay_LinearLayout));
         TestBackend.idle(60);
-        publish.findViewById(R.id.GongkaiFaBu_TextView).performClick();
+        tap(publish.findViewById(R.id.GongkaiFaBu_TextView));
         next(CHY_GoodsAddSuccessActivity.class.getName());
 
         Map<String, Object> goods = TestBackend.server().records("GoodsSource").get(0);
@@ -129,30 +136,30 @@ public class FreightTest {
         Activity driverMap = openFreightMap(DRIVER);
         RecyclerView found = driverMap.findViewById(R.id.GoodsSourceList_RecyclerView);
         TestBackend.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
-        rowWith(found, "瓷砖/12吨").findViewById(R.id.JieDan_LinearLayout).performClick();
+        tap(rowWith(found, "瓷砖/12吨").findViewById(R.id.JieDan_LinearLayout));
         Activity take = open(next(CHY_JieDanActivity.class.getName()));
         TestBackend.waitFor(() -> "小明".equals(text(take, R.id.SendName_TextView)));
         assertEquals("瓷砖/12吨", text(take, R.id.GoodsName_TextView));
-        ((EditText) take.findViewById(R.id.AllWeight_EditText)).setText("12");
-        ((EditText) take.findViewById(R.id.CarNum_EditText)).setText("1");
-        ((EditText) take.findViewById(R.id.Freight_EditText)).setText("3000");
-        take.findViewById(R.id.SendTime_TextView).performClick();
+        type(take.findViewById(R.id.AllWeight_EditText), "12");
+        type(take.findViewById(R.id.CarNum_EditText), "1");
+        type(take.findViewById(R.id.Freight_EditText), "3000");
+        tap(take.findViewById(R.id.SendTime_TextView));
         TestBackend.idle(60);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        take.findViewById(R.id.AddCarInfo_TextView).performClick();
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        tap(take.findViewById(R.id.AddCarInfo_TextView));
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         pick(0);
         int orders = TestBackend.server().records("LogisReceipt").size();
 
-        take.findViewById(R.id.JieDanSubmit_TextView).performClick();
+        tap(take.findViewById(R.id.JieDanSubmit_TextView));
         TestBackend.idle(100);
         assertEquals("请签字", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, TestBackend.server().records("LogisReceipt").size());
 
-        take.findViewById(R.id.signature).performClick();
+        tap(take.findViewById(R.id.signature));
         TestBackend.idle(60);
         sign(ShadowDialog.getLatestDialog());
-        take.findViewById(R.id.JieDanSubmit_TextView).performClick();
+        tap(take.findViewById(R.id.JieDanSubmit_TextView));
         next(CHY_PaySuccessActivity.class.getName());
         Map<String, Object> order = TestBackend.server().records("LogisReceipt").get(0);
         assertEquals(goods.get("id"), order.get("goodsid"));
@@ -167,9 +174,9 @@ public class FreightTest {
         // the order waits for payment in both owners' lists
         RecyclerView driverUnpaid = fragment(ownOrders(DRIVER), com.dg.compass.mine.express.car_owner.fragment.CHY_NoPayFragment.class)
                 .getView().findViewById(R.id.All_RecyclerView);
-        TestBackend.waitFor(() -> RepairTest.rowWithOrNull(driverUnpaid, (String) order.get("rpcode")) != null);
+        TestBackend.waitFor(() -> row(driverUnpaid, (String) order.get("rpcode")) != null);
         RecyclerView ownerUnpaid = fragment(ownOrders(TestBackend.PHONE), CHY_NoPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
-        TestBackend.waitFor(() -> RepairTest.rowWithOrNull(ownerUnpaid, (String) order.get("rpcode")) != null);
+        TestBackend.waitFor(() -> row(ownerUnpaid, (String) order.get("rpcode")) != null);
     }
 
     @Test
@@ -177,9 +184,9 @@ public class FreightTest {
         Activity map = openFreightMap(TestBackend.PHONE);
         Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_AddHuoSourceActivity.class);
         int before = TestBackend.server().records("GoodsSource").size();
-        ((EditText) publish.findViewById(R.id.GoodsName_EditText)).setText("钢材");
-        ((EditText) publish.findViewById(R.id.MaxNum_EditText)).setText("20");
-        publish.findViewById(R.id.GongkaiFaBu_TextView).performClick();
+        type(publish.findViewById(R.id.GoodsName_EditText), "钢材");
+        type(publish.findViewById(R.id.MaxNum_EditText), "20");
+        tap(publish.findViewById(R.id.GongkaiFaBu_TextView));
         TestBackend.idle(300);
         assertEquals("请选择装货地和卸货地", ShadowToast.getTextOfLatestToast());
         assertEquals(before, TestBackend.server().records("GoodsSource").size());
@@ -192,10 +199,10 @@ public class FreightTest {
         assertEquals("我找货", text(map, R.id.title));
         Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_FaBuCarInfoActivity.class);
         pickAddress(publish, R.id.CarGo_LinearLayout, "科技园1号", "广东省", "深圳市", "南山区");
-        publish.findViewById(R.id.CarType_TextView).performClick();
+        tap(publish.findViewById(R.id.CarType_TextView));
         pick(0);
-        ((EditText) publish.findViewById(R.id.Phone_EditText)).setText(DRIVER);
-        publish.findViewById(R.id.AddCarInfo_TextView).performClick();
+        type(publish.findViewById(R.id.Phone_EditText), DRIVER);
+        tap(publish.findViewById(R.id.AddCarInfo_TextView));
         next(CHY_FBCarSourceSuccessActivity.class.getName());
 
         Map<String, Object> car = TestBackend.server().records("CarSource").get(0);
@@ -208,34 +215,35 @@ public class FreightTest {
     @Test
     public void goodsOwnerSignsAnOrderAndPayingEndsUnpaid() throws Exception {
         Activity orders = ownOrders(TestBackend.PHONE);
+        tab(orders, "待付款");
         RecyclerView unpaid = fragment(orders, CHY_NoPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> unpaid.getAdapter() != null);
-        rowWith(unpaid, "LG20240001").performClick();
+        tap(rowWith(unpaid, "LG20240001"));
         Activity detail = open(next(CHY_WeiPayDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "张大山".equals(text(detail, R.id.CarOwnerName_TextView)));
         assertEquals(View.GONE, detail.findViewById(R.id.Pay_TextView).getVisibility());
 
-        detail.findViewById(R.id.confirm_signature).performClick();
+        tap(detail.findViewById(R.id.confirm_signature));
         Intent signIntent = next(CHY_OrderSignatureDetailActivity.class.getName());
         Activity signing = open(signIntent);
         TestBackend.waitFor(() -> "LG20240001".equals(text(signing, R.id.OrderCode_TextView)));
-        signing.findViewById(R.id.confirm_signature).performClick();
+        tap(signing.findViewById(R.id.confirm_signature));
         TestBackend.idle(60);
         assertEquals("请先签字", ShadowToast.getTextOfLatestToast());
-        signing.findViewById(R.id.signature).performClick();
+        tap(signing.findViewById(R.id.signature));
         TestBackend.idle(60);
         sign(ShadowDialog.getLatestDialog());
-        signing.findViewById(R.id.confirm_signature).performClick();
+        tap(signing.findViewById(R.id.confirm_signature));
         TestBackend.waitFor(signing::isFinishing);
         assertEquals("LG60110103", record("LogisReceipt", "lrf1").get("rpprocessstatus"));
         assertTrue(String.valueOf(record("LogisReceipt", "lrf1").get("rpgoodssign")).length() > 100);
 
         shadowOf(detail).receiveResult(signIntent, shadowOf(signing).getResultCode(), shadowOf(signing).getResultIntent());
         TestBackend.waitFor(() -> detail.findViewById(R.id.Pay_TextView).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.Pay_TextView).performClick();
+        tap(detail.findViewById(R.id.Pay_TextView));
         TestBackend.idle(60);
         android.app.DialogFragment pay = (android.app.DialogFragment) detail.getFragmentManager().findFragmentByTag("GoodsPayFragment");
-        pay.getView().findViewById(R.id.HuoDaoPay_LinearLayout).performClick();
+        tap(pay.getView().findViewById(R.id.HuoDaoPay_LinearLayout));
         TestBackend.waitFor(() -> "未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("LG60110103", record("LogisReceipt", "lrf1").get("rpprocessstatus"));
         assertTrue(!detail.isFinishing());
@@ -244,23 +252,24 @@ public class FreightTest {
     @Test
     public void truckDriverHandsInTheUnloadingPhotos() throws Exception {
         Activity orders = ownOrders(DRIVER);
+        tab(orders, "运输中");
         RecyclerView going = fragment(orders, CHY_OnTransportFragment.class).getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> going.getAdapter() != null);
-        rowWith(going, "LG20240002").performClick();
+        tap(rowWith(going, "LG20240002"));
         Activity detail = open(next(CHY_OrderOnTransportDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "LG20240002".equals(text(detail, R.id.OrderCode_TextView)));
-        detail.findViewById(R.id.ConfirmXieHuo_TextView).performClick();
+        tap(detail.findViewById(R.id.ConfirmXieHuo_TextView));
         Activity photos = open(next(CHY_ConfirmXieHuoPhotoActivity.class.getName()));
         TestBackend.idle(300);
 
-        photos.findViewById(R.id.ConfirmXieHuo_TextView).performClick();
+        tap(photos.findViewById(R.id.ConfirmXieHuo_TextView));
         TestBackend.idle(60);
         assertEquals("请添加签字单据", ShadowToast.getTextOfLatestToast());
-        photos.findViewById(R.id.SignProve_ImageView).performClick();
+        tap(photos.findViewById(R.id.SignProve_ImageView));
         TestBackend.waitFor(() -> photos.findViewById(R.id.SignProveDelete_ImageView).getVisibility() == View.VISIBLE);
-        row(photos.findViewById(R.id.GoodsImage_RecyclerView), 0).findViewById(R.id.fiv).performClick();
+        tap(row(photos.<RecyclerView>findViewById(R.id.GoodsImage_RecyclerView), 0).findViewById(R.id.fiv));
         TestBackend.waitFor(() -> photos.<RecyclerView>findViewById(R.id.GoodsImage_RecyclerView).getAdapter().getItemCount() == 2);
-        photos.findViewById(R.id.ConfirmXieHuo_TextView).performClick();
+        tap(photos.findViewById(R.id.ConfirmXieHuo_TextView));
         TestBackend.waitFor(photos::isFinishing);
 
         assertEquals("LG601130", record("LogisReceipt", "lrf2").get("rpprocessstatus"));
@@ -273,16 +282,17 @@ public class FreightTest {
     @Test
     public void goodsOwnerAsksARefundBeforeShipping() throws Exception {
         TestBackend.signIn();
-        RepairTest.fromProfile("货运订单");
+        fromProfile("货运订单");
         Activity orders = open(next(CHY_TabGoodsSourceActivity.class.getName()));
         assertEquals("货运订单", text(orders, R.id.title));
+        tab(orders, "待发货");
         RecyclerView waiting = fragment(orders, CHY_NoFaHuoFragment.class).getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> waiting.getAdapter() != null);
-        rowWith(waiting, "LG20240003").findViewById(R.id.ApplyRefund_TextView).performClick();
+        tap(rowWith(waiting, "LG20240003").findViewById(R.id.ApplyRefund_TextView));
         Activity refund = open(next(CHY_RefundActivity.class.getName()));
         TestBackend.waitFor(() -> "LG20240003".equals(text(refund, R.id.OrderCode_TextView)));
-        ((EditText) refund.findViewById(R.id.RefundCause_EditText)).setText("货物改期发运");
-        refund.findViewById(R.id.Refund_TextView).performClick();
+        type(refund.findViewById(R.id.RefundCause_EditText), "货物改期发运");
+        tap(refund.findViewById(R.id.Refund_TextView));
         next(CHY_RefundTiShiActivity.class.getName());
         Map<String, Object> order = record("LogisReceipt", "lrf3");
         assertEquals("LG101101", order.get("rpprocessstatus"));
@@ -296,16 +306,17 @@ public class FreightTest {
         TestBackend.signIn(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         TestBackend.idle(300);
-        RepairTest.drainStarted();
-        main.findViewById(R.id.Install_LinearLayout).performClick();
+        drainStarted();
+        tap(main.findViewById(R.id.Install_LinearLayout));
         Activity map = open(next(HomeFindMoreActivity.class.getName()));
         TestBackend.idle(800);
         return map;
     }
 
     static Activity fromMore(Activity map, int entry, Class<? extends Activity> screen) throws Exception {
-        map.findViewById(R.id.more_TextView).performClick();
-        popup().findViewById(entry).performClick();
+        tap(map.findViewById(R.id.more_TextView));
+        TestBackend.idle(60);
+        tap(popup().findViewById(entry));
         Activity opened = open(next(screen.getName()));
         TestBackend.idle(300);
         return opened;
@@ -317,26 +328,75 @@ public class FreightTest {
         return fromMore(map, R.id.TransportGoods_LinearLayout, CHY_TabGoodsSourceActivity.class);
     }
 
-    /** Picks an item of the latest list dialog. */
+    /** The list's first row that shows this text, scrolled to as a user scrolls; fails when there is none. */
+    static View rowWith(RecyclerView list, String text) {
+        View row = row(list, text);
+        assertNotNull("no row shows " + text, row);
+        return row;
+    }
+
+    /** Opens the profile tab and taps an entry of its "my applications" row. */
+    static void fromProfile(String entry) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        RecyclerView entries = main.findViewById(R.id.recy_myapplication);
+        TestBackend.waitFor(() -> entries.getAdapter() != null && row(entries, entry) != null);
+        drainStarted();
+        tap(rowWith(entries, entry).findViewById(R.id.mine_recy_daipingjia));
+    }
+
+    /** Taps the view that opens the address screen, picks the areas and a street there and hands the result back. */
+    static void pickAddress(Activity from, int opener, String street, String... names) throws Exception {
+        tap(from.findViewById(opener));
+        Intent intent = next(CHY_SelectAddressActivity.class.getName());
+        Activity address = open(intent);
+        RecyclerView areas = address.findViewById(R.id.Address_RecyclerView);
+        for (String name : names) {
+            TestBackend.waitFor(() -> row(areas, name) != null);
+            tap(rowWith(areas, name));
+        }
+        type(address.findViewById(R.id.DetailsAdress_EditText), street);
+        tap(address.findViewById(R.id.Confirm_TextView));
+        TestBackend.waitFor(address::isFinishing);
+        shadowOf(from).receiveResult(intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        TestBackend.idle(60);
+    }
+
+    /**
+     * Taps the orders screen's tab that shows this word. The pager slides to its page in the frames that a display
+     * draws (its scroll moves on as each frame is drawn); Robolectric draws none, so the screen is drawn frame by
+     * frame here, as a display would, until the slide is over.
+     */
+    static void tab(Activity orders, String word) throws Exception {
+        tap((View) withText(orders.findViewById(R.id.tablayout_lev), word).getParent());
+        View screen = orders.getWindow().getDecorView();
+        Canvas display = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(display);
+        }
+        TestBackend.idle(100);
+    }
+
+    /** Taps an item of the latest list dialog. */
     static void pick(int position) throws Exception {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, position, position);
+        TestBackend.idle(60);
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        View item = items.getChildAt(position - items.getFirstVisiblePosition());
+        TestBackend.reach(item);
+        items.performItemClick(item, position, items.getItemIdAtPosition(position));
         TestBackend.idle(60);
     }
 
     /** Draws a stroke on the signature pad and confirms it. */
     static void sign(Dialog pad) throws Exception {
-        View root = pad.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        View ok = withText(root, "确定");
+        View ok = withText(pad.getWindow().getDecorView(), "确定");
         View board = ((ViewGroup) ok.getParent().getParent()).getChildAt(0);
+        TestBackend.reach(board);
         long t = SystemClock.uptimeMillis();
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 300, 200, 0));
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 500, 150, 0));
-        ok.performClick();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 60, 0));
+        tap(ok);
         TestBackend.idle(60);
     }
 }
