@@ -1,23 +1,24 @@
 package com.dg.compass;
 
 import static com.dg.compass.SellerCentreTest.next;
-import static com.dg.compass.SellerCentreTest.open;
 import static com.dg.compass.SellerCentreTest.pick;
 import static com.dg.compass.SellerCentreTest.publishGoodsForm;
-import static com.dg.compass.SellerCentreTest.row;
 import static com.dg.compass.SellerCentreTest.started;
 import static com.dg.compass.SellerCentreTest.text;
-import static com.dg.compass.SellerCentreTest.withText;
+import static com.dg.compass.TestBackend.tap;
+import static com.dg.compass.TestBackend.type;
+import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.dg.compass.mine.ershouduoduo.activity.CHY_BuyErShouGoodsActivity;
@@ -39,6 +40,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -65,15 +67,54 @@ public class SecondHandTest {
         }
     }
 
+    /** Builds the started screen the way the system would, on the default screen, after checking it is the expected one. */
+    static <T extends Activity> T open(Intent intent, Class<T> screen) throws Exception {
+        assertNotNull("no screen started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        TestBackend.idle(50);
+        return activity;
+    }
+
+    /** The row of any list under root that shows exactly this text, scrolled to as a user scrolls; null while there is none. */
+    static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            View row = TestBackend.row((RecyclerView) root, text);
+            if (row != null) {
+                return row;
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View row(Activity activity, String text) {
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The content of the popup shown last, once laid out. */
+    static View popup() throws InterruptedException {
+        TestBackend.idle(50);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     /** The market's home screen, started with the intent the home screen's entry starts it with. */
     static CHY_ErShouDDHomeActivity market() throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), CHY_ErShouDDHomeActivity.class), CHY_ErShouDDHomeActivity.class);
     }
 
-    /** A goods' detail as the market's home screen opens it. */
+    /** A goods' detail as the market's home screen opens it, by the goods' row (【wear】name). */
     static CHY_ErShouGoodsDetailActivity goods(CHY_ErShouDDHomeActivity home, String name) throws Exception {
-        TestBackend.waitFor(() -> row(home.findViewById(R.id.Tab_RecyclerView), name) != null);
-        row(home.findViewById(R.id.Tab_RecyclerView), name).performClick();
+        RecyclerView list = home.findViewById(R.id.Tab_RecyclerView);
+        TestBackend.waitFor(() -> TestBackend.row(list, name) != null);
+        tap(TestBackend.row(list, name));
         return open(next(), CHY_ErShouGoodsDetailActivity.class);
     }
 
@@ -82,7 +123,7 @@ public class SecondHandTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.waitFor(() -> row(main, "二手多多") != null);
-        row(main, "二手多多").findViewById(R.id.mine_recy_daipingjia).performClick();
+        tap(row(main, "二手多多").findViewById(R.id.mine_recy_daipingjia));
         return seller(open(started(), CHY_ErShouSellerCenterActivity.class));
     }
 
@@ -93,7 +134,7 @@ public class SecondHandTest {
     }
 
     private static CHY_ErShouSellerCenterActivity seller(CHY_ErShouSellerCenterActivity seller) throws Exception {
-        TestBackend.waitFor(() -> withText(seller.getWindow().getDecorView(), "小明的二手店") != null);
+        TestBackend.waitFor(() -> withText(seller.getWindow().getDecorView(), "小明的二手店·二手店铺") != null);
         return seller;
     }
 
@@ -101,12 +142,13 @@ public class SecondHandTest {
     public void theHomeScreenOpensTheMarketAndAGoodsDetail() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("INDEX", 0)).setup().get();
-        main.findViewById(R.id.ErShou_LinearLayout).performClick();
-        CHY_ErShouGoodsDetailActivity detail = goods(open(next(), CHY_ErShouDDHomeActivity.class), "九成新轻薄笔记本电脑");
+        TestBackend.idle(50);
+        tap(main.findViewById(R.id.ErShou_LinearLayout));
+        CHY_ErShouGoodsDetailActivity detail = goods(open(next(), CHY_ErShouDDHomeActivity.class), "【九成新】九成新轻薄笔记本电脑");
         TestBackend.waitFor(() -> "¥2300.00".equals(text(detail, R.id.NowPrice_TextView)));
         assertEquals("九成新", text(detail, R.id.XiuJiu_TextView));
         assertEquals("小明的二手店", text(detail, R.id.ShopName_TextView));
-        assertNotNull(row(detail, "和描述一致"));
+        assertNotNull(row(detail, "和描述一致，很满意"));
     }
 
     @Test
@@ -114,7 +156,9 @@ public class SecondHandTest {
         CHY_ErShouDDHomeActivity home = market();
         TabLayout categories = home.findViewById(R.id.tabLayout1);
         TestBackend.waitFor(() -> categories.getTabCount() == 2);
-        categories.getTabAt(1).select();
+        TestBackend.idle(50);
+        // the category's tab, a user's tap on its word
+        tap((View) withText(categories, "运动户外").getParent());
         CHY_ErShouFenLeiMoreActivity category = open(next(), CHY_ErShouFenLeiMoreActivity.class);
         TestBackend.waitFor(() -> row(category, "二手折叠自行车") != null);
         assertNull(row(category, "九成新轻薄笔记本电脑"));
@@ -122,48 +166,48 @@ public class SecondHandTest {
 
     @Test
     public void buyingEndsUnpaid() throws Exception {
-        CHY_ErShouGoodsDetailActivity detail = goods(market(), "二手折叠自行车");
+        CHY_ErShouGoodsDetailActivity detail = goods(market(), "【八成新】二手折叠自行车");
         TestBackend.waitFor(() -> "¥260.00".equals(text(detail, R.id.NowPrice_TextView)));
         // the models' sheet opens once the goods' models have come
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TestBackend.waitFor(() -> {
-            detail.findViewById(R.id.GoBuy_TextView).performClick();
+            tap(detail.findViewById(R.id.GoBuy_TextView));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before;
         });
-        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View sheet = popup();
 
         // no model picked yet
-        sheet.findViewById(R.id.line_addgouwuche).performClick();
+        tap(sheet.findViewById(R.id.line_addgouwuche));
         assertEquals("请选择商品型号", ShadowToast.getTextOfLatestToast());
         assertNull(next());
 
         // a sold-out model
         TestBackend.idle(50);
-        detail.findViewById(R.id.GoBuy_TextView).performClick();
-        sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(detail.findViewById(R.id.GoBuy_TextView));
+        sheet = popup();
         TagFlowLayout models = sheet.findViewById(R.id.tagflow);
-        models.getChildAt(1).performClick();
-        sheet.findViewById(R.id.line_addgouwuche).performClick();
+        tap(models.getChildAt(1));
+        tap(sheet.findViewById(R.id.line_addgouwuche));
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         assertNull(next());
 
         TestBackend.idle(50);
-        detail.findViewById(R.id.GoBuy_TextView).performClick();
-        sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(detail.findViewById(R.id.GoBuy_TextView));
+        sheet = popup();
         models = sheet.findViewById(R.id.tagflow);
-        models.getChildAt(0).performClick();
-        sheet.findViewById(R.id.line_addgouwuche).performClick();
+        tap(models.getChildAt(0));
+        tap(sheet.findViewById(R.id.line_addgouwuche));
         CHY_BuyErShouGoodsActivity confirm = open(next(), CHY_BuyErShouGoodsActivity.class);
-        TestBackend.waitFor(() -> withText(confirm.getWindow().getDecorView(), "科技园一路1号") != null);
+        TestBackend.waitFor(() -> withText(confirm.getWindow().getDecorView(), "收货地址：广东省深圳市南山区科技园一路1号") != null);
         // the order's goods come with the address: the buyer sees them before committing
-        assertNotNull(row(confirm.findViewById(R.id.recy_order), "小明的二手店"));
+        assertNotNull(TestBackend.row((RecyclerView) confirm.findViewById(R.id.recy_order), "小明的二手店"));
         // the screen makes the order as it shows the goods
         TestBackend.waitFor(() -> "260.00".equals(text(confirm, R.id.tv_summoney)));
-        confirm.findViewById(R.id.tsh_btn_commit_order).performClick();
+        tap(confirm.findViewById(R.id.tsh_btn_commit_order));
 
         CHY_ErShouAlipayActivity pay = open(next(), CHY_ErShouAlipayActivity.class);
         TestBackend.laterThanTheLastPayment();
-        pay.findViewById(R.id.btn_zhifu).performClick();
+        tap(pay.findViewById(R.id.btn_zhifu));
         // the order the buyer submitted is kept with the model picked, waiting for its payment
         BackendServer server = TestBackend.server();
         TestBackend.waitFor(() -> server.records("esdd.OrderInfoPay").stream()
@@ -173,10 +217,18 @@ public class SecondHandTest {
         // the order waits for its payment in the buyer's list and in the seller's, where no other shop's order shows
         Map<String, Object> made = TestBackend.server().records("esdd.OrderInfo").get(0);
         assertEquals("11", String.valueOf(made.get("oiorderstatus")));
-        CHY_ErShouBuyerOrderListActivity bought = open(new Intent(RuntimeEnvironment.getApplication(),
+        // it is kept with the goods bought by these taps and their price
+        assertEquals("260.0", String.valueOf(made.get("oipayprice")));
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> bought = (List<Map<String, Object>>) made.get("goods");
+        assertEquals(1, bought.size());
+        assertEquals("eg2", bought.get(0).get("oggoodsid"));
+        assertEquals("esk2", bought.get(0).get("skuid"));
+        assertEquals("260.0", String.valueOf(bought.get(0).get("oggoodpaylprice")));
+        CHY_ErShouBuyerOrderListActivity orders = open(new Intent(RuntimeEnvironment.getApplication(),
                 CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 1), CHY_ErShouBuyerOrderListActivity.class);
-        TestBackend.waitFor(() -> row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车") != null);
-        sellerCentre().findViewById(R.id.OrderList_ImageView).performClick();
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(orders, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车") != null);
+        tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
         CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
         TestBackend.waitFor(() -> row(sold, (String) made.get("oicode")) != null);
         assertNull(row(sold, "ES202401090002"));
@@ -193,57 +245,57 @@ public class SecondHandTest {
         File pictures = Files.createTempDirectory("pictures").toFile();
         Files.write(new File(pictures, "laptop.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
-        seller.findViewById(R.id.SouSuo_LinearLayout).performClick();
+        tap(seller.findViewById(R.id.SouSuo_LinearLayout));
         CHY_ErShouFaBuGoodsActivity form = open(next(), CHY_ErShouFaBuGoodsActivity.class);
-        form.findViewById(R.id.fill_commit_shenhe).performClick();
+        tap(form.findViewById(R.id.fill_commit_shenhe));
         assertEquals("请选择商品的行业分类", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
 
-        form.findViewById(R.id.XuanZeHangYeFenLei_LinearLayout).performClick();
+        tap(form.findViewById(R.id.XuanZeHangYeFenLei_LinearLayout));
         Intent chooseTrade = next();
         CHY_ErShouXuanzeHangYeFenleiActivity trade = open(chooseTrade, CHY_ErShouXuanzeHangYeFenleiActivity.class);
-        TestBackend.waitFor(() -> row(trade, "笔记本电脑") != null);
-        row(trade, "笔记本电脑").findViewById(R.id.line_more_leimu).performClick();
+        TestBackend.waitFor(() -> row(trade, "数码->电脑->笔记本电脑") != null);
+        tap(row(trade, "数码->电脑->笔记本电脑").findViewById(R.id.line_more_leimu));
         shadowOf(form).receiveResult(chooseTrade, shadowOf(trade).getResultCode(), shadowOf(trade).getResultIntent());
         TestBackend.idle(50);
-        form.findViewById(R.id.YingYongFenLei_LinearLayout).performClick();
+        tap(form.findViewById(R.id.YingYongFenLei_LinearLayout));
         Intent chooseUse = next();
         CHY_ErShouXuanzeYingyongFenleiActivity use = open(chooseUse, CHY_ErShouXuanzeYingyongFenleiActivity.class);
         TestBackend.waitFor(() -> row(use, "数码产品") != null);
-        row(use, "数码产品").performClick();
+        tap(row(use, "数码产品"));
         TestBackend.waitFor(() -> row(use, "笔记本电脑") != null);
-        row(use, "笔记本电脑").performClick();
+        tap(row(use, "笔记本电脑"));
         shadowOf(form).receiveResult(chooseUse, shadowOf(use).getResultCode(), shadowOf(use).getResultIntent());
         TestBackend.idle(50);
-        ((EditText) form.findViewById(R.id.GoodsName_EditText)).setText("九成新游戏笔记本电脑");
-        form.findViewById(R.id.rv_shangpinpinpai).performClick();
+        type(form.findViewById(R.id.GoodsName_EditText), "九成新游戏笔记本电脑");
+        tap(form.findViewById(R.id.rv_shangpinpinpai));
         PinPaiActivity brands = open(next(), PinPaiActivity.class);
         TestBackend.waitFor(() -> row(brands, "美的") != null);
-        withText(row(brands, "美的"), "美的").performClick();
+        tap(withText(row(brands, "美的"), "美的"));
         TestBackend.idle(50);
-        form.findViewById(R.id.rv_fabumsg_selectaddress).performClick();
+        tap(form.findViewById(R.id.rv_fabumsg_selectaddress));
         pick("广东省");
         pick("深圳市");
         pick("南山区");
-        View address = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) address.findViewById(R.id.Address_EditText)).setText("科技园一路1号");
-        address.findViewById(R.id.ConfirmAddress_TextView).performClick();
-        form.findViewById(R.id.rv_fabumsg_selectdanwei).performClick();
+        View address = popup();
+        type(address.findViewById(R.id.Address_EditText), "科技园一路1号");
+        tap(address.findViewById(R.id.ConfirmAddress_TextView));
+        tap(form.findViewById(R.id.rv_fabumsg_selectdanwei));
         pick("台");
-        form.findViewById(R.id.rv_fabumsg_selectleixingxuanze).performClick();
+        tap(form.findViewById(R.id.rv_fabumsg_selectleixingxuanze));
         pick("二手价");
-        form.findViewById(R.id.rv_fabumsg_youhuileixingxuanze).performClick();
+        tap(form.findViewById(R.id.rv_fabumsg_youhuileixingxuanze));
         pick("议价");
 
-        form.findViewById(R.id.rv_fabumsg_shangpinguigemsg).performClick();
+        tap(form.findViewById(R.id.rv_fabumsg_shangpinguigemsg));
         ShangpinguigeTestActivity specs = open(next(), ShangpinguigeTestActivity.class);
-        View spec = ((RecyclerView) specs.findViewById(R.id.recycler)).getChildAt(0);
-        ((EditText) spec.findViewById(R.id.edit_xinghao)).setText("黑色 16G");
-        ((EditText) spec.findViewById(R.id.edit_shichangjia)).setText("6999");
-        ((EditText) spec.findViewById(R.id.edit_jingbaojia)).setText("3200");
-        ((EditText) spec.findViewById(R.id.edit_kg)).setText("2");
-        ((EditText) spec.findViewById(R.id.edit_count)).setText("1");
-        specs.findViewById(R.id.tv_fabu).performClick();
+        View spec = TestBackend.row((RecyclerView) specs.findViewById(R.id.recycler), 0);
+        type(spec.findViewById(R.id.edit_xinghao), "黑色 16G");
+        type(spec.findViewById(R.id.edit_shichangjia), "6999");
+        type(spec.findViewById(R.id.edit_jingbaojia), "3200");
+        type(spec.findViewById(R.id.edit_kg), "2");
+        type(spec.findViewById(R.id.edit_count), "1");
+        tap(specs.findViewById(R.id.tv_fabu));
         TestBackend.idle(50);
 
         System.setProperty("picture.dir", pictures.getPath());
@@ -260,11 +312,11 @@ public class SecondHandTest {
     @Test
     public void theSellersOrdersAreListedByStatus() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
-        seller.findViewById(R.id.OrderList_ImageView).performClick();
+        tap(seller.findViewById(R.id.OrderList_ImageView));
         CHY_ErShouSellerOrderListActivity orders = open(next(), CHY_ErShouSellerOrderListActivity.class);
         TestBackend.waitFor(() -> row(orders, "ES202401090001") != null);
         RecyclerView unshipped = (RecyclerView) row(orders, "ES202401090001").getParent();
-        assertNull(row(unshipped, "ES202401090002"));
+        assertNull(TestBackend.row(unshipped, "ES202401090002"));
     }
 
     @Test
@@ -279,9 +331,9 @@ public class SecondHandTest {
     @Test
     public void anAfterSalesRequestReachesTheSeller() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
-        seller.findViewById(R.id.ShouHou_ImageView).performClick();
+        tap(seller.findViewById(R.id.ShouHou_ImageView));
         Ershou_ShouhouActivity service = open(next(), Ershou_ShouhouActivity.class);
-        TestBackend.waitFor(() -> row(service, "ES-AS001") != null);
-        assertNotNull(withText(row(service, "ES-AS001"), "仅退款"));
+        TestBackend.waitFor(() -> row(service, "售后单号：ES-AS001") != null);
+        assertNotNull(withText(row(service, "售后单号：ES-AS001"), "服务类型：仅退款"));
     }
 }
