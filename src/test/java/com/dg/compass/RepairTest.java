@@ -11,12 +11,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
@@ -40,6 +41,7 @@ import com.dg.compass.utils.SpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -83,24 +85,24 @@ public class RepairTest {
         assertEquals(TestBackend.PHONE, text(publish, R.id.Phone_TextView));
 
         pickAddress(publish, "桃园路66号");
-        publish.findViewById(R.id.WeiBaoType_TextView).performClick();
+        TestBackend.tap(publish.findViewById(R.id.WeiBaoType_TextView));
         Intent typeIntent = next("com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoType1Activity");
         Activity types = open(typeIntent);
         RecyclerView kinds = types.findViewById(R.id.WeiBaoType_RecyclerView);
         TestBackend.waitFor(() -> kinds.getAdapter() != null);
-        row(kinds, 1).performClick();
-        types.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.tap(row(kinds, 1));
+        TestBackend.tap(types.findViewById(R.id.Confirm_TextView));
         shadowOf(publish).receiveResult(typeIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         TestBackend.idle(60);
-        publish.findViewById(R.id.Method_TextView).performClick();
+        TestBackend.tap(publish.findViewById(R.id.Method_TextView));
         TestBackend.idle(60);
         View methods = ((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("ChuLiMethodFragment").getView();
-        row(methods.findViewById(R.id.recyclerView), 1).performClick();
-        ((EditText) publish.findViewById(R.id.DeviceName_TextView)).setText("柳工856装载机");
-        ((EditText) publish.findViewById(R.id.ProblemDetail_EditText)).setText("变速箱挂不上挡");
-        row(publish.findViewById(R.id.ProblemPhoto_RecyclerView), 0).findViewById(R.id.fiv).performClick();
+        TestBackend.tap(row(methods.findViewById(R.id.recyclerView), 1));
+        TestBackend.type(publish.findViewById(R.id.DeviceName_TextView), "柳工856装载机");
+        TestBackend.type(publish.findViewById(R.id.ProblemDetail_EditText), "变速箱挂不上挡");
+        TestBackend.tap(row(publish.findViewById(R.id.ProblemPhoto_RecyclerView), 0).findViewById(R.id.fiv));
         TestBackend.waitFor(() -> "上传成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        publish.findViewById(R.id.FaBu_TextView).performClick();
+        TestBackend.tap(publish.findViewById(R.id.FaBu_TextView));
         next(CHY_FaBuNeedsSuccessActivity.class.getName());
 
         Map<String, Object> need = TestBackend.server().records("WorkSource").get(0);
@@ -121,31 +123,32 @@ public class RepairTest {
 
         // a mechanic 13 km away finds it within the map's 50 km, and not the need in Guangzhou
         Activity mechanicMap = openMap(MECHANIC);
+        TestBackend.tap(mechanicMap.findViewById(R.id.Pattern_ImageView));
         RecyclerView sources = mechanicMap.findViewById(R.id.MechanicSourceList_RecyclerView);
         TestBackend.waitFor(() -> rowWithOrNull(sources, "变速箱挂不上挡") != null);
         assertEquals("13km", ((TextView) rowWith(sources, "变速箱挂不上挡").findViewById(R.id.Distance_TextView)).getText().toString());
         assertNotNull(rowWith(sources, "臂架无法展开"));
         assertNull(rowWithOrNull(sources, "振动轮不起振"));
-        rowWith(sources, "变速箱挂不上挡").performClick();
+        TestBackend.tap(rowWith(sources, "变速箱挂不上挡"));
         Activity detail = open(next(CHY_WorkDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "13km".equals(text(detail, R.id.Distance_TextView)));
         assertEquals("柳工856装载机(到店维修)", text(detail, R.id.Wsname_TextView));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.JieDan_TextView).getVisibility());
-        detail.findViewById(R.id.JieDan_TextView).performClick();
+        TestBackend.tap(detail.findViewById(R.id.JieDan_TextView));
         Activity take = open(next(CHY_JieDanActivity.class.getName()));
         TestBackend.waitFor(() -> "¥0".equals(text(take, R.id.ShangMenPrice_TextView)));
 
-        ((EditText) take.findViewById(R.id.WeiXiuPrice_EditText)).setText("300");
-        take.findViewById(R.id.SelectDate_TextView).performClick();
+        TestBackend.type(take.findViewById(R.id.WeiXiuPrice_EditText), "300");
+        TestBackend.tap(take.findViewById(R.id.SelectDate_TextView));
         TestBackend.idle(60);
         Dialog picker = ShadowDialog.getLatestDialog();
-        withText(picker.getWindow().getDecorView(), "确定").performClick();
-        ((EditText) take.findViewById(R.id.Note_EditText)).setText("两小时内到");
-        take.findViewById(R.id.JieDan_TextView).performClick();
+        TestBackend.tap(withText(picker.getWindow().getDecorView(), "确定"));
+        TestBackend.type(take.findViewById(R.id.Note_EditText), "两小时内到");
+        TestBackend.tap(take.findViewById(R.id.JieDan_TextView));
         TestBackend.idle(60);
         assertEquals("确认接单", text(take, R.id.JieDan_TextView));
         assertEquals("300.00", text(take, R.id.SettlementPrice_TextView));
-        take.findViewById(R.id.JieDan_TextView).performClick();
+        TestBackend.tap(take.findViewById(R.id.JieDan_TextView));
         Intent taken = next(CHY_JieDanSuccessActivity.class.getName());
 
         Map<String, Object> order = TestBackend.server().records("AzwxReceipt").get(0);
@@ -158,7 +161,7 @@ public class RepairTest {
         assertEquals(order.get("awrpcode"), taken.getStringExtra("awrpcode"));
 
         // taken, the need is no longer offered to take
-        rowWith(sources, "变速箱挂不上挡").performClick();
+        TestBackend.tap(rowWith(sources, "变速箱挂不上挡"));
         Activity again = open(next(CHY_WorkDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "13km".equals(text(again, R.id.Distance_TextView)));
         assertEquals(View.GONE, again.findViewById(R.id.JieDan_TextView).getVisibility());
@@ -170,9 +173,9 @@ public class RepairTest {
         Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_FaBuNeedActivity.class);
         TestBackend.idle(300);
         int needs = TestBackend.server().records("WorkSource").size();
-        ((EditText) publish.findViewById(R.id.DeviceName_TextView)).setText("小松挖掘机");
-        ((EditText) publish.findViewById(R.id.ProblemDetail_EditText)).setText("液压油管漏油");
-        publish.findViewById(R.id.FaBu_TextView).performClick();
+        TestBackend.type(publish.findViewById(R.id.DeviceName_TextView), "小松挖掘机");
+        TestBackend.type(publish.findViewById(R.id.ProblemDetail_EditText), "液压油管漏油");
+        TestBackend.tap(publish.findViewById(R.id.FaBu_TextView));
         TestBackend.idle(300);
         assertEquals("信息填写不完整", ShadowToast.getTextOfLatestToast());
         assertEquals(needs, TestBackend.server().records("WorkSource").size());
@@ -183,23 +186,24 @@ public class RepairTest {
     public void mechanicPublishesABusinessCardThatMembersFindOnTheMap() throws Exception {
         GeoCoder.putAddress("深圳市", "广东省深圳市南山区西丽路8号", new LatLng(22.58, 114.0));
         Activity map = openMap(MECHANIC);
-        map.findViewById(R.id.more_TextView).performClick();
-        popup().findViewById(R.id.FaBuCarInfo_LinearLayout).performClick();
+        TestBackend.tap(map.findViewById(R.id.more_TextView));
+        TestBackend.idle(60);
+        TestBackend.tap(popup().findViewById(R.id.FaBuCarInfo_LinearLayout));
         Activity card = open(next(CHY_FaBuMingPianActivity.class.getName()));
         TestBackend.waitFor(() -> MECHANIC.equals(text(card, R.id.Phone_TextView)));
         assertEquals("王建国", text(card, R.id.Name_TextView));
 
         pickAddress(card, "西丽路8号");
-        card.findViewById(R.id.ll_WeiBaoType).performClick();
+        TestBackend.tap(card.findViewById(R.id.ll_WeiBaoType));
         Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView kinds = types.findViewById(R.id.WeiBaoType_RecyclerView);
         TestBackend.waitFor(() -> kinds.getAdapter() != null);
-        row(kinds, 1).performClick();
-        types.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.tap(row(kinds, 1));
+        TestBackend.tap(types.findViewById(R.id.Confirm_TextView));
         TestBackend.idle(60);
-        ((EditText) card.findViewById(R.id.JieDanFanWei_EditText)).setText("30");
-        ((EditText) card.findViewById(R.id.Note_TextView)).setText("十年挖掘机、装载机维修经验");
-        card.findViewById(R.id.FaBu_TextView).performClick();
+        TestBackend.type(card.findViewById(R.id.JieDanFanWei_EditText), "30");
+        TestBackend.type(card.findViewById(R.id.Note_TextView), "十年挖掘机、装载机维修经验");
+        TestBackend.tap(card.findViewById(R.id.FaBu_TextView));
         next("com.dg.compass.mine.mechanic.mechanic.activity.CHY_MPAddSuccessActivity");
 
         Map<String, Object> saved = TestBackend.server().records("AzwxMechanic").get(0);
@@ -215,6 +219,7 @@ public class RepairTest {
 
         // a member looking for a mechanic finds the card in the map's list
         Activity memberMap = openMap(TestBackend.PHONE);
+        TestBackend.tap(memberMap.findViewById(R.id.Pattern_ImageView));
         RecyclerView mechanics = memberMap.findViewById(R.id.MechanicSourceList_RecyclerView);
         TestBackend.waitFor(() -> mechanics.getAdapter() != null && mechanics.getAdapter().getItemCount() > 0);
         assertNotNull(rowWith(mechanics, "30km"));
@@ -222,18 +227,21 @@ public class RepairTest {
 
     @Test
     public void payingARepairOrderEndsUnpaid() throws Exception {
-        TestBackend.signIn();
-        fromProfile("维保订单");
+        Activity map = openMap(TestBackend.PHONE);
+        TestBackend.tap(map.findViewById(R.id.more_TextView));
+        TestBackend.idle(60);
+        TestBackend.tap(popup().findViewById(R.id.TransportGoods_LinearLayout));
         open(next("com.dg.compass.mine.mechanic.mechanic.activity.CHY_WeiXiuOrderActivity"));
         Activity orders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        tab(orders, "待支付");
         RecyclerView unpaid = fragment(orders, CHY_AllWeiBaoOrderWeiPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> unpaid.getAdapter() != null);
         View item = rowWith(unpaid, "AW20240001");
         assertEquals("待支付", ((TextView) item.findViewById(R.id.Status_TextView)).getText().toString());
-        item.findViewById(R.id.Pay_LinearLayout).performClick();
+        TestBackend.tap(item.findViewById(R.id.Pay_LinearLayout));
         TestBackend.idle(60);
         android.app.DialogFragment pay = (android.app.DialogFragment) orders.getFragmentManager().findFragmentByTag("PayMethodFragment");
-        pay.getView().findViewById(R.id.HuoDaoPay_LinearLayout).performClick();
+        TestBackend.tap(pay.getView().findViewById(R.id.HuoDaoPay_LinearLayout));
         TestBackend.waitFor(() -> "未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("AW601101", record("AzwxReceipt", "awf1").get("awrpprocessstatus"));
     }
@@ -241,24 +249,26 @@ public class RepairTest {
     @Test
     public void memberAsksARefundForAnOrderUnderRepair() throws Exception {
         Activity map = openMap(TestBackend.PHONE);
-        map.findViewById(R.id.more_TextView).performClick();
-        popup().findViewById(R.id.TransportGoods_LinearLayout).performClick();
+        TestBackend.tap(map.findViewById(R.id.more_TextView));
+        TestBackend.idle(60);
+        TestBackend.tap(popup().findViewById(R.id.TransportGoods_LinearLayout));
         open(next("com.dg.compass.mine.mechanic.mechanic.activity.CHY_WeiXiuOrderActivity"));
         Activity orders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        tab(orders, "维修中");
         RecyclerView going = fragment(orders, CHY_WeiXiuZhongFragment.class).getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> going.getAdapter() != null);
-        rowWith(going, "AW20240002").findViewById(R.id.Refund_LinearLayout).performClick();
+        TestBackend.tap(rowWith(going, "AW20240002").findViewById(R.id.Refund_LinearLayout));
         Activity refund = open(next(CHY_WeiBaoYunShuZhongOrderDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "AW20240002".equals(text(refund, R.id.OrderCod)));
         assertEquals("¥200.00", text(refund, R.id.RefundMoney_TextView));
 
-        refund.findViewById(R.id.ConfirmRefund_TextView).performClick();
+        TestBackend.tap(refund.findViewById(R.id.ConfirmRefund_TextView));
         TestBackend.idle(60);
         assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
         assertEquals("AW601110", record("AzwxReceipt", "awf2").get("awrpprocessstatus"));
 
-        ((EditText) refund.findViewById(R.id.CancelCause_EditText)).setText("师傅没有上门");
-        refund.findViewById(R.id.ConfirmRefund_TextView).performClick();
+        TestBackend.type(refund.findViewById(R.id.CancelCause_EditText), "师傅没有上门");
+        TestBackend.tap(refund.findViewById(R.id.ConfirmRefund_TextView));
         next(CHY_RefundSuccessActivity.class.getName());
         Map<String, Object> order = record("AzwxReceipt", "awf2");
         assertEquals("AW101101", order.get("awrpprocessstatus"));
@@ -274,7 +284,7 @@ public class RepairTest {
         drainStarted();
         // the server no longer knows the token the app keeps
         SpUtils.putString(main, "menttoken", "expired");
-        main.findViewById(R.id.ExpressCenter_LinearLayout).performClick();
+        TestBackend.tap(main.findViewById(R.id.ExpressCenter_LinearLayout));
         TestBackend.waitFor(() -> SpUtils.getString(main, "menttoken", "").isEmpty());
         TestBackend.idle(200);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -288,7 +298,7 @@ public class RepairTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         TestBackend.idle(300);
         drainStarted();
-        main.findViewById(R.id.ExpressCenter_LinearLayout).performClick();
+        TestBackend.tap(main.findViewById(R.id.ExpressCenter_LinearLayout));
         Activity map = open(next(CHY_MechanicMapActivity2.class.getName()));
         TestBackend.waitFor(() -> SpUtils.getString(map, "myLat", "").equals("22.54"));
         TestBackend.idle(500);
@@ -301,12 +311,13 @@ public class RepairTest {
         RecyclerView entries = main.findViewById(R.id.recy_myapplication);
         TestBackend.waitFor(() -> entries.getAdapter() != null && rowWithOrNull(entries, entry) != null);
         drainStarted();
-        rowWith(entries, entry).findViewById(R.id.mine_recy_daipingjia).performClick();
+        TestBackend.tap(rowWith(entries, entry).findViewById(R.id.mine_recy_daipingjia));
     }
 
     static Activity fromMore(Activity map, int entry, Class<? extends Activity> screen) throws Exception {
-        map.findViewById(R.id.more_TextView).performClick();
-        popup().findViewById(entry).performClick();
+        TestBackend.tap(map.findViewById(R.id.more_TextView));
+        TestBackend.idle(60);
+        TestBackend.tap(popup().findViewById(entry));
         return open(next(screen.getName()));
     }
 
@@ -317,19 +328,29 @@ public class RepairTest {
 
     /** Taps the view that opens the address screen, picks the areas and a street there and hands the result back. */
     static void pickAddress(Activity from, int opener, String street, String... names) throws Exception {
-        from.findViewById(opener).performClick();
+        TestBackend.tap(from.findViewById(opener));
         Intent intent = next(CHY_SelectAddressActivity.class.getName());
         Activity address = open(intent);
         RecyclerView areas = address.findViewById(R.id.Address_RecyclerView);
         for (String name : names) {
             TestBackend.waitFor(() -> rowWithOrNull(areas, name) != null);
-            rowWith(areas, name).performClick();
+            TestBackend.tap(rowWith(areas, name));
         }
-        ((EditText) address.findViewById(R.id.DetailsAdress_EditText)).setText(street);
-        address.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.type(address.findViewById(R.id.DetailsAdress_EditText), street);
+        TestBackend.tap(address.findViewById(R.id.Confirm_TextView));
         TestBackend.waitFor(address::isFinishing);
         shadowOf(from).receiveResult(intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
         TestBackend.idle(60);
+    }
+
+    /** Taps the order list's tab that shows this word, as a user turns to that page. */
+    static void tab(Activity orders, String word) throws Exception {
+        TestBackend.tap((View) withText(orders.findViewById(R.id.tablayout_lev), word).getParent());
+        // the pager slides to the page as time passes and the screen is drawn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View screen = orders.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View popup() {
@@ -376,21 +397,15 @@ public class RepairTest {
         return null;
     }
 
+    /** The list's row at this position, scrolled to as a user scrolls (TestBackend.row). */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920 * 4);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View row = TestBackend.row(list, position);
+        assertNotNull("no row " + position, row);
+        return row;
     }
 
     static View rowWithOrNull(RecyclerView list, String text) {
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            if (withText(row, text) != null) {
-                return row;
-            }
-        }
-        return null;
+        return TestBackend.row(list, text);
     }
 
     static View rowWith(RecyclerView list, String text) {
@@ -400,15 +415,6 @@ public class RepairTest {
     }
 
     static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return TestBackend.withText(view, text);
     }
 }
