@@ -2,8 +2,6 @@ package com.dg.compass;
 
 import static com.dg.compass.ProfileTest.field;
 import static com.dg.compass.ProfileTest.next;
-import static com.dg.compass.ProfileTest.pickPicture;
-import static com.dg.compass.ProfileTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dg.compass.mine.MineUpActivity;
@@ -60,16 +57,26 @@ public class TruckDriverTest {
     private HuocheWanshanziziActivity form(String phone) throws Exception {
         TestBackend.signIn(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
-        row(main.findViewById(R.id.recy_myoperation), "我要升级").performClick();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "我要升级"));
         MineUpActivity up = next(main, MineUpActivity.class);
-        row(up.findViewById(R.id.recyler_shengji), "货车司机").performClick();
+        TestBackend.tap(row(up.findViewById(R.id.recyler_shengji), "货车司机"));
         HuocheWanshanziziActivity form = next(up, HuocheWanshanziziActivity.class);
         TestBackend.idle(300);
         return form;
     }
 
+    /** The list's first row that shows this text, once it does, scrolled to as a user scrolls. */
+    private static View row(RecyclerView list, String text) throws InterruptedException {
+        TestBackend.waitFor(() -> TestBackend.row(list, text) != null);
+        return TestBackend.row(list, text);
+    }
+
+    /** Picks the first picture through the photo sheet that a tap on the row opens. */
     private void picture(HuocheWanshanziziActivity form, int opener, int uploadsBefore) throws Exception {
-        pickPicture(form, opener);
+        TestBackend.tap(form.findViewById(opener));
+        TestBackend.idle(60);
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
+        TestBackend.idle(50);
         TestBackend.waitFor(() -> server.records("oss").size() == uploadsBefore + 1);
         TestBackend.idle(200);
     }
@@ -78,20 +85,21 @@ public class TruckDriverTest {
     public void aMemberAppliesToDriveATruck() throws Exception {
         HuocheWanshanziziActivity form = form(APPLIES);
         assertEquals("完善资质", ((TextView) form.findViewById(R.id.title)).getText().toString());
-        ((EditText) form.findViewById(R.id.edit_realnamenum)).setText("王大力");
+        TestBackend.type(form.findViewById(R.id.edit_realnamenum), "王大力");
         picture(form, R.id.rl_jiaoshizheng, server.records("oss").size());
         picture(form, R.id.rl_shenfenzhengguohuimian, server.records("oss").size());
         picture(form, R.id.rl_shenfenzhengtouxiangmian, server.records("oss").size());
 
-        form.findViewById(R.id.rv_suoshuquyu).performClick();
+        TestBackend.tap(form.findViewById(R.id.rv_suoshuquyu));
+        TestBackend.idle(60);
         View area = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView choices = area.findViewById(R.id.listview);
-        row(choices, "广东省").findViewById(R.id.tv_item).performClick();
-        row(choices, "深圳市").findViewById(R.id.tv_item).performClick();
-        row(choices, "南山区").findViewById(R.id.tv_item).performClick();
+        TestBackend.tap(row(choices, "广东省").findViewById(R.id.tv_item));
+        TestBackend.tap(row(choices, "深圳市").findViewById(R.id.tv_item));
+        TestBackend.tap(row(choices, "南山区").findViewById(R.id.tv_item));
         assertEquals("广东省 深圳市 南山区", ((TextView) form.findViewById(R.id.tv_qitazizhishangchuan)).getText().toString());
         TestBackend.idle(100);
-        form.findViewById(R.id.quedingbingdengdaishenhe).performClick();
+        TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
 
         Intent back = null;
         for (long end = System.currentTimeMillis() + 10000; back == null && System.currentTimeMillis() < end; ) {
@@ -109,9 +117,9 @@ public class TruckDriverTest {
     @Test
     public void theFormWantsEveryPictureAndTheArea() throws Exception {
         HuocheWanshanziziActivity form = form(LEAVES_GAPS);
-        ((EditText) form.findViewById(R.id.edit_realnamenum)).setText("王小力");
+        TestBackend.type(form.findViewById(R.id.edit_realnamenum), "王小力");
         picture(form, R.id.rl_jiaoshizheng, server.records("oss").size());
-        form.findViewById(R.id.quedingbingdengdaishenhe).performClick();
+        TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
         assertEquals("信息不能为空", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(300);
         assertNull(field(server.records("enterprise"), "epname", "王小力", "id"));
