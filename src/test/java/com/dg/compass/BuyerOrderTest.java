@@ -9,10 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
@@ -27,6 +33,7 @@ import com.dg.compass.mine.pingjia.FabiaoPingjiaActivity;
 import com.dg.compass.mine.pingjia.PingjiaSuccesfulActivity;
 import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -58,16 +65,27 @@ public class BuyerOrderTest {
         forgetStarted();
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(50);
-        profile.findViewById(R.id.tsh_sp_order).performClick();
+        TestBackend.tap(profile.findViewById(R.id.tsh_sp_order));
         return next(profile, TshBuyOrderformActivity.class);
     }
 
-    /** The list of the tab that this fragment class fills, once it shows this text. */
+    /** The list of the tab that this fragment class fills, with its tab tapped, once it shows this text. */
     static RecyclerView tab(TshBuyOrderformActivity orders, Class<? extends Fragment> page, String text) throws Exception {
-        for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
+        ViewPager pager = orders.findViewById(R.id.viewpager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
             if (fragment.getClass() == page) {
+                TabLayout tabs = orders.findViewById(R.id.tablayout);
+                TestBackend.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(i));
+                // the pager slides to the page as a display draws its frames; Robolectric draws none
+                View screen = orders.getWindow().getDecorView();
+                Canvas display = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+                for (int frame = 0; frame < 60; frame++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    screen.draw(display);
+                }
                 RecyclerView list = fragment.getView().findViewById(R.id.recy_all);
-                TestBackend.waitFor(() -> withText(list, text) != null);
+                TestBackend.waitFor(() -> TestBackend.row(list, text) != null);
                 return list;
             }
         }
@@ -95,16 +113,17 @@ public class BuyerOrderTest {
         assertNotNull(withText(all, "合计：¥79.0（含运费）"));
 
         // an order opens its detail
-        all.getChildAt(0).findViewById(R.id.line_intentorder).performClick();
+        TestBackend.tap(TestBackend.row(all, 0).findViewById(R.id.line_intentorder));
         TshOrderInfoActivity detail = next(orders, TshOrderInfoActivity.class);
         assertEquals("bo1", detail.getIntent().getStringExtra("orderId"));
 
         RecyclerView shipped = tab(orders, Tsh_DaishouhuoFragment.class, "电热水壶");
         assertEquals(13, status(order("bo3")));
-        withText(shipped, "确认收货").performClick();
+        TestBackend.tap(withText(TestBackend.row(shipped, "确认收货"), "确认收货"));
+        TestBackend.idle(50);
         View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("是否确认收货", ((TextView) confirm.findViewById(R.id.tv_delete)).getText().toString());
-        confirm.findViewById(R.id.tv_queding).performClick();
+        TestBackend.tap(confirm.findViewById(R.id.tv_queding));
         TestBackend.waitFor(() -> status(order("bo3")) == 14);
         TestBackend.waitFor(() -> withText(shipped, "电热水壶") == null);
         assertEquals(1, ((Number) order("bo3").get("oiiseval")).intValue());
@@ -115,12 +134,12 @@ public class BuyerOrderTest {
         TshBuyOrderformActivity orders = myOrders();
         RecyclerView all = tab(orders, Tsh_AllFragment.class, "等待买家付款");
         TestBackend.idle(300);
-        withText(all.getChildAt(0), "取消订单").performClick();
+        TestBackend.tap(withText(TestBackend.row(all, 0), "取消订单"));
         View reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = reasons.findViewById(R.id.shenfen_recy);
-        TestBackend.waitFor(() -> withText(list, "卖家缺货") != null);
-        ((View) withText(list, "卖家缺货").getParent()).performClick();
-        reasons.findViewById(R.id.line).performClick();
+        TestBackend.waitFor(() -> TestBackend.row(list, "卖家缺货") != null);
+        TestBackend.tap(TestBackend.row(list, "卖家缺货"));
+        TestBackend.tap(reasons.findViewById(R.id.line));
         TestBackend.waitFor(() -> status(order("bo1")) == 41);
         assertEquals("cr3", order("bo1").get("ocreasonid"));
         assertEquals("卖家缺货", order("bo1").get("ocreasoncontent"));
@@ -130,31 +149,31 @@ public class BuyerOrderTest {
     public void anAfterSalesRequestNeedsAReasonAndATypeThenIsStored() throws Exception {
         TshBuyOrderformActivity orders = myOrders();
         RecyclerView done = tab(orders, Tsh_YiwanchengFragment.class, "交易成功");
-        done.getChildAt(0).findViewById(R.id.line_intentorder).performClick();
+        TestBackend.tap(TestBackend.row(done, 0).findViewById(R.id.line_intentorder));
         TshOrderInfoActivity detail = next(orders, TshOrderInfoActivity.class);
         RecyclerView goods = detail.findViewById(R.id.recyone);
         TestBackend.waitFor(() -> withText(goods, "售后申请") != null);
-        withText(goods, "售后申请").performClick();
+        TestBackend.tap(withText(goods, "售后申请"));
         ShenqingShouhouActivity apply = next(detail, ShenqingShouhouActivity.class);
         TestBackend.idle(300);
 
-        apply.findViewById(R.id.tv_shouli).performClick();
+        TestBackend.tap(apply.findViewById(R.id.tv_shouli));
         assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
-        ((EditText) apply.findViewById(R.id.edit_1)).setText("壶盖关不严");
-        apply.findViewById(R.id.tv_shouli).performClick();
+        TestBackend.type(apply.findViewById(R.id.edit_1), "壶盖关不严");
+        TestBackend.tap(apply.findViewById(R.id.tv_shouli));
         assertEquals("请选择售后类型", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
 
-        apply.findViewById(R.id.rv_xuanze).performClick();
+        TestBackend.tap(apply.findViewById(R.id.rv_xuanze));
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = types.findViewById(R.id.recy_xuanze);
         TestBackend.waitFor(() -> withText(list, "仅退款") != null);
-        withText(list, "仅退款").performClick();
+        TestBackend.tap(withText(TestBackend.row(list, "仅退款"), "仅退款"));
         assertEquals("仅退款", ((TextView) apply.findViewById(R.id.tv_namexuanze)).getText().toString());
         TestBackend.idle(50);
         int before = server.records("OrderService").size();
-        apply.findViewById(R.id.tv_shouli).performClick();
+        TestBackend.tap(apply.findViewById(R.id.tv_shouli));
         TestBackend.waitFor(() -> server.records("OrderService").size() > before);
         Map<String, Object> request = server.records("OrderService").get(0);
         String applied = String.valueOf(request.get("znzOrderServiceApply"));
@@ -176,12 +195,12 @@ public class BuyerOrderTest {
     public void aReviewIsPublishedAndListedUnderMyReviews() throws Exception {
         TshBuyOrderformActivity orders = myOrders();
         RecyclerView toReview = tab(orders, Tsh_DaipingjiaFragment.class, "电热水壶");
-        toReview.getChildAt(0).findViewById(R.id.btn_pingjia).performClick();
+        TestBackend.tap(TestBackend.row(TestBackend.row(toReview, 0).findViewById(R.id.recy_orderhuowu), 0).findViewById(R.id.btn_pingjia));
         FabiaoPingjiaActivity review = next(orders, FabiaoPingjiaActivity.class);
         TextView aspect = review.findViewById(R.id.tv_miaosu);
         TestBackend.waitFor(() -> "描述相符".equals(aspect.getText().toString()));
-        ((EditText) review.findViewById(R.id.edit_shurupingjia)).setText("烧水快，很安静");
-        review.findViewById(R.id.tv_fabu).performClick();
+        TestBackend.type(review.findViewById(R.id.edit_shurupingjia), "烧水快，很安静");
+        TestBackend.tap(review.findViewById(R.id.tv_fabu));
         TestBackend.waitFor(review::isFinishing);
         Map<String, Object> stored = server.records("Evaluation").get(0);
         assertEquals("g1", stored.get("goodsid"));
@@ -193,11 +212,11 @@ public class BuyerOrderTest {
         PingjiaSuccesfulActivity success = Robolectric.buildActivity(PingjiaSuccesfulActivity.class, reviewed).setup().get();
         TextView shop = success.findViewById(R.id.tv1);
         TestBackend.waitFor(() -> "小明的小店·企业店".equals(shop.getText().toString()));
-        assertNotNull(ProfileTest.row(success.findViewById(R.id.recy_weipingjia), "电热水壶"));
+        assertNotNull(TestBackend.row(success.findViewById(R.id.recy_weipingjia), "电热水壶"));
 
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(50);
-        profile.findViewById(R.id.rv_pingjia).performClick();
+        TestBackend.tap(profile.findViewById(R.id.rv_pingjia));
         TshMinePingjiaActivity mine = next(profile, TshMinePingjiaActivity.class);
         TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "烧水快，很安静") != null);
     }

@@ -11,10 +11,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import com.dg.compass.mine.sellercenter.SellActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
 import com.dg.compass.model.DeliverModel;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -69,22 +72,34 @@ public class CartTest {
         return main;
     }
 
-    /** Ticks the cart line that shows this goods name, scrolling the list on to it. */
+    /** Ticks the cart line that shows this goods name, scrolling the list on to it as a user does. */
     private static void tick(MainActivity main, String goods) {
         ExpandableListView lines = main.findViewById(R.id.listView);
         for (int first = 0; first < lines.getCount(); first++) {
+            // the list lays its lines out in the next frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             for (int i = 0; i < lines.getChildCount(); i++) {
                 if (withText(lines.getChildAt(i), goods) != null) {
-                    lines.getChildAt(i).findViewById(R.id.cb_child).performClick();
+                    TestBackend.tap(lines.getChildAt(i).findViewById(R.id.cb_child));
                     return;
                 }
             }
             lines.setSelection(first + 1);
-            lines.measure(View.MeasureSpec.makeMeasureSpec(lines.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(lines.getHeight(), View.MeasureSpec.EXACTLY));
-            lines.layout(lines.getLeft(), lines.getTop(), lines.getRight(), lines.getBottom());
         }
         throw new AssertionError("no cart line " + goods);
+    }
+
+    /** The row of any list on this screen that shows the text, scrolled to; null while there is none. */
+    private static View row(Activity screen, String text) {
+        return row(screen.getWindow().getDecorView(), text);
+    }
+
+    private static View row(View view, String text) {
+        View found = view instanceof RecyclerView ? TestBackend.row((RecyclerView) view, text) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = row(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
     }
 
     /** The cart with the bag ticked, on to the confirm-order screen. */
@@ -100,7 +115,7 @@ public class CartTest {
         }
         assertEquals(total, ((TextView) main.findViewById(R.id.total_price)).getText().toString());
         assertEquals("结算(" + goods.length + ")", ((TextView) main.findViewById(R.id.go_pay)).getText().toString());
-        main.findViewById(R.id.go_pay).performClick();
+        TestBackend.tap(main.findViewById(R.id.go_pay));
         QuerenOrderActivity order = next(main, QuerenOrderActivity.class);
         TextView receiver = order.findViewById(R.id.tv_shouhuoren);
         TestBackend.waitFor(() -> "收货人：小明".equals(receiver.getText().toString()));
@@ -123,10 +138,10 @@ public class CartTest {
         assertEquals("287.0", ((TextView) order.findViewById(R.id.tv_summoney)).getText().toString());
         int paymentsBefore = server.records("OrderInfoPay").size();
 
-        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
         TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
         TestBackend.laterThanTheLastPayment();
-        pay.findViewById(R.id.btn_zhifu).performClick();
+        TestBackend.tap(pay.findViewById(R.id.btn_zhifu));
         TestBackend.waitFor(() -> server.records("OrderInfoPay").size() > paymentsBefore);
         Map<String, Object> sent = server.records("OrderInfoPay").get(0);
         assertEquals(287.0, ((Number) sent.get("reamount")).doubleValue(), 0);
@@ -144,32 +159,33 @@ public class CartTest {
     @Test
     public void anInvoiceNeedsAHeaderAndTheOrderCanBePaidLater() throws Exception {
         QuerenOrderActivity order = confirmTheBag();
-        order.findViewById(R.id.rb_shi).performClick();
-        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        TestBackend.tap(order.findViewById(R.id.rb_shi));
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
         assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(order).getNextStartedActivity());
         TestBackend.idle(50);
 
-        order.findViewById(R.id.line_taitou).performClick();
+        TestBackend.tap(order.findViewById(R.id.line_taitou));
         TshSelectHeadreActivity header = next(order, TshSelectHeadreActivity.class);
         TestBackend.idle(50);
-        header.findViewById(R.id.tv_geren).performClick();
-        ((EditText) header.findViewById(R.id.edit_geren_name)).setText("小明");
+        TestBackend.tap(header.findViewById(R.id.tv_geren));
         TestBackend.idle(50);
-        header.findViewById(R.id.line_header).performClick();
+        TestBackend.type(header.findViewById(R.id.edit_geren_name), "小明");
+        TestBackend.idle(50);
+        TestBackend.tap(header.findViewById(R.id.line_header));
         TextView title = order.findViewById(R.id.tv_fapiaotitle);
         TestBackend.waitFor(() -> "小明".equals(title.getText().toString()));
         assertTrue(has(server.records("OrderInvoice"), "invtitle", "小明"));
 
-        order.findViewById(R.id.rv_fpnr).performClick();
+        TestBackend.tap(order.findViewById(R.id.rv_fpnr));
         View contents = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = contents.findViewById(R.id.recy_neirong);
         TestBackend.waitFor(() -> withText(list, "商品明细") != null);
-        ((View) withText(list, "商品明细").getParent()).performClick();
+        TestBackend.tap(TestBackend.row(list, "商品明细").findViewById(R.id.line_neir1));
         assertEquals("商品明细", ((TextView) order.findViewById(R.id.FaPiaoContent_TextView)).getText().toString());
         TestBackend.idle(50);
 
-        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
         TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
         String params = pay.getIntent().getStringExtra("dingdanParams");
         assertTrue(params, params.contains("\"oiisbilling\":\"1\"") && params.contains("\"oiiccontent\":\"商品明细\""));
@@ -188,14 +204,14 @@ public class CartTest {
         MainActivity main = cartTab();
         tick(main, "电热水壶");
         tick(main, "不锈钢保温杯");
-        main.findViewById(R.id.go_pay).performClick();
+        TestBackend.tap(main.findViewById(R.id.go_pay));
         QuerenOrderActivity order = next(main, QuerenOrderActivity.class);
         TextView receiver = order.findViewById(R.id.tv_shouhuoren);
         TestBackend.waitFor(() -> "收货人：小明".equals(receiver.getText().toString()));
         TestBackend.waitFor(() -> "168.0".equals(((TextView) order.findViewById(R.id.tv_summoney)).getText().toString()));
-        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
         TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
-        pay.findViewById(R.id.btn_buzhifu).performClick();
+        TestBackend.tap(pay.findViewById(R.id.btn_buzhifu));
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         // one order per shop, out of the cart
@@ -210,37 +226,37 @@ public class CartTest {
         TshBuyOrderformActivity orders = next(pay, TshBuyOrderformActivity.class);
         assertEquals(1, orders.getIntent().getIntExtra("position", 0));
         RecyclerView unpaid = BuyerOrderTest.tab(orders, Tsh_DaifukuanFragment.class, "不锈钢保温杯");
-        assertNotNull(SellerCentreTest.row(unpaid, "电热水壶"));
+        assertNotNull(TestBackend.row(unpaid, "电热水壶"));
 
         // the seller of the first shop has its order to be paid, and not the other shop's
         SellActivity sell = SellerCentreTest.sellerCentre();
         SellerCentreTest.tapIcon(sell, 2);
         CHY_OrderListActivity sellers = SellerCentreTest.open(SellerCentreTest.next(), CHY_OrderListActivity.class);
-        TestBackend.waitFor(() -> SellerCentreTest.row(sellers, (String) ours.get(0)) != null);
-        assertNull(SellerCentreTest.row(sellers, (String) theirs.get(0)));
+        TestBackend.waitFor(() -> row(sellers, (String) ours.get(0)) != null);
+        assertNull(row(sellers, (String) theirs.get(0)));
     }
 
     @Test
     public void aNewAddressIsStoredWithItsRegionAndDeliversTheOrder() throws Exception {
         QuerenOrderActivity order = confirmTheBag();
-        order.findViewById(R.id.line_deliver).performClick();
+        TestBackend.tap(order.findViewById(R.id.line_deliver));
         TshSelectAddressActivity choose = next(order, TshSelectAddressActivity.class);
         TestBackend.idle(50);
-        choose.findViewById(R.id.btn_adddizhi).performClick();
+        TestBackend.tap(choose.findViewById(R.id.btn_adddizhi));
         TshAddAddressActivity add = next(choose, TshAddAddressActivity.class);
-        ((EditText) add.findViewById(R.id.edit_person)).setText("王芳");
-        ((EditText) add.findViewById(R.id.edit_phone)).setText("13900000002");
-        ((EditText) add.findViewById(R.id.edit_xiangxi)).setText("体育西路2号");
+        TestBackend.type(add.findViewById(R.id.edit_person), "王芳");
+        TestBackend.type(add.findViewById(R.id.edit_phone), "13900000002");
+        TestBackend.type(add.findViewById(R.id.edit_xiangxi), "体育西路2号");
         TestBackend.idle(300);
-        add.findViewById(R.id.line_addsel).performClick();
+        TestBackend.tap(add.findViewById(R.id.line_addsel));
         View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (String place : new String[] {"广东省", "广州市", "天河区"}) {
             TestBackend.waitFor(() -> withText(regions.findViewById(R.id.listview), place) != null);
-            withText(regions.findViewById(R.id.listview), place).performClick();
+            TestBackend.tap(withText(TestBackend.row(regions.findViewById(R.id.listview), place), place));
         }
         assertEquals("广东省广州市天河区", ((TextView) add.findViewById(R.id.tv_qu)).getText().toString());
         TestBackend.idle(50);
-        add.findViewById(R.id.btn_baocun).performClick();
+        TestBackend.tap(add.findViewById(R.id.btn_baocun));
         TestBackend.waitFor(add::isFinishing);
         Map<String, Object> stored = server.records("deliveryaddress").get(0);
         assertEquals("王芳", stored.get("daname"));
@@ -250,7 +266,7 @@ public class CartTest {
         shadowOf(choose).receiveResult(new Intent(choose, TshAddAddressActivity.class), 2, new Intent());
         RecyclerView addresses = choose.findViewById(R.id.recy_address);
         TestBackend.waitFor(() -> withText(addresses, "王芳") != null);
-        ((View) withText(addresses, "王芳").getParent()).performClick();
+        TestBackend.tap(TestBackend.row(addresses, "王芳"));
         assertTrue(choose.isFinishing());
         Intent picked = shadowOf(choose).getResultIntent();
         assertEquals("王芳", ((DeliverModel) picked.getSerializableExtra("Address")).getDaname());
@@ -258,7 +274,7 @@ public class CartTest {
         shadowOf(order).receiveResult(new Intent(order, TshSelectAddressActivity.class), 3, picked);
         TestBackend.idle(50);
         assertEquals("收货地址：广东省广州市天河区体育西路2号", ((TextView) order.findViewById(R.id.tv_shouhuoaddress)).getText().toString());
-        order.findViewById(R.id.tsh_btn_commit_order).performClick();
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
         TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
         assertTrue(pay.getIntent().getStringExtra("dingdanParams").contains("\"oishipname\":\"王芳\""));
     }
@@ -267,14 +283,14 @@ public class CartTest {
     public void managingTheCartDeletesTheTickedLine() throws Exception {
         MainActivity main = cartTab();
         TestBackend.waitFor(() -> withText(main.findViewById(R.id.listView), "电热水壶") != null);
-        main.findViewById(R.id.tv_fabu).performClick();
+        TestBackend.tap(main.findViewById(R.id.tv_fabu));
         assertEquals("完成", ((TextView) main.findViewById(R.id.tv_fabu)).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.share_info).getVisibility());
         int lines = server.records("ShoppingCard").size();
         int kettles = count(server.records("ShoppingCard"), "电热水壶");
         tick(main, "电热水壶");
         TestBackend.idle(50);
-        main.findViewById(R.id.del_goods).performClick();
+        TestBackend.tap(main.findViewById(R.id.del_goods));
         TestBackend.waitFor(() -> server.records("ShoppingCard").size() == lines - 1);
         assertEquals(kettles - 1, count(server.records("ShoppingCard"), "电热水壶"));
         assertTrue(has(server.records("ShoppingCard"), "gname", "帆布双肩包"));

@@ -1,7 +1,6 @@
 package com.dg.compass;
 
 import static com.dg.compass.SearchTest.count;
-import static com.dg.compass.SearchTest.row;
 import static com.dg.compass.SearchTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +44,7 @@ public class CategoryTest {
 
     @Test
     public void browsesACategoryAndItsMoreList() throws Exception {
-        home.findViewById(R.id.iv_fenlei).performClick();
+        TestBackend.tap(home.findViewById(R.id.iv_fenlei));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(CHY_MDMDActivity.class.getName(), intent.getComponent().getClassName());
         CHY_MDMDActivity categories = Robolectric.buildActivity(CHY_MDMDActivity.class, intent).setup().get();
@@ -57,11 +56,11 @@ public class CategoryTest {
         assertTrue("the group and its 更多 on the screen", toMore.getGlobalVisibleRect(new Rect()));
         assertEquals("家用电器", rows(firstLevel, R.id.tv).get(0));
         assertEquals(Arrays.asList("保温器具"), rows(groups, R.id.tv_jixie));
-        RecyclerView goods = row(groups, 0).findViewById(R.id.recy_fenlei_imgName);
+        RecyclerView goods = TestBackend.row(groups, 0).findViewById(R.id.recy_fenlei_imgName);
         assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(goods, R.id.tv_shebei));
 
         TestBackend.idle(50);
-        row(groups, 0).findViewById(R.id.tv_more).performClick();
+        TestBackend.tap(TestBackend.row(groups, 0).findViewById(R.id.tv_more));
         intent = shadowOf(categories).getNextStartedActivity();
         assertEquals("c11", intent.getStringExtra("id"));
         FenleiMoreActivity more = Robolectric.buildActivity(FenleiMoreActivity.class, intent).setup().get();
@@ -76,7 +75,7 @@ public class CategoryTest {
         RecyclerView sections = home.findViewById(R.id.tsh_home_recy);
         TestBackend.waitFor(() -> count(sections) > 0);
         int c1 = rows(sections, R.id.tsh_item_tv_qizhong).indexOf("家用电器");
-        row(sections, c1).findViewById(R.id.tsh_more_tiaozhuan).performClick();
+        TestBackend.tap(TestBackend.row(sections, c1).findViewById(R.id.tsh_more_tiaozhuan));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(TshmoreActivity.class.getName(), intent.getComponent().getClassName());
         TshmoreActivity more = Robolectric.buildActivity(TshmoreActivity.class, intent).setup().get();

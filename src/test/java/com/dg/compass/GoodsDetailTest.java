@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dg.compass.mine.TshGuanzhuActivity;
@@ -43,18 +42,7 @@ public class GoodsDetailTest {
 
     /** The first view under root that shows exactly this text. */
     static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return TestBackend.withText(root, text);
     }
 
     /** Starts the screen the activity asked for, as the user reaches it. */
@@ -85,7 +73,7 @@ public class GoodsDetailTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
         TextView name = main.findViewById(R.id.tsh_tv_pinpaiqingcang);
         TestBackend.waitFor(() -> "电热水壶".equals(name.getText().toString()));
-        main.findViewById(R.id.tsh_iv_pinpaiqingcang).performClick();
+        TestBackend.tap(main.findViewById(R.id.tsh_iv_pinpaiqingcang));
         TshShopDetailActivity detail = next(main, TshShopDetailActivity.class);
         TextView title = detail.findViewById(R.id.tsh_tv_spname);
         TestBackend.waitFor(() -> "电热水壶1.7升 快速烧水".equals(title.getText().toString()));
@@ -100,7 +88,7 @@ public class GoodsDetailTest {
         assertEquals("促销价:  ¥89.00", ((TextView) detail.findViewById(R.id.tsh_tv_jingbaoj)).getText().toString());
         assertEquals("小明的小店", ((TextView) detail.findViewById(R.id.tsh_tv_shopname)).getText().toString());
 
-        detail.findViewById(R.id.iv_shoucang).performClick();
+        TestBackend.tap(detail.findViewById(R.id.iv_shoucang));
         TextView star = detail.findViewById(R.id.tv_shouchang);
         TestBackend.waitFor(() -> "已收藏".equals(star.getText().toString()));
         assertTrue(has(server.records("CollectionDetail"), "ctdfkid", "g1"));
@@ -111,20 +99,20 @@ public class GoodsDetailTest {
 
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(50);
-        profile.findViewById(R.id.mine_tv_shoucang).performClick();
+        TestBackend.tap(profile.findViewById(R.id.mine_tv_shoucang));
         MineShoucangActivity favourites = next(profile, MineShoucangActivity.class);
         TestBackend.waitFor(() -> withText(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶") != null);
 
         // a favourite opens its goods again
-        ((View) withText(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶").getParent()).performClick();
+        TestBackend.tap(TestBackend.row(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶"));
         Intent reopened = shadowOf(favourites).getNextStartedActivity();
         assertEquals("g1", reopened.getStringExtra("spID"));
 
-        favourites.findViewById(R.id.tv_fabu).performClick();
+        TestBackend.tap(favourites.findViewById(R.id.tv_fabu));
         TestBackend.idle(50);
-        View row = withText(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶");
-        ((View) row.getParent()).findViewById(R.id.check).performClick();
-        favourites.findViewById(R.id.btn).performClick();
+        View row = TestBackend.row(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶");
+        TestBackend.tap(row.findViewById(R.id.check));
+        TestBackend.tap(favourites.findViewById(R.id.btn));
         TestBackend.waitFor(() -> !has(server.records("CollectionDetail"), "ctdfkid", "g1"));
         TestBackend.waitFor(() -> withText(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶") == null);
     }
@@ -138,24 +126,25 @@ public class GoodsDetailTest {
         TestBackend.waitFor(() -> !badge.getText().toString().isEmpty());
         int before = Integer.parseInt(badge.getText().toString());
 
-        detail.findViewById(R.id.line_gouwuche).performClick();
+        TestBackend.tap(detail.findViewById(R.id.line_gouwuche));
+        TestBackend.idle(50);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         // adding before a model is chosen is refused
-        popup.findViewById(R.id.line_addgouwuche).performClick();
+        TestBackend.tap(popup.findViewById(R.id.line_addgouwuche));
         assertEquals("请选择商品型号", ShadowToast.getTextOfLatestToast());
 
         TagFlowLayout models = popup.findViewById(R.id.tagflow);
-        models.getChildAt(0).performClick();
+        TestBackend.tap(models.getChildAt(0));
         assertEquals("¥129.00", ((TextView) popup.findViewById(R.id.tankuang_tv_money)).getText().toString());
         assertEquals("库存:20件", ((TextView) popup.findViewById(R.id.tv_kucun)).getText().toString());
-        popup.findViewById(R.id.line_addgouwuche).performClick();
+        TestBackend.tap(popup.findViewById(R.id.line_addgouwuche));
         TestBackend.waitFor(() -> String.valueOf(before + 1).equals(badge.getText().toString()));
         Map<String, Object> line = server.records("ShoppingCard").get(0);
         assertEquals("k1", line.get("skuid"));
         assertEquals("1", line.get("scshopnum"));
 
         // the cart button leads to the cart tab
-        detail.findViewById(R.id.tsh_line_gouwuche).performClick();
+        TestBackend.tap(detail.findViewById(R.id.tsh_line_gouwuche));
         Intent cart = shadowOf(detail).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(3, cart.getIntExtra("fragid", 0));
@@ -166,21 +155,22 @@ public class GoodsDetailTest {
         TestBackend.signIn();
         forgetStarted();
         TshShopDetailActivity detail = openFromHome();
-        detail.findViewById(R.id.GoShop_LinearLayout).performClick();
+        TestBackend.tap(detail.findViewById(R.id.GoShop_LinearLayout));
         CHY_ShopHomeActivity shop = next(detail, CHY_ShopHomeActivity.class);
         TestBackend.waitFor(() -> "小明的小店".equals(((TextView) shop.findViewById(R.id.ShopName_TextView)).getText().toString()));
-        shop.findViewById(R.id.GuanZHu_LinearLayout).performClick();
+        TestBackend.tap(shop.findViewById(R.id.GuanZHu_LinearLayout));
         TestBackend.waitFor(() -> has(server.records("ConcernDetail"), "ccdfkid", "s1"));
 
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(50);
-        profile.findViewById(R.id.mine_tv_guanzhu).performClick();
+        TestBackend.tap(profile.findViewById(R.id.mine_tv_guanzhu));
         TshGuanzhuActivity follows = next(profile, TshGuanzhuActivity.class);
         TestBackend.waitFor(() -> withText(follows.findViewById(R.id.recy_shoucang), "小明的小店") != null);
 
         // a long press unfollows: the row goes and so does the stored follow
-        View row = withText(follows.findViewById(R.id.recy_shoucang), "小明的小店");
-        ((View) row.getParent()).performLongClick();
+        View row = TestBackend.row(follows.findViewById(R.id.recy_shoucang), "小明的小店");
+        TestBackend.reach(row);
+        row.performLongClick();
         TestBackend.waitFor(() -> !has(server.records("ConcernDetail"), "ccdfkid", "s1"));
         TestBackend.waitFor(() -> withText(follows.findViewById(R.id.recy_shoucang), "小明的小店") == null);
     }
@@ -188,7 +178,7 @@ public class GoodsDetailTest {
     @Test
     public void sharingAsksAGuestToSignIn() throws Exception {
         TshShopDetailActivity detail = openFromHome();
-        detail.findViewById(R.id.FenXiang_LinearLayout).performClick();
+        TestBackend.tap(detail.findViewById(R.id.FenXiang_LinearLayout));
         assertEquals(detail.getString(R.string.DengLuFenXiang), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
     }

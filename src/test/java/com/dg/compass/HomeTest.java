@@ -88,7 +88,7 @@ public class HomeTest {
     /** Taps the view and returns the screen it starts, by class name. */
     private static Intent tap(Activity activity, View view, Class<? extends Activity> expected)
             throws InterruptedException {
-        view.performClick();
+        TestBackend.tap(view);
         TestBackend.idle(50);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -106,7 +106,7 @@ public class HomeTest {
         assertEquals("g1", detail.getStringExtra("spID"));
 
         // the newest goods behind their tab
-        main.findViewById(R.id.tsh_home_zuixin1).performClick();
+        TestBackend.tap(main.findViewById(R.id.tsh_home_zuixin1));
         TestBackend.idle(50);
         assertEquals(View.VISIBLE, main.findViewById(R.id.line_zuixin).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.line_tuijian).getVisibility());
@@ -137,11 +137,11 @@ public class HomeTest {
         // a category section with its goods and its "more"
         RecyclerView sections = main.findViewById(R.id.tsh_home_recy);
         rows(sections);
-        View section = sections.getChildAt(0);
+        View section = TestBackend.row(sections, 0);
         assertEquals("家用电器", text(section, R.id.tsh_item_tv_qizhong));
         RecyclerView sectionGoods = section.findViewById(R.id.two_recycler);
         rows(sectionGoods);
-        assertEquals("电热水壶", text(sectionGoods.getChildAt(0), R.id.tsh_two_tv_name));
+        assertEquals("电热水壶", text(TestBackend.row(sectionGoods, 0), R.id.tsh_two_tv_name));
         Intent more = tap(main, section.findViewById(R.id.tsh_more_tiaozhuan), TshmoreActivity.class);
         assertEquals("c1", more.getStringExtra("titleID"));
     }
@@ -154,7 +154,7 @@ public class HomeTest {
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertEquals("我们只为提供服务使用您的信息。", text(privacy.getWindow().getDecorView(), R.id.tv_content));
-        privacy.findViewById(R.id.tv_agree).performClick();
+        TestBackend.tap(privacy.findViewById(R.id.tv_agree));
         assertFalse(privacy.isShowing());
         TestBackend.waitFor(() -> server.records("PrivacyPolicyLog").size() == agreed + 1);
         assertEquals("e32c8d98046411ea9e11f44d30eeb120", server.records("PrivacyPolicyLog").get(0).get("ppcid"));
@@ -174,7 +174,7 @@ public class HomeTest {
         RecyclerView list = recommended.findViewById(R.id.recy);
         rows(list);
         assertEquals(2, list.getAdapter().getItemCount());
-        View goods = list.getChildAt(0);
+        View goods = TestBackend.row(list, 0);
         assertEquals("电热水壶", text(goods, R.id.tv_name));
         assertEquals("¥  89.00", text(goods, R.id.tv_money));
         assertEquals("g1", tap(recommended, goods, TshShopDetailActivity.class).getStringExtra("spID"));
@@ -194,13 +194,13 @@ public class HomeTest {
         System.setProperty("picture.dir", album.getPath());
         try {
             MainActivity main = home();
-            main.findViewById(R.id.tsh_iv_saoma).performClick();
+            TestBackend.tap(main.findViewById(R.id.tsh_iv_saoma));
             TestBackend.idle(50);
             ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
             assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
 
             CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, scan.intent).setup().get();
-            scanner.findViewById(R.id.tv_album).performClick();
+            TestBackend.tap(scanner.findViewById(R.id.tv_album));
             TestBackend.waitFor(scanner::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
             Intent read = shadowOf(scanner).getResultIntent();
@@ -214,7 +214,7 @@ public class HomeTest {
     public void sharingFetchesTheInviteAndHandsItToTheChosenApp() throws Exception {
         TestBackend.signIn();
         MainActivity main = home();
-        main.findViewById(R.id.tsh_iv_fenxiang).performClick();
+        TestBackend.tap(main.findViewById(R.id.tsh_iv_fenxiang));
         TestBackend.idle(50);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -223,7 +223,7 @@ public class HomeTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the screens the sign-in started
         }
-        popup.getContentView().findViewById(R.id.line_weixn).performClick();
+        TestBackend.tap(popup.getContentView().findViewById(R.id.line_weixn));
         assertFalse(popup.isShowing());
         TestBackend.idle(500);
         assertEquals(toasts, ShadowToast.shownToastCount());

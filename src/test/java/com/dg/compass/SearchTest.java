@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dg.compass.sousuo.TshSeachResultActivity;
@@ -41,23 +40,26 @@ public class SearchTest {
         TestBackend.server();
     }
 
-    /** Lays a list out and reads the text view with this id in each row. */
-    static List<String> rows(RecyclerView list, int textId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    /** Reads the text view with this id in each row, scrolling the list on to each as a user does. */
+    static List<String> rows(RecyclerView list, int textId) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(textId);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View[] row = new View[1];
+            int position = i;
+            // a list that has just been filled lays its rows out in the next frame
+            TestBackend.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                return (row[0] = TestBackend.row(list, position)) != null;
+            });
+            TextView text = row[0].findViewById(textId);
             texts.add(text == null ? null : text.getText().toString());
         }
         return texts;
     }
 
-    /** Lays a list out (the looper may have laid it out again since) and hands back its row at this position. */
+    /** The row at this position, scrolled to. */
     static View row(RecyclerView list, int position) {
-        rows(list, View.NO_ID);
-        return list.getChildAt(position);
+        return TestBackend.row(list, position);
     }
 
     private static List<String> tags(ViewGroup flow) {
@@ -88,26 +90,26 @@ public class SearchTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestBackend.idle(300);
         drainStarted();
-        main.findViewById(R.id.line_sousuo).performClick();
+        TestBackend.tap(main.findViewById(R.id.line_sousuo));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(TshSousuoActivity.class.getName(), intent.getComponent().getClassName());
         TshSousuoActivity search = Robolectric.buildActivity(TshSousuoActivity.class, intent).setup().get();
         TestBackend.idle(50);
-        search.findViewById(R.id.line_fugai).performClick();
+        TestBackend.tap(search.findViewById(R.id.line_fugai));
         TestBackend.idle(50);
         return search;
     }
 
     private static void search(TshSousuoActivity search, String words) throws Exception {
-        ((EditText) search.findViewById(R.id.edit_sousuo)).setText(words);
-        search.findViewById(R.id.tsh_iv_fenxiang).performClick();
+        TestBackend.type(search.findViewById(R.id.edit_sousuo), words);
+        TestBackend.tap(search.findViewById(R.id.tsh_iv_fenxiang));
         TestBackend.idle(50);
     }
 
     @Test
     public void findsGoodsByNamePaidOnesFirstAndKeepsTheWords() throws Exception {
         TshSousuoActivity search = searchFromHome();
-        ((EditText) search.findViewById(R.id.edit_sousuo)).setText("保温");
+        TestBackend.type(search.findViewById(R.id.edit_sousuo), "保温");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         RecyclerView suggestions = search.findViewById(R.id.recy_guanjianci);
         TestBackend.waitFor(() -> count(suggestions) > 0);
@@ -115,7 +117,8 @@ public class SearchTest {
 
         search(search, "保温");
         TshSeachResultActivity result = next(TshSeachResultActivity.class, "保温");
-        assertEquals(Arrays.asList("保温"), rows(search.findViewById(R.id.tsh_recy_sousuo), R.id.tv_id));
+        // the words are kept: the history the search screen shows when opened again (the suggestions cover it here)
+        assertEquals(Arrays.asList("保温"), rows(searchFromHome().findViewById(R.id.tsh_recy_sousuo), R.id.tv_id));
 
         RecyclerView goods = result.findViewById(R.id.recy_gongge);
         TestBackend.waitFor(() -> count(goods) >= 2);
@@ -144,7 +147,7 @@ public class SearchTest {
     @Test
     public void theShopTabSearchesShopsWithItsOwnHotWords() throws Exception {
         TshSousuoActivity search = searchFromHome();
-        search.findViewById(R.id.tsh_tv_btndp).performClick();
+        TestBackend.tap(search.findViewById(R.id.tsh_tv_btndp));
         ViewGroup hot = search.findViewById(R.id.tsh_tag_flow);
         TestBackend.waitFor(() -> tags(hot).contains("保温器具"));
         assertFalse(tags(hot).contains("保温杯"));

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -68,13 +67,13 @@ public class SignInTest {
     }
 
     private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        TestBackend.type(activity.findViewById(id), text);
     }
 
     /** Taps the send-code button and returns the new code the server sent (not one an earlier test left). */
     private String sendCode(Activity activity, String phone) throws Exception {
         String stale = server.lastCode(phone);
-        activity.findViewById(R.id.btn_sendyanzhengma).performClick();
+        TestBackend.tap(activity.findViewById(R.id.btn_sendyanzhengma));
         TestBackend.waitFor(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(stale));
         TestBackend.idle(50);
         return server.lastCode(phone);
@@ -84,7 +83,7 @@ public class SignInTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(100);
         drainStarted();
-        main.findViewById(R.id.main_denglu).performClick();
+        TestBackend.tap(main.findViewById(R.id.main_denglu));
         PsdloginActivity login = next(main, PsdloginActivity.class);
         TestBackend.idle(300);
         return login;
@@ -109,11 +108,11 @@ public class SignInTest {
     public void signsInWithTheCodeTheServerSent() throws Exception {
         int devices = server.records("memdevice").size();
         PsdloginActivity login = codeLoginFromProfile();
-        privacyNotice(login).findViewById(R.id.tv_agree).performClick();
+        TestBackend.tap(privacyNotice(login).findViewById(R.id.tv_agree));
         TestBackend.waitFor(() -> server.records("PrivacyPolicyLog").stream().anyMatch(log -> POLICY.equals(log.get("ppcid"))));
         type(login, R.id.input_phonenum, TestBackend.PHONE);
         type(login, R.id.edit_yanzhengma, sendCode(login, TestBackend.PHONE));
-        login.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(login.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> !token().isEmpty());
         assertEquals("m1", SpUtils.getString(login, "memuid", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -130,7 +129,7 @@ public class SignInTest {
     @Test
     public void decliningThePrivacyNoticeClosesTheCodeLogin() throws Exception {
         PsdloginActivity login = codeLoginFromProfile();
-        privacyNotice(login).findViewById(R.id.tv_disagree).performClick();
+        TestBackend.tap(privacyNotice(login).findViewById(R.id.tv_disagree));
         TestBackend.waitFor(login::isFinishing);
         assertFalse(SpUtils.getBoolean(login, "first_open2"));
     }
@@ -139,14 +138,14 @@ public class SignInTest {
     public void aWrongCodeOrAPhoneOutsideThePatternSignsNoOneIn() throws Exception {
         PsdloginActivity login = codeLoginFromProfile();
         type(login, R.id.input_phonenum, "12345");
-        login.findViewById(R.id.btn_sendyanzhengma).performClick();
+        TestBackend.tap(login.findViewById(R.id.btn_sendyanzhengma));
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastCode("12345"));
 
         type(login, R.id.input_phonenum, TestBackend.PHONE);
         TestBackend.idle(50);
         type(login, R.id.edit_yanzhengma, "000000".equals(sendCode(login, TestBackend.PHONE)) ? "111111" : "000000");
-        login.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(login.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", token());
     }
@@ -154,12 +153,12 @@ public class SignInTest {
     @Test
     public void signsInWithThePassword() throws Exception {
         PsdloginActivity codeLogin = codeLoginFromProfile();
-        codeLogin.findViewById(R.id.znz_tv_login_psdlogin).performClick();
+        TestBackend.tap(codeLogin.findViewById(R.id.znz_tv_login_psdlogin));
         LoginActivity login = next(codeLogin, LoginActivity.class);
         TestBackend.idle(300);
         type(login, R.id.input_phonenum, TestBackend.PHONE);
         type(login, R.id.edit_yanzhengma, "123456");
-        login.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(login.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> !token().isEmpty());
         assertEquals("小明", SpUtils.getString(login, "memnickname", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -172,7 +171,7 @@ public class SignInTest {
         type(login, R.id.input_phonenum, TestBackend.PHONE);
         type(login, R.id.edit_yanzhengma, "654321");
         TestBackend.idle(50);
-        login.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(login.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", token());
         assertTrue(login.findViewById(R.id.btn_register).isEnabled());
@@ -181,7 +180,7 @@ public class SignInTest {
     @Test
     public void registersANewMemberWhoThenSignsInWithThePassword() throws Exception {
         PsdloginActivity codeLogin = codeLoginFromProfile();
-        codeLogin.findViewById(R.id.znz_tv_regster).performClick();
+        TestBackend.tap(codeLogin.findViewById(R.id.znz_tv_regster));
         RegisterActivity register = next(codeLogin, RegisterActivity.class);
         TestBackend.idle(300);
         String phone = "13900000002";
@@ -190,24 +189,24 @@ public class SignInTest {
         type(register, R.id.eidt_input_psd, "abc123");
         type(register, R.id.edit_queren_psd, "abc124");
         TestBackend.idle(50);
-        register.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(register.findViewById(R.id.btn_register));
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
 
         type(register, R.id.edit_queren_psd, "abc123");
         TestBackend.idle(50);
-        register.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(register.findViewById(R.id.btn_register));
         assertEquals("请选择身份", ShadowToast.getTextOfLatestToast());
 
         TestBackend.idle(50);
-        register.findViewById(R.id.iv_enter).performClick();
+        TestBackend.tap(register.findViewById(R.id.iv_enter));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView identities = pop.getContentView().findViewById(R.id.recy_shenfen);
-        SearchTest.row(identities, 0).performClick();
+        TestBackend.tap(TestBackend.row(identities, 0));
         assertEquals("普通会员", ((TextView) register.findViewById(R.id.tv_shenfen)).getText().toString());
         TestBackend.idle(50);
-        register.findViewById(R.id.XieYi_LinearLayout).performClick();
+        TestBackend.tap(register.findViewById(R.id.XieYi_LinearLayout));
         TestBackend.idle(50);
-        register.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(register.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> server.records("member").stream().anyMatch(m -> phone.equals(m.get("memmobile"))));
         TestBackend.idle(200);
         assertEquals(PsdloginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
@@ -223,7 +222,7 @@ public class SignInTest {
         TestBackend.idle(300);
         type(login, R.id.input_phonenum, phone);
         type(login, R.id.edit_yanzhengma, "abc123");
-        login.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(login.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> !token().isEmpty());
         TestBackend.waitFor(() -> member.get("username").equals(EMClient.getInstance().getCurrentUser()));
     }
@@ -232,12 +231,12 @@ public class SignInTest {
     public void registeringWantsTheCodeSentAndANewPhone() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         TestBackend.idle(300);
-        register.findViewById(R.id.iv_enter).performClick();
+        TestBackend.tap(register.findViewById(R.id.iv_enter));
         RecyclerView identities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.recy_shenfen);
-        SearchTest.row(identities, 0).performClick();
+        TestBackend.tap(TestBackend.row(identities, 0));
         TestBackend.idle(50);
-        register.findViewById(R.id.XieYi_LinearLayout).performClick();
+        TestBackend.tap(register.findViewById(R.id.XieYi_LinearLayout));
         type(register, R.id.eidt_input_psd, "abc123");
         type(register, R.id.edit_queren_psd, "abc123");
         int members = server.records("member").size();
@@ -246,13 +245,13 @@ public class SignInTest {
         type(register, R.id.input_phonenum, "13700001234");
         type(register, R.id.edit_yanzhengma, "123123");
         TestBackend.idle(50);
-        register.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(register.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         // a phone that has an account already, with the code sent to it
         type(register, R.id.input_phonenum, TestBackend.PHONE);
         type(register, R.id.edit_yanzhengma, sendCode(register, TestBackend.PHONE));
-        register.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(register.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(members, server.records("member").size());
     }
@@ -261,7 +260,7 @@ public class SignInTest {
     public void aForgottenPasswordChangesOnlyWithTheCodeSent() throws Exception {
         String phone = "13800000017";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.znz_tv_forgetpsd).performClick();
+        TestBackend.tap(login.findViewById(R.id.znz_tv_forgetpsd));
         ForgetPsdActivity forgot = next(login, ForgetPsdActivity.class);
         TestBackend.idle(300);
         type(forgot, R.id.input_phonenum, phone);
@@ -270,7 +269,7 @@ public class SignInTest {
         type(forgot, R.id.eidt_input_psd, "xyz789");
         type(forgot, R.id.edit_queren_psd, "xyz789");
         TestBackend.idle(50);
-        forgot.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(forgot.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> member = server.records("member").stream().filter(m -> phone.equals(m.get("memmobile"))).findFirst().get();
         assertEquals(MD5Utils.encode("123456"), member.get("mempassword"));
@@ -278,11 +277,11 @@ public class SignInTest {
 
         type(forgot, R.id.edit_yanzhengma, code);
         TestBackend.idle(50);
-        forgot.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(forgot.findViewById(R.id.btn_register));
         TestBackend.waitFor(forgot::isFinishing);
         type(login, R.id.input_phonenum, phone);
         type(login, R.id.edit_yanzhengma, "xyz789");
-        login.findViewById(R.id.btn_register).performClick();
+        TestBackend.tap(login.findViewById(R.id.btn_register));
         TestBackend.waitFor(() -> !token().isEmpty());
     }
 
@@ -292,9 +291,9 @@ public class SignInTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(300);
         drainStarted();
-        main.findViewById(R.id.iv_set_LinearLayout).performClick();
+        TestBackend.tap(main.findViewById(R.id.iv_set_LinearLayout));
         SettingOneActivity settings = next(main, SettingOneActivity.class);
-        settings.findViewById(R.id.btn_exitLogin).performClick();
+        TestBackend.tap(settings.findViewById(R.id.btn_exitLogin));
         assertEquals("", token());
         Intent profile = shadowOf(settings).getNextStartedActivity();
         assertEquals(4, profile.getIntExtra("INDEX", 0));

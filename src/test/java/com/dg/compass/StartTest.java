@@ -39,7 +39,7 @@ public class StartTest {
         ViewPager pager = guideActivity.findViewById(R.id.normalviewpager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
         TestBackend.idle(100);
-        guideActivity.findViewById(R.id.btn_guide).performClick();
+        TestBackend.tap(guideActivity.findViewById(R.id.btn_guide));
         Intent main = shadowOf(guideActivity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(SpUtils.getBoolean(RuntimeEnvironment.getApplication(), "first_open"));
