@@ -42,6 +42,9 @@ final class Services {
         rules.put("findCarByLatitudeRange", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("addLogisReceipt20190627", Services::takenFreight);
+        for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
+            rules.put(action, Services::freightPictures);
+        }
         // search and home
         rules.put("findSearchGoods1220", Services::lowestPrices);
         rules.put("findNavToGoods", Services::lowestPrices);
@@ -147,6 +150,28 @@ final class Services {
         Map<String, Object> reply = copy(answer);
         ((Map<String, Object>) reply.get("result")).put("code", order.get("rpcode"));
         return reply;
+    }
+
+    /**
+     * A freight order with its pictures, each as {bpdcompressurl}: bill, the transport documents that the goods owner
+     * sent for it (the LogisPicData that name it as pddataid); discharge, the driver's unloading pictures (the Pics
+     * kept under its id).
+     */
+    private static Object freightPictures(BackendServer.Call call) {
+        return pick(call, orders -> orders.forEach(order -> {
+            List<Map<String, Object>> bill = new ArrayList<>();
+            List<Map<String, Object>> discharge = new ArrayList<>();
+            for (Map<String, Object> kept : call.records("LogisPicData")) {
+                if (order.get("id").equals(kept.get("pddataid"))) {
+                    bill.add(Collections.singletonMap("bpdcompressurl", kept.getOrDefault("pdcompressurl", "")));
+                } else if (order.get("id").equals(kept.get("id")) && kept.get("Pics") instanceof List) {
+                    ((List<Map<String, Object>>) kept.get("Pics")).forEach(picture ->
+                            discharge.add(Collections.singletonMap("bpdcompressurl", picture.getOrDefault("pdcompressurl", ""))));
+                }
+            }
+            order.put("bill", bill);
+            order.put("discharge", discharge);
+        }));
     }
 
     /** Goods or cars for a car type and length, where "不限", 0 or nothing, asked or kept, means any. */

@@ -42,6 +42,7 @@ import com.dg.compass.mine.express.car_owner.activity.CHY_FBCarSourceSuccessActi
 import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderOnTransportDetailActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_OrderWeiConfirmoDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_PaySuccessActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
 import com.dg.compass.mine.express.car_owner.fragment.CHY_OnTransportFragment;
@@ -52,9 +53,11 @@ import com.dg.compass.mine.express.goods_owner.activity.CHY_OrderSignatureDetail
 import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundTiShiActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_TabGoodsSourceActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_WeiConfrimDetailActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_WeiPayDetailActivity;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_NoFaHuoFragment;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_NoPayFragment;
+import com.dg.compass.mine.express.goods_owner.fragment.CHY_WeiConfirmFragment;
 import com.dg.compass.mine.mechanic.mechanic.activity.HomeFindMoreActivity;
 
 import java.io.File;
@@ -286,6 +289,26 @@ public class FreightTest {
         assertTrue(pictures.contains("ML002002"));
         assertTrue(pictures.contains("ML002003"));
         assertTrue(pictures.contains("/files/"));
+
+        // the order waits for the goods owner's confirmation, both owners' details showing the two pictures
+        Activity driverOrders = ownOrders(DRIVER);
+        tab(driverOrders, "待确认");
+        RecyclerView driverWaiting = fragment(driverOrders, com.dg.compass.mine.express.car_owner.fragment.CHY_WeiConfirmFragment.class)
+                .getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(driverWaiting, "LG20240002") != null);
+        tap(rowWith(driverWaiting, "LG20240002"));
+        unloadingPictures(open(next(CHY_OrderWeiConfirmoDetailActivity.class.getName())));
+        Activity owner = ownOrders(TestBackend.PHONE);
+        tab(owner, "待确认");
+        RecyclerView ownerWaiting = fragment(owner, CHY_WeiConfirmFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(ownerWaiting, "LG20240002") != null);
+        tap(rowWith(ownerWaiting, "LG20240002"));
+        unloadingPictures(open(next(CHY_WeiConfrimDetailActivity.class.getName())));
+    }
+
+    static void unloadingPictures(Activity detail) throws Exception {
+        TestBackend.waitFor(() -> detail.<RecyclerView>findViewById(R.id.GoodsImages_RecyclerView).getAdapter() != null);
+        assertEquals(2, detail.<RecyclerView>findViewById(R.id.GoodsImages_RecyclerView).getAdapter().getItemCount());
     }
 
     @Test
