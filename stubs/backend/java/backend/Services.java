@@ -45,6 +45,7 @@ final class Services {
         for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
             rules.put(action, Services::freightPictures);
         }
+        rules.put("znlogisticsServer/findRefundProcess", Services::refundSteps);
         // search and home
         rules.put("findSearchGoods1220", Services::lowestPrices);
         rules.put("findNavToGoods", Services::lowestPrices);
@@ -171,6 +172,31 @@ final class Services {
             }
             order.put("bill", bill);
             order.put("discharge", discharge);
+        }));
+    }
+
+    /**
+     * A freight refund's steps as liucheng, the latest first: asked (LG101101), agreed by the driver (LG101110), paid
+     * back (LG101120 and on), each done (status 1) once the order's status has reached it; reson names the last
+     * step done, reson1 the step awaited.
+     */
+    private static Object refundSteps(BackendServer.Call call) {
+        return pick(call, orders -> orders.forEach(order -> {
+            String status = String.valueOf(order.get("rpprocessstatus"));
+            List<Map<String, Object>> steps = new ArrayList<>();
+            for (String[] step : new String[][] {{"LG101101", "申请退款"}, {"LG101110", "车主确认退款"}, {"LG101120", "退款完成"}}) {
+                boolean done = status.startsWith("LG10") && status.compareTo(step[0]) >= 0;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("spname", step[1]);
+                item.put("status", done ? 1 : 0);
+                steps.add(0, item);
+                if (done) {
+                    order.put("reson", step[1]);
+                } else {
+                    order.putIfAbsent("reson1", "等待" + step[1]);
+                }
+            }
+            order.put("liucheng", steps);
         }));
     }
 

@@ -51,12 +51,15 @@ import com.dg.compass.mine.express.goods_owner.activity.CHY_GoodsAddSuccessActiv
 import com.dg.compass.mine.express.goods_owner.activity.CHY_MyHuoSourceListAvtivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_OrderSignatureDetailActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundDetailActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundProcessDetail;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundTiShiActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_TabGoodsSourceActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_WeiConfrimDetailActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_WeiPayDetailActivity;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_NoFaHuoFragment;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_NoPayFragment;
+import com.dg.compass.mine.express.goods_owner.fragment.CHY_TuiFragment;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_WeiConfirmFragment;
 import com.dg.compass.mine.mechanic.mechanic.activity.HomeFindMoreActivity;
 
@@ -329,6 +332,21 @@ public class FreightTest {
         Map<String, Object> order = record("LogisReceipt", "lrf3");
         assertEquals("LG101101", order.get("rpprocessstatus"));
         assertEquals("货物改期发运", order.get("prlnote"));
+
+        // the refund's progress: asked, the driver's agreement awaited
+        fromProfile("货运订单");
+        Activity again = open(next(CHY_TabGoodsSourceActivity.class.getName()));
+        tab(again, "退款");
+        RecyclerView refunds = fragment(again, CHY_TuiFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(refunds, "LG20240003") != null);
+        tap(rowWith(refunds, "LG20240003"));
+        Activity detail = open(next(CHY_RefundDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "货物改期发运".equals(text(detail, R.id.RefundCause_TextView)));
+        tap(detail.findViewById(R.id.RefundProcessDetail_LinearLayout));
+        Activity progress = open(next(CHY_RefundProcessDetail.class.getName()));
+        TestBackend.waitFor(() -> "等待车主确认退款".equals(text(progress, R.id.RefundProcessDetail_TextView)));
+        assertEquals("申请退款", text(progress, R.id.RefundProcess_TextView));
+        assertEquals(3, progress.<RecyclerView>findViewById(R.id.RefundProcess_RecyclerView).getAdapter().getItemCount());
     }
 
     // ---- the way a user goes through the screens
