@@ -118,6 +118,13 @@ public class FreightTest {
         tap(((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("PayTypeFragment").getView()
                 .findViewById(R.id.OnLinePay_LinearLayout));
         TestBackend.idle(60);
+        tap(publish.findViewById(R.id.TransportType_TextView));
+        TestBackend.idle(60);
+        RecyclerView modes = ((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("TransportTypeListFragment")
+                .getView().findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> row(modes, "整车") != null);
+        tap(rowWith(modes, "整车"));
+        TestBackend.idle(60);
         tap(publish.findViewById(R.id.GongkaiFaBu_TextView));
         next(CHY_GoodsAddSuccessActivity.class.getName());
 
@@ -129,6 +136,7 @@ public class FreightTest {
         assertEquals(23.13, Double.parseDouble(String.valueOf(goods.get("gsendlatitude"))), 0.001);
         assertEquals("ut1", goods.get("utid"));
         assertEquals("1", goods.get("gspaytype"));
+        assertEquals("M01", goods.get("modecode"));
         assertEquals("", goods.get("gscartype"));
         assertTrue(!goods.containsKey("gsdeposit"));
 
@@ -137,6 +145,7 @@ public class FreightTest {
         TestBackend.waitFor(() -> list.getAdapter() != null);
         View item = rowWith(list, "瓷砖/12吨");
         assertEquals("广东省广州市天河区", ((android.widget.TextView) item.findViewById(R.id.OverName_TextView)).getText().toString());
+        assertEquals("整车", ((android.widget.TextView) item.findViewById(R.id.CarNum_TextView)).getText().toString());
 
         // a driver looking for any car type finds them, and takes them
         Activity driverMap = openFreightMap(DRIVER);
