@@ -53,6 +53,7 @@ final class Services {
         rules.put("findRecommendGoodsNew", call -> BackendServer.envelope(1, "查询成功", newestGoods(call)));
         rules.put("findRecommendGoodsNewMore", Services::newestGoodsPage);
         rules.put("findRecommendGoodsRE", Services::recommendedGoods);
+        rules.put("findStoreRecommendFirst", call -> pick(call, found -> found.forEach(item -> item.put("id", item.get("goodsid")))));
         rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
         // posts: a like or a favourite counted on the post
         rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));

@@ -171,6 +171,12 @@ public class GoodsDetailTest {
         detail.findViewById(R.id.GoShop_LinearLayout).performClick();
         CHY_ShopHomeActivity shop = next(detail, CHY_ShopHomeActivity.class);
         TestBackend.waitFor(() -> "小明的小店".equals(((TextView) shop.findViewById(R.id.ShopName_TextView)).getText().toString()));
+        // the shop's recommendation opens its goods
+        TestBackend.waitFor(() -> shop.findViewById(R.id.TuiJianShop_RecyclerView) != null
+                && TestBackend.row((RecyclerView) shop.findViewById(R.id.TuiJianShop_RecyclerView), "电热水壶") != null);
+        TestBackend.tap(TestBackend.row((RecyclerView) shop.findViewById(R.id.TuiJianShop_RecyclerView), "电热水壶"));
+        TextView recommended = next(shop, TshShopDetailActivity.class).findViewById(R.id.tsh_tv_spname);
+        TestBackend.waitFor(() -> "电热水壶1.7升 快速烧水".equals(recommended.getText().toString()));
         shop.findViewById(R.id.GuanZHu_LinearLayout).performClick();
         TestBackend.waitFor(() -> has(server.records("ConcernDetail"), "ccdfkid", "s1"));
 
