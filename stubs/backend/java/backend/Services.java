@@ -42,6 +42,10 @@ final class Services {
         rules.put("findCarByLatitudeRange", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("addLogisReceipt20190627", Services::takenFreight);
+        for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
+            rules.put(action, Services::freightPictures);
+        }
+        rules.put("znlogisticsServer/findRefundProcess", Services::refundSteps);
         // search and home
         rules.put("findSearchGoods1220", Services::lowestPrices);
         rules.put("findNavToGoods", Services::lowestPrices);
@@ -49,6 +53,7 @@ final class Services {
         rules.put("findRecommendGoodsNew", call -> BackendServer.envelope(1, "查询成功", newestGoods(call)));
         rules.put("findRecommendGoodsNewMore", Services::newestGoodsPage);
         rules.put("findRecommendGoodsRE", Services::recommendedGoods);
+        rules.put("findStoreRecommendFirst", call -> pick(call, found -> found.forEach(item -> item.put("id", item.get("goodsid")))));
         rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
         // posts: a like or a favourite counted on the post
         rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
@@ -147,6 +152,53 @@ final class Services {
         Map<String, Object> reply = copy(answer);
         ((Map<String, Object>) reply.get("result")).put("code", order.get("rpcode"));
         return reply;
+    }
+
+    /**
+     * A freight order with its pictures, each as {bpdcompressurl}: bill, the transport documents that the goods owner
+     * sent for it (the LogisPicData that name it as pddataid); discharge, the driver's unloading pictures (the Pics
+     * kept under its id).
+     */
+    private static Object freightPictures(BackendServer.Call call) {
+        return pick(call, orders -> orders.forEach(order -> {
+            List<Map<String, Object>> bill = new ArrayList<>();
+            List<Map<String, Object>> discharge = new ArrayList<>();
+            for (Map<String, Object> kept : call.records("LogisPicData")) {
+                if (order.get("id").equals(kept.get("pddataid"))) {
+                    bill.add(Collections.singletonMap("bpdcompressurl", kept.getOrDefault("pdcompressurl", "")));
+                } else if (order.get("id").equals(kept.get("id")) && kept.get("Pics") instanceof List) {
+                    ((List<Map<String, Object>>) kept.get("Pics")).forEach(picture ->
+                            discharge.add(Collections.singletonMap("bpdcompressurl", picture.getOrDefault("pdcompressurl", ""))));
+                }
+            }
+            order.put("bill", bill);
+            order.put("discharge", discharge);
+        }));
+    }
+
+    /**
+     * A freight refund's steps as liucheng, the latest first: asked (LG101101), agreed by the driver (LG101110), paid
+     * back (LG101120 and on), each done (status 1) once the order's status has reached it; reson names the last
+     * step done, reson1 the step awaited.
+     */
+    private static Object refundSteps(BackendServer.Call call) {
+        return pick(call, orders -> orders.forEach(order -> {
+            String status = String.valueOf(order.get("rpprocessstatus"));
+            List<Map<String, Object>> steps = new ArrayList<>();
+            for (String[] step : new String[][] {{"LG101101", "申请退款"}, {"LG101110", "车主确认退款"}, {"LG101120", "退款完成"}}) {
+                boolean done = status.startsWith("LG10") && status.compareTo(step[0]) >= 0;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("spname", step[1]);
+                item.put("status", done ? 1 : 0);
+                steps.add(0, item);
+                if (done) {
+                    order.put("reson", step[1]);
+                } else {
+                    order.putIfAbsent("reson1", "等待" + step[1]);
+                }
+            }
+            order.put("liucheng", steps);
+        }));
     }
 
     /** Goods or cars for a car type and length, where "不限", 0 or nothing, asked or kept, means any. */

@@ -42,6 +42,7 @@ import com.dg.compass.mine.express.car_owner.activity.CHY_FBCarSourceSuccessActi
 import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderOnTransportDetailActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_OrderWeiConfirmoDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_PaySuccessActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
 import com.dg.compass.mine.express.car_owner.fragment.CHY_OnTransportFragment;
@@ -50,11 +51,16 @@ import com.dg.compass.mine.express.goods_owner.activity.CHY_GoodsAddSuccessActiv
 import com.dg.compass.mine.express.goods_owner.activity.CHY_MyHuoSourceListAvtivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_OrderSignatureDetailActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundDetailActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundProcessDetail;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_RefundTiShiActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_TabGoodsSourceActivity;
+import com.dg.compass.mine.express.goods_owner.activity.CHY_WeiConfrimDetailActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_WeiPayDetailActivity;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_NoFaHuoFragment;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_NoPayFragment;
+import com.dg.compass.mine.express.goods_owner.fragment.CHY_TuiFragment;
+import com.dg.compass.mine.express.goods_owner.fragment.CHY_WeiConfirmFragment;
 import com.dg.compass.mine.mechanic.mechanic.activity.HomeFindMoreActivity;
 
 import java.io.File;
@@ -112,6 +118,13 @@ public class FreightTest {
         tap(((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("PayTypeFragment").getView()
                 .findViewById(R.id.OnLinePay_LinearLayout));
         TestBackend.idle(60);
+        tap(publish.findViewById(R.id.TransportType_TextView));
+        TestBackend.idle(60);
+        RecyclerView modes = ((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("TransportTypeListFragment")
+                .getView().findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> row(modes, "整车") != null);
+        tap(rowWith(modes, "整车"));
+        TestBackend.idle(60);
         tap(publish.findViewById(R.id.GongkaiFaBu_TextView));
         next(CHY_GoodsAddSuccessActivity.class.getName());
 
@@ -123,6 +136,7 @@ public class FreightTest {
         assertEquals(23.13, Double.parseDouble(String.valueOf(goods.get("gsendlatitude"))), 0.001);
         assertEquals("ut1", goods.get("utid"));
         assertEquals("1", goods.get("gspaytype"));
+        assertEquals("M01", goods.get("modecode"));
         assertEquals("", goods.get("gscartype"));
         assertTrue(!goods.containsKey("gsdeposit"));
 
@@ -131,6 +145,7 @@ public class FreightTest {
         TestBackend.waitFor(() -> list.getAdapter() != null);
         View item = rowWith(list, "瓷砖/12吨");
         assertEquals("广东省广州市天河区", ((android.widget.TextView) item.findViewById(R.id.OverName_TextView)).getText().toString());
+        assertEquals("整车", ((android.widget.TextView) item.findViewById(R.id.CarNum_TextView)).getText().toString());
 
         // a driver looking for any car type finds them, and takes them
         Activity driverMap = openFreightMap(DRIVER);
@@ -286,6 +301,26 @@ public class FreightTest {
         assertTrue(pictures.contains("ML002002"));
         assertTrue(pictures.contains("ML002003"));
         assertTrue(pictures.contains("/files/"));
+
+        // the order waits for the goods owner's confirmation, both owners' details showing the two pictures
+        Activity driverOrders = ownOrders(DRIVER);
+        tab(driverOrders, "待确认");
+        RecyclerView driverWaiting = fragment(driverOrders, com.dg.compass.mine.express.car_owner.fragment.CHY_WeiConfirmFragment.class)
+                .getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(driverWaiting, "LG20240002") != null);
+        tap(rowWith(driverWaiting, "LG20240002"));
+        unloadingPictures(open(next(CHY_OrderWeiConfirmoDetailActivity.class.getName())));
+        Activity owner = ownOrders(TestBackend.PHONE);
+        tab(owner, "待确认");
+        RecyclerView ownerWaiting = fragment(owner, CHY_WeiConfirmFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(ownerWaiting, "LG20240002") != null);
+        tap(rowWith(ownerWaiting, "LG20240002"));
+        unloadingPictures(open(next(CHY_WeiConfrimDetailActivity.class.getName())));
+    }
+
+    static void unloadingPictures(Activity detail) throws Exception {
+        TestBackend.waitFor(() -> detail.<RecyclerView>findViewById(R.id.GoodsImages_RecyclerView).getAdapter() != null);
+        assertEquals(2, detail.<RecyclerView>findViewById(R.id.GoodsImages_RecyclerView).getAdapter().getItemCount());
     }
 
     @Test
@@ -306,6 +341,21 @@ public class FreightTest {
         Map<String, Object> order = record("LogisReceipt", "lrf3");
         assertEquals("LG101101", order.get("rpprocessstatus"));
         assertEquals("货物改期发运", order.get("prlnote"));
+
+        // the refund's progress: asked, the driver's agreement awaited
+        fromProfile("货运订单");
+        Activity again = open(next(CHY_TabGoodsSourceActivity.class.getName()));
+        tab(again, "退款");
+        RecyclerView refunds = fragment(again, CHY_TuiFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(refunds, "LG20240003") != null);
+        tap(rowWith(refunds, "LG20240003"));
+        Activity detail = open(next(CHY_RefundDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "货物改期发运".equals(text(detail, R.id.RefundCause_TextView)));
+        tap(detail.findViewById(R.id.RefundProcessDetail_LinearLayout));
+        Activity progress = open(next(CHY_RefundProcessDetail.class.getName()));
+        TestBackend.waitFor(() -> "等待车主确认退款".equals(text(progress, R.id.RefundProcessDetail_TextView)));
+        assertEquals("申请退款", text(progress, R.id.RefundProcess_TextView));
+        assertEquals(3, progress.<RecyclerView>findViewById(R.id.RefundProcess_RecyclerView).getAdapter().getItemCount());
     }
 
     // ---- the way a user goes through the screens
