@@ -1,5 +1,7 @@
 package com.dg.compass;
 
+import static com.dg.compass.TestBackend.tap;
+import static com.dg.compass.TestBackend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,14 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dg.compass.mine.sellercenter.BondActivity;
@@ -49,6 +51,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -85,39 +88,44 @@ public class SellerCentreTest {
         return intent[0];
     }
 
-    /** Builds the started screen the way the system would, after checking it is the expected one. */
+    /** Builds the started screen the way the system would, on the default screen, after checking it is the expected one. */
     static <T extends Activity> T open(Intent intent, Class<T> screen) throws Exception {
         assertNotNull("no screen started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        frame(activity);
+        frames();
         return activity;
     }
 
-    /** Lays the screen out on a tall window, as a frame drawn before and after the back end answers. */
-    static void frame(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 4000);
+    /** Lets the clock run on a little, so that the frames a display draws (layout, a popup shown) are drawn. */
+    static void frames() {
+        for (int frame = 0; frame < 3; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
-    /** The row of any list on the screen that shows the text, once laid out; null while there is none. */
+    /**
+     * The row of a shown list under root (root itself, too) that shows a text holding this one, scrolled to as a user
+     * scrolls (TestBackend.row); null while there is none.
+     */
     static View row(View root, String text) {
-        if (root instanceof RecyclerView) {
+        frames();
+        return rowIn(root, text);
+    }
+
+    private static View rowIn(View root, String text) {
+        if (root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() != null) {
             RecyclerView list = (RecyclerView) root;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (withText(list.getChildAt(i), text) != null) {
-                    return list.getChildAt(i);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View row = TestBackend.row(list, i);
+                if (row != null && withText(row, text) != null) {
+                    return row;
                 }
             }
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = row(((ViewGroup) root).getChildAt(i), text);
+                View found = rowIn(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -127,10 +135,10 @@ public class SellerCentreTest {
     }
 
     static View row(Activity activity, String text) {
-        frame(activity);
         return row(activity.getWindow().getDecorView(), text);
     }
 
+    /** The first view under root whose text holds this one (a label and its value share a view here), or null. */
     static View withText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view;
@@ -144,6 +152,29 @@ public class SellerCentreTest {
             }
         }
         return null;
+    }
+
+    /** Taps the tab that shows this word, and lets the pager slide to its page as a display draws its frames. */
+    static void tab(Activity screen, String word) {
+        View label = TestBackend.withText(screen.getWindow().getDecorView(), word);
+        assertNotNull("no tab " + word, label);
+        View tab = label;
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        TestBackend.tap(tab);
+        View display = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(display.getWidth(), display.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            display.draw(canvas);
+        }
+    }
+
+    /** The content of the popup shown last, once drawn. */
+    static View popup() {
+        frames();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     static String text(Activity activity, int id) {
@@ -164,7 +195,7 @@ public class SellerCentreTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.waitFor(() -> row(main, "卖家中心") != null);
-        row(main, "卖家中心").findViewById(R.id.mine_recy_daipingjia).performClick();
+        tap(row(main, "卖家中心").findViewById(R.id.mine_recy_daipingjia));
         SellActivity sell = open(next(), SellActivity.class);
         TestBackend.waitFor(() -> "小明的小店".equals(text(sell, R.id.ShopName_TextView)));
         return sell;
@@ -180,8 +211,8 @@ public class SellerCentreTest {
     /** Taps one of the seller centre's icons (0 goods, 1 recommended goods, 2 orders ...). */
     static void tapIcon(SellActivity sell, int position) throws InterruptedException {
         RecyclerView icons = sell.findViewById(R.id.recy_mysell_two);
-        row(icons, "");
-        icons.getChildAt(position).findViewById(R.id.iv_listbutton).performClick();
+        frames();
+        tap(TestBackend.row(icons, position).findViewById(R.id.iv_listbutton));
         TestBackend.idle(50);
     }
 
@@ -196,7 +227,7 @@ public class SellerCentreTest {
     @Test
     public void theShopHomeShowsTheShopItsGoodsAndNews() throws Exception {
         SellActivity sell = sellerCentre();
-        sell.findViewById(R.id.LoginShopHome_LinearLayout).performClick();
+        tap(sell.findViewById(R.id.LoginShopHome_LinearLayout));
         CHY_ShopHomeActivity home = open(next(), CHY_ShopHomeActivity.class);
         TestBackend.waitFor(() -> row(home, "小店新品发布会") != null);
         assertNotNull(withText(home.getWindow().getDecorView(), "主营小家电"));
@@ -208,10 +239,10 @@ public class SellerCentreTest {
         SellActivity sell = sellerCentre();
         tapIcon(sell, 0);
         ProductListActivity products = open(next(), ProductListActivity.class);
+        tab(products, "已上架");
         TestBackend.waitFor(() -> row(products, "实木小茶几") != null);
-        row(products, "实木小茶几").findViewById(R.id.tsh_tv_bianji).performClick();
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.tsh_tv_xiugai).performClick();
+        tap(row(products, "实木小茶几").findViewById(R.id.tsh_tv_bianji));
+        tap(popup().findViewById(R.id.tsh_tv_xiugai));
         TestBackend.waitFor(() -> {
             try {
                 return "-1".equals(String.valueOf(record("Goods", "ge3").get("gonlinestatus")));
@@ -226,22 +257,23 @@ public class SellerCentreTest {
         SellActivity sell = sellerCentre();
         tapIcon(sell, 0);
         ProductListActivity products = open(next(), ProductListActivity.class);
+        tab(products, "已上架");
         TestBackend.waitFor(() -> row(products, "不锈钢电饭煲四升") != null);
-        row(products, "不锈钢电饭煲四升").findViewById(R.id.tsh_tv_tuiguangci).performClick();
+        tap(row(products, "不锈钢电饭煲四升").findViewById(R.id.tsh_tv_tuiguangci));
         ShenqingTuiguangciActivity apply = open(next(), ShenqingTuiguangciActivity.class);
 
-        apply.findViewById(R.id.tv_tijiaoshenhe).performClick();
+        tap(apply.findViewById(R.id.tv_tijiaoshenhe));
         assertEquals("请先选择推广词", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
-        apply.findViewById(R.id.line_xuanzetuiguangci).performClick();
+        tap(apply.findViewById(R.id.line_xuanzetuiguangci));
         Intent choose = next();
         XuanzeTuiguangciActivity words = open(choose, XuanzeTuiguangciActivity.class);
         TestBackend.waitFor(() -> row(words, "电饭煲") != null);
-        withText(row(words, "电饭煲"), "电饭煲").performClick();
+        tap(withText(row(words, "电饭煲"), "电饭煲"));
         assertTrue(words.isFinishing());
         shadowOf(apply).receiveResult(choose, shadowOf(words).getResultCode(), shadowOf(words).getResultIntent());
 
-        apply.findViewById(R.id.tv_tijiaoshenhe).performClick();
+        tap(apply.findViewById(R.id.tv_tijiaoshenhe));
         TestBackend.waitFor(() -> {
             try {
                 return TestBackend.server().records("Expand").stream()
@@ -258,21 +290,21 @@ public class SellerCentreTest {
         tapIcon(sell, 2);
         CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
         TestBackend.waitFor(() -> row(orders, "SO202401010001") != null);
-        row(orders, "SO202401010001").findViewById(R.id.ModifyPayment_LinearLayout).performClick();
+        tap(row(orders, "SO202401010001").findViewById(R.id.ModifyPayment_LinearLayout));
         CHY_ModifyPaymentActivity modify = open(next(), CHY_ModifyPaymentActivity.class);
         TestBackend.waitFor(() -> "199.0".equals(text(modify, R.id.Price_TextView)));
 
-        modify.findViewById(R.id.jiajianqiehuan).performClick();
-        ((EditText) modify.findViewById(R.id.YouHuiPrice_EditText)).setText("300");
+        tap(modify.findViewById(R.id.jiajianqiehuan));
+        type(modify.findViewById(R.id.YouHuiPrice_EditText), "300");
         TestBackend.idle(50);
-        modify.findViewById(R.id.Modify_Button).performClick();
+        tap(modify.findViewById(R.id.Modify_Button));
         assertEquals("订单价格不能低于0", ShadowToast.getTextOfLatestToast());
         assertFalse(modify.isFinishing());
 
-        ((EditText) modify.findViewById(R.id.YouHuiPrice_EditText)).setText("20");
+        type(modify.findViewById(R.id.YouHuiPrice_EditText), "20");
         assertEquals("179.00", text(modify, R.id.NowPrice_TextView));
         TestBackend.idle(50);
-        modify.findViewById(R.id.Modify_Button).performClick();
+        tap(modify.findViewById(R.id.Modify_Button));
         TestBackend.waitFor(modify::isFinishing);
         Map<String, Object> order = record("OrderInfo", "so1");
         assertEquals("20", order.get("discountPrice"));
@@ -286,35 +318,34 @@ public class SellerCentreTest {
      */
     static Map<String, Object> publishGoodsForm(Activity form, String text, String promise, String freight, String collection,
                                                 String name) throws Exception {
-        form.findViewById(R.id.rv_chanpinzhanshi).performClick();
+        tap(form.findViewById(R.id.rv_chanpinzhanshi));
         ShangpinZhanshiActivity photos = open(next(), ShangpinZhanshiActivity.class);
-        row(photos, "");
-        ((RecyclerView) photos.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.fiv).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        tap(TestBackend.row(photos.findViewById(R.id.recycler), 0).findViewById(R.id.fiv));
+        tap(popup().findViewById(R.id.tv_album));
         TestBackend.waitFor(() -> ((RecyclerView) photos.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
-        photos.findViewById(R.id.btn_upimg).performClick();
+        tap(photos.findViewById(R.id.btn_upimg));
         System.clearProperty("picture.dir");
         TestBackend.idle(50);
 
-        form.findViewById(R.id.rv_chanpinmiaosuxinxi).performClick();
+        tap(form.findViewById(R.id.rv_chanpinmiaosuxinxi));
         TshTestRichEditorActivity description = open(next(), TshTestRichEditorActivity.class);
-        ((EditText) description.findViewById(R.id.editor)).setText(text);
-        description.findViewById(R.id.tv_save).performClick();
+        type(description.findViewById(R.id.editor), text);
+        tap(description.findViewById(R.id.tv_save));
         TestBackend.idle(50);
 
-        form.findViewById(R.id.rv_shangjiachengnuo).performClick();
-        View promises = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(form.findViewById(R.id.rv_shangjiachengnuo));
+        View promises = popup();
         TestBackend.waitFor(() -> row(promises, promise) != null);
-        row(promises, promise).performClick();
-        promises.findViewById(R.id.tv_queding_pop).performClick();
+        tap(row(promises, promise));
+        tap(promises.findViewById(R.id.tv_queding_pop));
         TestBackend.idle(50);
-        form.findViewById(R.id.rv_yunfeiguige).performClick();
+        tap(form.findViewById(R.id.rv_yunfeiguige));
         pick(freight);
-        form.findViewById(R.id.ShangJiaMethod_LinearLayout).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.LJ_TextView).performClick();
+        tap(form.findViewById(R.id.ShangJiaMethod_LinearLayout));
+        tap(popup().findViewById(R.id.LJ_TextView));
         TestBackend.idle(50);
 
-        form.findViewById(R.id.fill_commit_shenhe).performClick();
+        tap(form.findViewById(R.id.fill_commit_shenhe));
         @SuppressWarnings("unchecked")
         Map<String, Object>[] sent = new Map[1];
         TestBackend.waitFor(() -> {
@@ -331,9 +362,9 @@ public class SellerCentreTest {
 
     /** Picks the row that shows the text in the list of the popup shown last. */
     static void pick(String text) throws InterruptedException {
-        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View sheet = popup();
         TestBackend.waitFor(() -> row(sheet, text) != null);
-        withText(row(sheet, text), text).performClick();
+        tap(withText(row(sheet, text), text));
         TestBackend.idle(50);
     }
 
@@ -343,61 +374,61 @@ public class SellerCentreTest {
         Files.write(new File(pictures, "kettle.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         System.setProperty("picture.dir", pictures.getPath());
         SellActivity sell = sellerCentre();
-        sell.findViewById(R.id.tv_fabu).performClick();
+        tap(sell.findViewById(R.id.tv_fabu));
         ReleaseProcessActivity release = open(next(), ReleaseProcessActivity.class);
         TestBackend.waitFor(() -> "10".equals(text(release, R.id.Num_TextView)));
-        release.findViewById(R.id.tv).performClick();
+        tap(release.findViewById(R.id.tv));
         FillProductMsgActivity form = open(next(), FillProductMsgActivity.class);
 
         // the form's own checks, in its order: the name's length first, then the category
-        ((EditText) form.findViewById(R.id.edit_realnamenum)).setText("电饭煲");
-        form.findViewById(R.id.fill_commit_shenhe).performClick();
+        type(form.findViewById(R.id.edit_realnamenum), "电饭煲");
+        tap(form.findViewById(R.id.fill_commit_shenhe));
         assertEquals("商品名称最少输入8个字符哦", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
-        ((EditText) form.findViewById(R.id.edit_realnamenum)).setText("不锈钢电饭煲五升家用");
-        form.findViewById(R.id.fill_commit_shenhe).performClick();
+        type(form.findViewById(R.id.edit_realnamenum), "不锈钢电饭煲五升家用");
+        tap(form.findViewById(R.id.fill_commit_shenhe));
         assertEquals("请选择商品所属类目", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
 
-        form.findViewById(R.id.rv_xuanzeleimu).performClick();
+        tap(form.findViewById(R.id.rv_xuanzeleimu));
         XuanzeShangpinFenleiActivity category = open(next(), XuanzeShangpinFenleiActivity.class);
         TestBackend.waitFor(() -> row(category, "电饭煲") != null);
-        row(category, "电饭煲").findViewById(R.id.line_more_leimu).performClick();
+        tap(row(category, "电饭煲").findViewById(R.id.line_more_leimu));
         TestBackend.idle(50);
-        form.findViewById(R.id.rv_chanpinfenlei).performClick();
+        tap(form.findViewById(R.id.rv_chanpinfenlei));
         pick("电饭煲");
-        form.findViewById(R.id.rv_shangpinpinpai).performClick();
+        tap(form.findViewById(R.id.rv_shangpinpinpai));
         PinPaiActivity brands = open(next(), PinPaiActivity.class);
         TestBackend.waitFor(() -> row(brands, "美的") != null);
-        withText(row(brands, "美的"), "美的").performClick();
+        tap(withText(row(brands, "美的"), "美的"));
         TestBackend.idle(50);
-        form.findViewById(R.id.rv_fabumsg_selectaddress).performClick();
+        tap(form.findViewById(R.id.rv_fabumsg_selectaddress));
         pick("广东省");
         pick("深圳市");
         pick("南山区");
-        form.findViewById(R.id.rv_fabumsg_selectdanwei).performClick();
+        tap(form.findViewById(R.id.rv_fabumsg_selectdanwei));
         pick("台");
-        form.findViewById(R.id.rv_fabumsg_selectleixingxuanze).performClick();
+        tap(form.findViewById(R.id.rv_fabumsg_selectleixingxuanze));
         pick("零售价");
-        form.findViewById(R.id.rv_fabumsg_youhuileixingxuanze).performClick();
+        tap(form.findViewById(R.id.rv_fabumsg_youhuileixingxuanze));
         pick("促销价");
         // a near word, through the last tag of the word list
         TagFlowLayout words = form.findViewById(R.id.flow);
-        words.getChildAt(words.getChildCount() - 1).findViewById(R.id.iv_flow).performClick();
-        View wordSheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) wordSheet.findViewById(R.id.rdit_fill_xiangjinci)).setText("电饭锅");
-        wordSheet.findViewById(R.id.tv_delete_pop_fill).performClick();
+        tap(words.getChildAt(words.getChildCount() - 1).findViewById(R.id.iv_flow));
+        View wordSheet = popup();
+        type(wordSheet.findViewById(R.id.rdit_fill_xiangjinci), "电饭锅");
+        tap(wordSheet.findViewById(R.id.tv_delete_pop_fill));
         TestBackend.idle(50);
 
-        form.findViewById(R.id.rv_fabumsg_shangpinguigemsg).performClick();
+        tap(form.findViewById(R.id.rv_fabumsg_shangpinguigemsg));
         ShangpinguigeTestActivity specs = open(next(), ShangpinguigeTestActivity.class);
-        View spec = ((RecyclerView) specs.findViewById(R.id.recycler)).getChildAt(0);
-        ((EditText) spec.findViewById(R.id.edit_xinghao)).setText("五升");
-        ((EditText) spec.findViewById(R.id.edit_shichangjia)).setText("299");
-        ((EditText) spec.findViewById(R.id.edit_jingbaojia)).setText("259");
-        ((EditText) spec.findViewById(R.id.edit_kg)).setText("4");
-        ((EditText) spec.findViewById(R.id.edit_count)).setText("20");
-        specs.findViewById(R.id.tv_fabu).performClick();
+        View spec = TestBackend.row(specs.findViewById(R.id.recycler), 0);
+        type(spec.findViewById(R.id.edit_xinghao), "五升");
+        type(spec.findViewById(R.id.edit_shichangjia), "299");
+        type(spec.findViewById(R.id.edit_jingbaojia), "259");
+        type(spec.findViewById(R.id.edit_kg), "4");
+        type(spec.findViewById(R.id.edit_count), "20");
+        tap(specs.findViewById(R.id.tv_fabu));
         TestBackend.idle(50);
 
         // sent for review with what the seller chose
@@ -411,7 +442,7 @@ public class SellerCentreTest {
         assertTrue(String.valueOf(sent.get("skuValue")).contains("gsname=五升"));
         // 继续添加 on the review screen opens the form again for the same shop
         ProductReviewActivity review = open(started(), ProductReviewActivity.class);
-        review.findViewById(R.id.btn_addsp).performClick();
+        tap(review.findViewById(R.id.btn_addsp));
         Intent again = next();
         assertEquals(FillProductMsgActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("s1", again.getStringExtra("storeid"));
@@ -425,7 +456,7 @@ public class SellerCentreTest {
         ReleaseProcessActivity release = open(new Intent(RuntimeEnvironment.getApplication(), ReleaseProcessActivity.class)
                 .putExtra("storeid", "s2").putExtra("streviewstatus", 2), ReleaseProcessActivity.class);
         TestBackend.waitFor(() -> "5".equals(text(release, R.id.Num_TextView)));
-        release.findViewById(R.id.tv).performClick();
+        tap(release.findViewById(R.id.tv));
         assertEquals("您发布的商品已超出最大限额", ShadowToast.getTextOfLatestToast());
         assertNull(next());
     }
@@ -439,7 +470,7 @@ public class SellerCentreTest {
         RecyclerView unpaid = (RecyclerView) row(orders, "SO202401010001").getParent();
         assertNull(row(unpaid, "SO202401020002"));
 
-        row(unpaid, "SO202401010001").findViewById(R.id.OrderDetail_LinearLayout).performClick();
+        tap(row(unpaid, "SO202401010001").findViewById(R.id.OrderDetail_LinearLayout));
         CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
         TestBackend.waitFor(() -> "未付款".equals(text(detail, R.id.PayStatus_Info)));
         assertEquals("王芳", text(detail, R.id.Name_TextView));
@@ -460,16 +491,18 @@ public class SellerCentreTest {
         SellActivity sell = sellerCentre();
         tapIcon(sell, 2);
         CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        tab(orders, "待发货");
         TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002") != null);
-        row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.WoYaoFaHuo_LinearLayout).performClick();
+        tap(row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.WoYaoFaHuo_LinearLayout));
         CHY_DeliverGoodsActivity deliver = open(next(), CHY_DeliverGoodsActivity.class);
         TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
-        deliver.findViewById(R.id.SongHuoShangMen_TextView).performClick();
-        ((EditText) deliver.findViewById(R.id.SongHuoShangMen_FaHuoRen_EditText)).setText("张师傅");
-        ((EditText) deliver.findViewById(R.id.SongHuoShangMen_Phone_EditText)).setText("13912345678");
+        tap(deliver.findViewById(R.id.SongHuoShangMen_TextView));
+        frames();
+        type(deliver.findViewById(R.id.SongHuoShangMen_FaHuoRen_EditText), "张师傅");
+        type(deliver.findViewById(R.id.SongHuoShangMen_Phone_EditText), "13912345678");
         TestBackend.idle(50);
         int orderCount = TestBackend.server().records("OrderInfo").size();
-        deliver.findViewById(R.id.Ok_Button).performClick();
+        tap(deliver.findViewById(R.id.Ok_Button));
         TestBackend.waitFor(deliver::isFinishing);
         Map<String, Object> order = record("OrderInfo", "so2");
         assertEquals("13", String.valueOf(order.get("oiorderstatus")));
@@ -478,17 +511,17 @@ public class SellerCentreTest {
         assertEquals(orderCount, TestBackend.server().records("OrderInfo").size());
 
         CHY_OrderListActivity again = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
-        ((ViewPager) again.findViewById(R.id.viewpager)).setCurrentItem(2);
+        tab(again, "已发货");
         TestBackend.waitFor(() -> row(page(again, YesDeliverGoodsFragment.class), "SO202401020002") != null);
     }
 
     @Test
     public void anAfterSalesRequestOpensForHandling() throws Exception {
         SellActivity sell = sellerCentre();
-        sell.findViewById(R.id.tv_shouhouchuli).performClick();
+        tap(sell.findViewById(R.id.tv_shouhouchuli));
         TshShouhouActivity service = open(next(), TshShouhouActivity.class);
         TestBackend.waitFor(() -> row(service, "AS001") != null);
-        row(service, "AS001").findViewById(R.id.tv_chuli).performClick();
+        tap(row(service, "AS001").findViewById(R.id.tv_chuli));
         TshDaiChuliActivity handle = open(next(), TshDaiChuliActivity.class);
         TestBackend.waitFor(() -> withText(handle.getWindow().getDecorView(), "申请原因：商品有划痕") != null);
     }
@@ -496,19 +529,20 @@ public class SellerCentreTest {
     @Test
     public void aCommentGetsTheSellersReply() throws Exception {
         SellActivity sell = sellerCentre();
-        sell.findViewById(R.id.EvaluateCenter_TextView).performClick();
+        tap(sell.findViewById(R.id.EvaluateCenter_TextView));
         CHY_CommentCenterActivity comments = open(next(), CHY_CommentCenterActivity.class);
         TestBackend.waitFor(() -> row(comments, "烧水很快") != null);
-        row(comments, "烧水很快").findViewById(R.id.SellerHuiFu_TextView).performClick();
+        tap(row(comments, "烧水很快").findViewById(R.id.SellerHuiFu_TextView));
         TestBackend.idle(50);
+        frames();
         DialogFragment reply = (DialogFragment) comments.getFragmentManager().findFragmentByTag("CHY_ErShouSellerOrder_BeiZHu_Dialog");
         View form = reply.getDialog().getWindow().getDecorView();
 
-        form.findViewById(R.id.OK_TextView).performClick();
+        tap(form.findViewById(R.id.OK_TextView));
         assertEquals("请输入正确回复信息", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
-        ((EditText) form.findViewById(R.id.Remarks_EditText)).setText("谢谢支持");
-        form.findViewById(R.id.OK_TextView).performClick();
+        type(form.findViewById(R.id.Remarks_EditText), "谢谢支持");
+        tap(form.findViewById(R.id.OK_TextView));
         TestBackend.waitFor(() -> {
             try {
                 return TestBackend.server().records("EvaluationReply").stream()
@@ -522,7 +556,7 @@ public class SellerCentreTest {
     @Test
     public void thePromotionWordsAreListed() throws Exception {
         SellActivity sell = sellerCentre();
-        sell.findViewById(R.id.tv_mytuiguangci).performClick();
+        tap(sell.findViewById(R.id.tv_mytuiguangci));
         MyTuiguangciActivity words = open(next(), MyTuiguangciActivity.class);
         TestBackend.waitFor(() -> row(words, "不锈钢电饭煲四升") != null);
         assertNotNull(withText(row(words, "不锈钢电饭煲四升"), "待审核"));
@@ -531,12 +565,11 @@ public class SellerCentreTest {
     @Test
     public void theUpgradeEndsUnpaid() throws Exception {
         SellActivity sell = sellerCentre();
-        sell.findViewById(R.id.tv_shengji).performClick();
+        tap(sell.findViewById(R.id.tv_shengji));
         ShopUpgradeActivity upgrade = open(started(), ShopUpgradeActivity.class);
         TestBackend.waitFor(() -> row(upgrade, "3000.00元") != null || withText(upgrade.getWindow().getDecorView(), "3000.00元") != null);
-        upgrade.findViewById(R.id.bt_update_qijian).performClick();
-        PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pay.getContentView().findViewById(R.id.rl_zhifu).performClick();
+        tap(upgrade.findViewById(R.id.bt_update_qijian));
+        tap(popup().findViewById(R.id.rl_zhifu));
         TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next());
     }
@@ -544,12 +577,11 @@ public class SellerCentreTest {
     @Test
     public void theBondEndsUnpaid() throws Exception {
         SellActivity sell = sellerCentre();
-        sell.findViewById(R.id.jiaofei).performClick();
+        tap(sell.findViewById(R.id.jiaofei));
         BondActivity bond = open(started(), BondActivity.class);
         TestBackend.waitFor(() -> "5000.0".equals(text(bond, R.id.tv_jine)));
-        bond.findViewById(R.id.bt_jiaofei).performClick();
-        PopupWindow pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pay.getContentView().findViewById(R.id.rl_zhifu).performClick();
+        tap(bond.findViewById(R.id.bt_jiaofei));
+        tap(popup().findViewById(R.id.rl_zhifu));
         TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next());
     }
