@@ -2,7 +2,7 @@ package com.dg.compass;
 
 import static com.dg.compass.GoodsDetailTest.forgetStarted;
 import static com.dg.compass.GoodsDetailTest.next;
-import static com.dg.compass.GoodsDetailTest.withText;
+import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,33 +50,34 @@ public class AgentTest {
     /** Taps the row of the popup's list that shows this text, once it is there. */
     private static void pick(RecyclerView list, String text) throws Exception {
         TestBackend.waitFor(() -> withText(list, text) != null);
-        withText(list, text).performClick();
+        TestBackend.tap(withText(list, text));
     }
 
     @Test
     public void anAgencyApplicationNeedsItsFieldsAndIsStored() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
         TestBackend.idle(50);
-        home.findViewById(R.id.jiamengdaili).performClick();
+        TestBackend.tap(home.findViewById(R.id.jiamengdaili));
         CHY_JiaMengDaiLiActivity apply = next(home, CHY_JiaMengDaiLiActivity.class);
 
-        apply.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
-        ((EditText) apply.findViewById(R.id.Name_EditText)).setText("小明");
-        apply.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.type(apply.findViewById(R.id.Name_EditText), "小明");
+        TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));
         assertEquals("请填写您的电话", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
-        ((EditText) apply.findViewById(R.id.Phone_EditText)).setText("13800000001");
-        apply.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.type(apply.findViewById(R.id.Phone_EditText), "13800000001");
+        TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));
         assertEquals("请选择申请平台", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
-        apply.findViewById(R.id.PingTai_TextView).performClick();
+        TestBackend.tap(apply.findViewById(R.id.PingTai_TextView));
         assertEquals("请先选择申请区域", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
 
-        apply.findViewById(R.id.Address_TextView).performClick();
+        TestBackend.tap(apply.findViewById(R.id.Address_TextView));
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        TestBackend.idle(50); // the popup is laid out on the next frame
         View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (String place : new String[] {"广东省", "深圳市", "南山区"}) {
             pick(regions.findViewById(R.id.listview), place);
@@ -85,15 +86,16 @@ public class AgentTest {
         TestBackend.waitFor(() -> "广东省深圳市南山区".equals(area.getText().toString()));
         TestBackend.idle(50);
 
-        apply.findViewById(R.id.PingTai_TextView).performClick();
+        TestBackend.tap(apply.findViewById(R.id.PingTai_TextView));
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != regions);
+        TestBackend.idle(50);
         View platforms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pick(platforms.findViewById(R.id.listview), "卖多买多");
-        platforms.findViewById(R.id.OK_TextView).performClick();
+        TestBackend.tap(platforms.findViewById(R.id.OK_TextView));
         assertEquals("卖多买多", ((TextView) apply.findViewById(R.id.PingTai_TextView)).getText().toString());
         TestBackend.idle(50);
 
-        apply.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));
         TestBackend.waitFor(apply::isFinishing);
         assertEquals("申请成功\n客服将在三个工作日内联系你", ShadowToast.getTextOfLatestToast());
         Map<String, Object> stored = server.records("AgencyReady").get(0);
@@ -106,14 +108,14 @@ public class AgentTest {
     public void theMemberSharesAQrCodeOfTheirRegisterLink() throws Exception {
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(50);
-        profile.findViewById(R.id.iv_share).performClick();
+        TestBackend.tap(profile.findViewById(R.id.iv_share));
         ErweimaShareActivity code = next(profile, ErweimaShareActivity.class);
         ImageView qr = code.findViewById(R.id.iv);
         TestBackend.waitFor(() -> qr.getDrawable() != null);
         assertTrue("the code is drawn large enough to scan", qr.getWidth() >= qr.getRootView().getWidth() / 2);
         TestBackend.idle(50);
 
-        code.findViewById(R.id.tv_share).performClick();
+        TestBackend.tap(code.findViewById(R.id.tv_share));
         HualangErweimaActivity posters = next(code, HualangErweimaActivity.class);
         assertEquals("register?inviter=m1", posters.getIntent().getStringExtra("shareurl"));
     }
@@ -122,27 +124,17 @@ public class AgentTest {
     public void theAgentCentreListsTheInvitedMembersAndShops() throws Exception {
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         RecyclerView services = profile.findViewById(R.id.recy_myoperation);
-        TestBackend.waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
-        // the profile tab's long page leaves this list no height on the test screen: lay it out on its own
-        View root = services.getRootView();
-        services.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        services.layout(0, 0, root.getWidth(), root.getHeight());
-        TestBackend.waitFor(() -> withText(services, "人人代理") != null);
-        for (int i = 0; i < services.getChildCount(); i++) {
-            if (withText(services.getChildAt(i), "人人代理") != null) {
-                services.getChildAt(i).performClick();
-            }
-        }
+        TestBackend.waitFor(() -> TestBackend.row(services, "人人代理") != null);
+        TestBackend.tap(TestBackend.row(services, "人人代理"));
         PersonDailiActivity agent = next(profile, PersonDailiActivity.class);
 
-        agent.findViewById(R.id.MyVip_RelativeLayout).performClick();
+        TestBackend.tap(agent.findViewById(R.id.MyVip_RelativeLayout));
         MyVipActivity members = next(agent, MyVipActivity.class);
         TestBackend.waitFor(() -> withText(members.getWindow().getDecorView(), "会员昵称:  老王") != null);
         assertNotNull(withText(members.getWindow().getDecorView(), "注册时间:  2024-03-01 10:00:00"));
         TestBackend.idle(50);
 
-        agent.findViewById(R.id.rv_maiduomaiduo).performClick();
+        TestBackend.tap(agent.findViewById(R.id.rv_maiduomaiduo));
         YaoqingShangjiaActivity shops = next(agent, YaoqingShangjiaActivity.class);
         TestBackend.waitFor(() -> withText(shops.getWindow().getDecorView(), "小明的小店") != null);
     }

@@ -1,8 +1,5 @@
 package com.dg.compass;
 
-import static com.dg.compass.SearchTest.count;
-import static com.dg.compass.SearchTest.row;
-import static com.dg.compass.SearchTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +8,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -40,7 +38,7 @@ public class IndustryNewsTest {
         TestBackend.idle(300);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        home.findViewById(R.id.tv_kuaibao).performClick();
+        TestBackend.tap(home.findViewById(R.id.tv_kuaibao));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(GongyeKuaibaoActivity.class.getName(), intent.getComponent().getClassName());
         GongyeKuaibaoActivity news = Robolectric.buildActivity(GongyeKuaibaoActivity.class, intent).setup().get();
@@ -48,11 +46,11 @@ public class IndustryNewsTest {
         TestBackend.waitFor(() -> columns.getTabCount() == 1);
         assertEquals("行业动态", columns.getTabAt(0).getText().toString());
 
-        TestBackend.waitFor(() -> articles(news) != null && count(articles(news)) > 0);
+        TestBackend.waitFor(() -> articles(news) != null && articles(news).getAdapter() != null && articles(news).getAdapter().getItemCount() > 0);
         RecyclerView list = articles(news);
-        int at = rows(list, R.id.tv_title).indexOf("工业机器人产量同比增长");
-        assertEquals("浏览35次", ((TextView) row(list, at).findViewById(R.id.tv_num)).getText().toString());
-        row(list, at).performClick();
+        View item = TestBackend.row(list, "工业机器人产量同比增长");
+        assertEquals("浏览35次", ((TextView) item.findViewById(R.id.tv_num)).getText().toString());
+        TestBackend.tap(item);
         intent = shadowOf(news).getNextStartedActivity();
         assertEquals("kb1", intent.getStringExtra("id"));
 

@@ -66,14 +66,15 @@ public class LeasingTest {
         TestBackend.signIn(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         TestBackend.idle(300);
-        main.findViewById(R.id.ZuPing_LinearLayout).performClick();
+        TestBackend.tap(main.findViewById(R.id.ZuPing_LinearLayout));
         return next(main, CHY_ZuLinHomectivity.class);
     }
 
-    private View more(CHY_ZuLinHomectivity home, int item) {
-        home.findViewById(R.id.More_LinearLayout).performClick();
+    private View more(CHY_ZuLinHomectivity home, int item) throws InterruptedException {
+        TestBackend.tap(home.findViewById(R.id.More_LinearLayout));
+        TestBackend.idle(50); // the popup is laid out on the next frame
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.findViewById(item).performClick();
+        TestBackend.tap(menu.findViewById(item));
         return menu;
     }
 
@@ -89,16 +90,16 @@ public class LeasingTest {
 
     /** Taps the form's address row and picks 广东省深圳市南山区 with this detail in the address screen it opens. */
     private static void pickAddress(Activity form, String detail) throws Exception {
-        form.findViewById(R.id.ll_device_address).performClick();
+        TestBackend.tap(form.findViewById(R.id.ll_device_address));
         Intent[] asked = new Intent[1];
         TestBackend.waitFor(() -> (asked[0] = shadowOf(form).getNextStartedActivity()) != null);
         CHY_SelectAddressActivity picker = Robolectric.buildActivity(CHY_SelectAddressActivity.class, asked[0]).setup().get();
         RecyclerView areas = picker.findViewById(R.id.Address_RecyclerView);
-        row(areas, "广东省").performClick();
-        row(areas, "深圳市").performClick();
-        row(areas, "南山区").performClick();
-        ((EditText) picker.findViewById(R.id.DetailsAdress_EditText)).setText(detail);
-        picker.findViewById(R.id.Confirm_TextView).performClick();
+        TestBackend.tap(row(areas, "广东省"));
+        TestBackend.tap(row(areas, "深圳市"));
+        TestBackend.tap(row(areas, "南山区"));
+        TestBackend.type(picker.findViewById(R.id.DetailsAdress_EditText), detail);
+        TestBackend.tap(picker.findViewById(R.id.Confirm_TextView));
         TestBackend.waitFor(picker::isFinishing);
         shadowOf(form).receiveResult(asked[0], shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -108,7 +109,7 @@ public class LeasingTest {
         CHY_ZuLinHomectivity home = leasingHome(SEEKER);
         View offer = row(home.findViewById(R.id.lease_recycler), "二十吨履带挖掘机出租");
         assertEquals("1200天", ((TextView) offer.findViewById(R.id.money)).getText().toString());
-        offer.performClick();
+        TestBackend.tap(offer);
 
         RentalinfoActivity detail = next(home, RentalinfoActivity.class);
         TextView name = detail.findViewById(R.id.device_name);
@@ -124,17 +125,18 @@ public class LeasingTest {
         more(home, R.id.ll_2);
         ReleaseIssueLeaseActivity2 form = next(home, ReleaseIssueLeaseActivity2.class);
 
-        ((EditText) form.findViewById(R.id.et_device_name)).setText("求租二十吨挖掘机");
-        form.findViewById(R.id.iv_flow).performClick();
+        TestBackend.type(form.findViewById(R.id.et_device_name), "求租二十吨挖掘机");
+        TestBackend.tap(form.findViewById(R.id.iv_flow));
+        TestBackend.idle(50);
         View keyword = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) keyword.findViewById(R.id.rdit_fill_xiangjinci)).setText("履带");
-        keyword.findViewById(R.id.tv_delete_pop_fill).performClick();
+        TestBackend.type(keyword.findViewById(R.id.rdit_fill_xiangjinci), "履带");
+        TestBackend.tap(keyword.findViewById(R.id.tv_delete_pop_fill));
 
-        form.findViewById(R.id.ll_device_type).performClick();
+        TestBackend.tap(form.findViewById(R.id.ll_device_type));
         Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView typeList = types.findViewById(R.id.WeiBaoType_RecyclerView);
-        row(typeList, "工程机械").performClick();
-        row(typeList, "挖掘机").performClick();
+        TestBackend.tap(row(typeList, "工程机械"));
+        TestBackend.tap(row(typeList, "挖掘机"));
         assertEquals("挖掘机", ((TextView) form.findViewById(R.id.tv_device_type)).getText().toString());
 
         TestBackend.idle(50);
@@ -142,15 +144,16 @@ public class LeasingTest {
         assertEquals("广东省深圳市南山区", ((TextView) form.findViewById(R.id.tv_device_address)).getText().toString());
 
         TestBackend.idle(50);
-        form.findViewById(R.id.ll_device_factory_date).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        ((EditText) form.findViewById(R.id.et_usage_time)).setText("30");
-        ((EditText) form.findViewById(R.id.et_lease)).setText("2");
-        ((EditText) form.findViewById(R.id.et_description)).setText("需带机手");
-        ((EditText) form.findViewById(R.id.et_contact)).setText("李女士");
-        ((EditText) form.findViewById(R.id.tv_phone)).setText("13800000017");
+        TestBackend.tap(form.findViewById(R.id.ll_device_factory_date));
+        TestBackend.idle(50); // the picker is laid out on the next frame
+        TestBackend.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        TestBackend.type(form.findViewById(R.id.et_usage_time), "30");
+        TestBackend.type(form.findViewById(R.id.et_lease), "2");
+        TestBackend.type(form.findViewById(R.id.et_description), "需带机手");
+        TestBackend.type(form.findViewById(R.id.et_contact), "李女士");
+        TestBackend.type(form.findViewById(R.id.tv_phone), "13800000017");
         TestBackend.idle(50);
-        form.findViewById(R.id.release).performClick();
+        TestBackend.tap(form.findViewById(R.id.release));
 
         next(form, ReleaseResultActivity.class);
         assertEquals("深圳市", field(server.records("znzLeaseInquriy"), "iqrname", "求租二十吨挖掘机", "iqcityname"));
@@ -173,69 +176,70 @@ public class LeasingTest {
         more(home, R.id.ll_1);
         ReleaseIssueLeaseActivity form = next(home, ReleaseIssueLeaseActivity.class);
 
-        form.findViewById(R.id.release).performClick();
+        TestBackend.tap(form.findViewById(R.id.release));
         assertEquals("请填写设备名称", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_device_name)).setText("五十吨汽车吊出租");
+        TestBackend.type(form.findViewById(R.id.et_device_name), "五十吨汽车吊出租");
         TestBackend.idle(50);
-        form.findViewById(R.id.release).performClick();
+        TestBackend.tap(form.findViewById(R.id.release));
         assertEquals("请选择租金单位", ShadowToast.getTextOfLatestToast());
 
         // the units come over the network after the list's window is shown
         TestBackend.idle(50);
-        form.findViewById(R.id.unit).performClick();
+        TestBackend.tap(form.findViewById(R.id.unit));
         TestBackend.idle(50);
         View units = form.getSupportFragmentManager().findFragmentByTag("ListCarTypeAndCarWeightFragment").getView();
-        row(units.findViewById(R.id.recyclerView), "天").performClick();
+        TestBackend.tap(row(units.findViewById(R.id.recyclerView), "天"));
         assertEquals("天", ((TextView) form.findViewById(R.id.unit)).getText().toString());
 
         TestBackend.idle(50);
-        form.findViewById(R.id.release).performClick();
+        TestBackend.tap(form.findViewById(R.id.release));
         assertEquals("请上传设备图片", ShadowToast.getTextOfLatestToast());
         RecyclerView grid = form.findViewById(R.id.recycler_device);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 400);
-        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
-        form.findViewById(R.id.iv_flow).performClick();
-        View keyword = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) keyword.findViewById(R.id.rdit_fill_xiangjinci)).setText("汽车吊");
-        keyword.findViewById(R.id.tv_delete_pop_fill).performClick();
+        TestBackend.tap(TestBackend.row(grid, 0).findViewById(R.id.fiv));
+        TestBackend.tap(form.findViewById(R.id.iv_flow));
         TestBackend.idle(50);
-        form.findViewById(R.id.ll_device_type).performClick();
+        View keyword = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestBackend.type(keyword.findViewById(R.id.rdit_fill_xiangjinci), "汽车吊");
+        TestBackend.tap(keyword.findViewById(R.id.tv_delete_pop_fill));
+        TestBackend.idle(50);
+        TestBackend.tap(form.findViewById(R.id.ll_device_type));
         RecyclerView typeList = ShadowDialog.getLatestDialog().findViewById(R.id.WeiBaoType_RecyclerView);
-        row(typeList, "工程机械").performClick();
-        row(typeList, "挖掘机").performClick();
+        TestBackend.tap(row(typeList, "工程机械"));
+        TestBackend.tap(row(typeList, "挖掘机"));
         TestBackend.idle(50);
         pickAddress(form, "西丽工业区");
-        ((EditText) form.findViewById(R.id.et_device_norm)).setText("QY50");
-        ((EditText) form.findViewById(R.id.et_device_model)).setText("QY50KA");
+        TestBackend.type(form.findViewById(R.id.et_device_norm), "QY50");
+        TestBackend.type(form.findViewById(R.id.et_device_model), "QY50KA");
         TestBackend.idle(50);
-        form.findViewById(R.id.ll_device_brand).performClick();
+        TestBackend.tap(form.findViewById(R.id.ll_device_brand));
         Intent brandIntent = shadowOf(form).getNextStartedActivity();
         Activity brands = Robolectric.buildActivity(PinPaiActivity.class, brandIntent).setup().get();
-        ((EditText) brands.findViewById(R.id.edit_pingpainame)).setText("三一");
-        brands.findViewById(R.id.tv_fabu).performClick();
+        TestBackend.type(brands.findViewById(R.id.edit_pingpainame), "三一");
+        TestBackend.tap(brands.findViewById(R.id.tv_fabu));
         shadowOf(form).receiveResult(brandIntent, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
         TestBackend.idle(50);
-        form.findViewById(R.id.ll_device_factory_date).performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        ((EditText) form.findViewById(R.id.et_device_length_of_work)).setText("2000");
+        TestBackend.tap(form.findViewById(R.id.ll_device_factory_date));
+        TestBackend.idle(50); // the picker is laid out on the next frame
+        TestBackend.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        TestBackend.type(form.findViewById(R.id.et_device_length_of_work), "2000");
         TestBackend.idle(50);
-        form.findViewById(R.id.ll_device_details).performClick();
+        TestBackend.tap(form.findViewById(R.id.ll_device_details));
         Intent detailIntent = shadowOf(form).getNextStartedActivity();
         Activity details = Robolectric.buildActivity(TshTestRichEditorActivity.class, detailIntent).setup().get();
-        ((EditText) details.findViewById(R.id.editor)).setText("车况良好，带操作手");
-        details.findViewById(R.id.tv_save).performClick();
+        TestBackend.type(details.findViewById(R.id.editor), "车况良好，带操作手");
+        TestBackend.tap(details.findViewById(R.id.tv_save));
         shadowOf(form).receiveResult(detailIntent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
-        ((EditText) form.findViewById(R.id.et_contact)).setText("老王");
-        ((EditText) form.findViewById(R.id.tv_phone)).setText(OWNER);
-        ((EditText) form.findViewById(R.id.et_rent)).setText("3000");
+        TestBackend.type(form.findViewById(R.id.et_contact), "老王");
+        TestBackend.type(form.findViewById(R.id.tv_phone), OWNER);
+        TestBackend.type(form.findViewById(R.id.et_rent), "3000");
         TestBackend.idle(50);
-        form.findViewById(R.id.ll_device_rental_area).performClick();
+        TestBackend.tap(form.findViewById(R.id.ll_device_rental_area));
+        TestBackend.idle(50);
         View area = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        row(area.findViewById(R.id.recycler_province), "全国").performClick();
-        area.findViewById(R.id.submit).performClick();
+        TestBackend.tap(row(area.findViewById(R.id.recycler_province), "全国"));
+        TestBackend.tap(area.findViewById(R.id.submit));
         TestBackend.idle(50);
-        form.findViewById(R.id.release).performClick();
+        TestBackend.tap(form.findViewById(R.id.release));
 
         next(form, ReleaseResultActivity.class);
         List<Map<String, Object>> offers = server.records("LeaseRentalinfo");

@@ -85,22 +85,22 @@ public class MessageTest {
     public void theFreightMessagesListTheMembersParcels() throws Exception {
         TestBackend.signIn();
         MainActivity main = messageTab();
-        main.findViewById(R.id.xitongxiaoxi).performClick();
+        TestBackend.tap(main.findViewById(R.id.xitongxiaoxi));
         next(main, XitongxiaoxiActivity.class);
-        main.findViewById(R.id.wuliuxiaoxi).performClick();
+        TestBackend.tap(main.findViewById(R.id.wuliuxiaoxi));
         Intent freight = next(main, WuLiumessageActivity.class);
 
         WuLiumessageActivity messages = Robolectric.buildActivity(WuLiumessageActivity.class, freight).setup().get();
         RecyclerView list = messages.findViewById(R.id.recy_wuliu);
         TestBackend.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return list.getChildCount() > 0;
+            return TestBackend.row(list, 0) != null;
         });
-        View parcel = list.getChildAt(0);
+        View parcel = TestBackend.row(list, 0);
         assertEquals("商品运输中", text(parcel, R.id.tv1));
         assertEquals("电热水壶 1.7升", text(parcel, R.id.tv2));
         assertEquals("SF1234567890", text(parcel, R.id.tv3));
-        parcel.performClick();
+        TestBackend.tap(parcel);
         Intent tracking = next(messages, CHY_ExpressDetailActivity.class);
         assertEquals("o1", tracking.getStringExtra("id"));
 
@@ -109,7 +109,7 @@ public class MessageTest {
         TestBackend.waitFor(() -> "SF1234567890".equals(text(detail.getWindow().getDecorView(), R.id.ExpressCode_TextView)));
         assertEquals("顺丰快递", text(detail.getWindow().getDecorView(), R.id.ExpressCompany_TextView));
         RecyclerView events = detail.findViewById(R.id.ExpressDetail_RecyclerView);
-        TestBackend.waitFor(() -> ProfileTest.withText(events, "快件已到达本市转运中心") != null);
+        TestBackend.waitFor(() -> TestBackend.withText(events, "快件已到达本市转运中心") != null);
     }
 
     @Test
@@ -119,7 +119,7 @@ public class MessageTest {
                 new Intent().putExtra("spID", "g1")).setup().get();
         TestBackend.waitFor(() -> "小明的小店".equals(text(goods.getWindow().getDecorView(), R.id.tsh_tv_shopname)));
         TestBackend.idle(50);
-        goods.findViewById(R.id.LianXi_LinearLayout).performClick();
+        TestBackend.tap(goods.findViewById(R.id.LianXi_LinearLayout));
         Intent open = null;
         for (long end = System.currentTimeMillis() + 10000; open == null && System.currentTimeMillis() < end; ) {
             TestBackend.idle(50);
@@ -149,14 +149,15 @@ public class MessageTest {
         ListView conversations = conversations(main);
         String latest = ((TextView) conversations.getChildAt(0)).getText().toString();
         assertTrue(latest, latest.matches("m2 \\(\\d+\\)\n水壶还有货吗？"));
+        TestBackend.reach(conversations.getChildAt(0));
         conversations.performItemClick(conversations.getChildAt(0), 0, 0);
         Intent open = next(main, ChatActivity.class);
         assertEquals("m2", open.getStringExtra("userId"));
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
         assertEquals("老王五金", text(chat.getWindow().getDecorView(), R.id.title));
-        ((EditText) chat.findViewById(R.id.et_content)).setText("有的，欢迎来店里");
-        chat.findViewById(R.id.btn_send).performClick();
+        TestBackend.type(chat.findViewById(R.id.et_content), "有的，欢迎来店里");
+        TestBackend.tap(chat.findViewById(R.id.btn_send));
         ListView lines = chat.findViewById(R.id.chat_list);
         int last = lines.getAdapter().getCount() - 1;
         assertEquals("老王五金：水壶还有货吗？", lines.getAdapter().getItem(last - 1));

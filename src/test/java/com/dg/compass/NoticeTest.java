@@ -1,14 +1,12 @@
 package com.dg.compass;
 
-import static com.dg.compass.SearchTest.count;
-import static com.dg.compass.SearchTest.row;
-import static com.dg.compass.SearchTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -37,15 +35,15 @@ public class NoticeTest {
         TestBackend.idle(300);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        main.findViewById(R.id.xitongxiaoxi).performClick();
+        TestBackend.tap(main.findViewById(R.id.xitongxiaoxi));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(XitongxiaoxiActivity.class.getName(), intent.getComponent().getClassName());
         XitongxiaoxiActivity notices = Robolectric.buildActivity(XitongxiaoxiActivity.class, intent).setup().get();
         RecyclerView list = notices.findViewById(R.id.recy);
-        TestBackend.waitFor(() -> count(list) > 0);
-        int at = rows(list, R.id.tv_hah).indexOf("系统升级通知");
-        assertEquals("2024-03-02 10:00", ((TextView) row(list, at).findViewById(R.id.tv_time)).getText().toString());
-        row(list, at).performClick();
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        View item = TestBackend.row(list, "系统升级通知");
+        assertEquals("2024-03-02 10:00", ((TextView) item.findViewById(R.id.tv_time)).getText().toString());
+        TestBackend.tap(item);
         intent = shadowOf(notices).getNextStartedActivity();
         assertEquals("nt1", intent.getStringExtra("id"));
 

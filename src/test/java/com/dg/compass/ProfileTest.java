@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +26,7 @@ import com.dg.compass.mine.setsapp.XiugaiNameActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingShenheZhuangtaiActivity;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
+import com.dg.compass.utils.SpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -77,29 +77,14 @@ public class ProfileTest {
 
     /** The view under root that shows exactly this text, or null. */
     static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return TestBackend.withText(root, text);
     }
 
-    /** The row of the list that shows this text, once it shows. */
+    /** The row of the list that shows this text, once it shows, scrolled to as a user scrolls to it. */
     static View row(RecyclerView list, String text) throws InterruptedException {
-        TestBackend.waitFor(() -> withText(list, text) != null);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (withText(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+        View[] found = new View[1];
+        TestBackend.waitFor(() -> (found[0] = TestBackend.row(list, text)) != null);
+        return found[0];
     }
 
     /** The next screen the activity started, built from its intent as the user reaches it. */
@@ -113,10 +98,18 @@ public class ProfileTest {
 
     /** Picks the first picture through the photo sheet a click on the view opens. */
     static void pickPicture(Activity activity, int opener) throws InterruptedException {
-        activity.findViewById(opener).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_album).performClick();
+        TestBackend.tap(activity.findViewById(opener));
+        TestBackend.idle(50); // the sheet is laid out on the next frame
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_album));
         TestBackend.idle(50);
+    }
+
+    /** Signs the sample member in over the member signed in now, once the app holds the new member's token. */
+    private static void switchToTheSampleMember() throws Exception {
+        String before = SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", "");
+        TestBackend.signIn();
+        TestBackend.waitFor(() -> !before.equals(SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", "")));
     }
 
     static String field(List<Map<String, Object>> records, String name, String value, String wanted) {
@@ -136,11 +129,11 @@ public class ProfileTest {
     public void realNameCertificationIsSentForReview() throws Exception {
         pictures(folder);
         MainActivity main = profileTab();
-        row(main.findViewById(R.id.recy_myoperation), "实名认证").performClick();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "实名认证"));
         ShimingRenzhengActivity form = next(main, ShimingRenzhengActivity.class);
 
-        ((EditText) form.findViewById(R.id.edit_shehuixinyongdaima)).setText("周建国");
-        ((EditText) form.findViewById(R.id.edit_shehuixinyongdaima2)).setText("440305199001011234");
+        TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima), "周建国");
+        TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima2), "440305199001011234");
         int uploads = server.records("oss").size();
         pickPicture(form, R.id.rl_jiaoshizheng);
         TestBackend.waitFor(() -> server.records("oss").size() == uploads + 1);
@@ -148,7 +141,7 @@ public class ProfileTest {
         pickPicture(form, R.id.rl_jiaoshizheng2);
         TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
         TestBackend.idle(200);
-        form.findViewById(R.id.quedingbingdengdaishenhe).performClick();
+        TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
 
         Intent back = null;
         for (long end = System.currentTimeMillis() + 10000; back == null && System.currentTimeMillis() < end; ) {
@@ -165,7 +158,7 @@ public class ProfileTest {
 
         // the member is under review now: the entry shows the review's status instead of the form
         MainActivity again = profileTab();
-        row(again.findViewById(R.id.recy_myoperation), "实名认证").performClick();
+        TestBackend.tap(row(again.findViewById(R.id.recy_myoperation), "实名认证"));
         next(again, ShimingShenheZhuangtaiActivity.class);
     }
 
@@ -176,16 +169,16 @@ public class ProfileTest {
         EditText idCard = form.findViewById(R.id.edit_shehuixinyongdaima2);
         View submit = form.findViewById(R.id.quedingbingdengdaishenhe);
 
-        submit.performClick();
+        TestBackend.tap(submit);
         assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());
-        name.setText("周建国");
-        idCard.setText("44030519900101123");
+        TestBackend.type(name, "周建国");
+        TestBackend.type(idCard, "44030519900101123");
         TestBackend.idle(50);
-        submit.performClick();
+        TestBackend.tap(submit);
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
-        idCard.setText("440305199001011234");
+        TestBackend.type(idCard, "440305199001011234");
         TestBackend.idle(50);
-        submit.performClick();
+        TestBackend.tap(submit);
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(300);
         assertNull(field(server.records("enterprise"), "epcardcode", "44030519900101123", "id"));
@@ -199,7 +192,7 @@ public class ProfileTest {
         TshShopDetailActivity goods = Robolectric.buildActivity(TshShopDetailActivity.class, new Intent().putExtra("spID", "g1")).setup().get();
         TextView name = goods.findViewById(R.id.tsh_tv_spname);
         TestBackend.waitFor(() -> name.getText().toString().startsWith("电热水壶"));
-        goods.findViewById(R.id.iv_shoucang).performClick();
+        TestBackend.tap(goods.findViewById(R.id.iv_shoucang));
         TextView star = goods.findViewById(R.id.tv_shouchang);
         TestBackend.waitFor(() -> "已收藏".equals(star.getText().toString()));
         TextView counted = profileTab().findViewById(R.id.mine_tv_money);
@@ -208,9 +201,9 @@ public class ProfileTest {
 
     @Test
     public void upgradeOffersTheHigherIdentities() throws Exception {
-        TestBackend.signIn();
+        switchToTheSampleMember();
         MainActivity main = profileTab();
-        row(main.findViewById(R.id.recy_myoperation), "我要升级").performClick();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "我要升级"));
         MineUpActivity up = next(main, MineUpActivity.class);
 
         RecyclerView identities = up.findViewById(R.id.recyler_shengji);
@@ -224,26 +217,26 @@ public class ProfileTest {
     @Test
     public void theWalletShowsTheBalanceAndWithdraws() throws Exception {
         MainActivity main = profileTab();
-        row(main.findViewById(R.id.recy_myoperation), "我的钱包").performClick();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "我的钱包"));
         MyWalletActivity wallet = next(main, MyWalletActivity.class);
 
         TextView balance = wallet.findViewById(R.id.tv_money);
         TestBackend.waitFor(() -> "¥:320.5".equals(balance.getText().toString()));
         RecyclerView records = wallet.findViewById(R.id.recy);
-        row(records, "钱包提现-80.0").performClick();
+        TestBackend.tap(row(records, "钱包提现-80.0"));
         TixianDetailActivity detail = next(wallet, TixianDetailActivity.class);
         assertEquals("¥:80.0", ((TextView) detail.findViewById(R.id.tv_money)).getText().toString());
         TestBackend.waitFor(() -> withText(detail.getWindow().getDecorView(), "支付宝 138****0011") != null);
 
-        wallet.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.tap(wallet.findViewById(R.id.FaBu_LinearLayout));
         TixianActivity withdraw = next(wallet, TixianActivity.class);
         assertEquals("¥:320.5", ((TextView) withdraw.findViewById(R.id.tv_money)).getText().toString());
         TextView account = withdraw.findViewById(R.id.tvzhifubaohao);
         TestBackend.waitFor(() -> "支付宝 138****0011".equals(account.getText().toString()));
-        ((EditText) withdraw.findViewById(R.id.edit)).setText("50");
-        withdraw.findViewById(R.id.ivselect).performClick();
+        TestBackend.type(withdraw.findViewById(R.id.edit), "50");
+        TestBackend.tap(withdraw.findViewById(R.id.ivselect));
         TestBackend.idle(50);
-        withdraw.findViewById(R.id.tv_shenqingtixian).performClick();
+        TestBackend.tap(withdraw.findViewById(R.id.tv_shenqingtixian));
 
         TestBackend.waitFor(withdraw::isFinishing);
         assertEquals(2, shadowOf(withdraw).getResultCode());
@@ -261,25 +254,25 @@ public class ProfileTest {
                 new Intent().putExtra("mwmoney", 320.5)).setup().get();
         TextView account = withdraw.findViewById(R.id.tvzhifubaohao);
         TestBackend.waitFor(() -> "支付宝 138****0011".equals(account.getText().toString()));
-        ((EditText) withdraw.findViewById(R.id.edit)).setText("70");
-        withdraw.findViewById(R.id.tv_shenqingtixian).performClick();
+        TestBackend.type(withdraw.findViewById(R.id.edit), "70");
+        TestBackend.tap(withdraw.findViewById(R.id.tv_shenqingtixian));
         TestBackend.idle(500);
 
         assertTrue(!withdraw.isFinishing());
         assertNull(field(server.records("walletdetail"), "wdcmoney", "70", "id"));
 
         String balance = field(server.records("memwallet"), "memid", "m11", "mwmoney");
-        withdraw.findViewById(R.id.ivselect).performClick();
-        ((EditText) withdraw.findViewById(R.id.edit)).setText("5000");
+        TestBackend.tap(withdraw.findViewById(R.id.ivselect));
+        TestBackend.type(withdraw.findViewById(R.id.edit), "5000");
         TestBackend.idle(50);
-        withdraw.findViewById(R.id.tv_shenqingtixian).performClick();
+        TestBackend.tap(withdraw.findViewById(R.id.tv_shenqingtixian));
         TestBackend.idle(500);
         assertTrue(!withdraw.isFinishing());
         assertNull(field(server.records("walletdetail"), "wdcmoney", "5000", "id"));
         assertEquals(balance, field(server.records("memwallet"), "memid", "m11", "mwmoney"));
 
         // a member with no payout account gets no account to withdraw to
-        TestBackend.signIn();
+        switchToTheSampleMember();
         TixianActivity none = Robolectric.buildActivity(TixianActivity.class, new Intent()).setup().get();
         TestBackend.idle(500);
         assertEquals("", ((TextView) none.findViewById(R.id.tvzhifubaohao)).getText().toString());
@@ -288,17 +281,17 @@ public class ProfileTest {
     @Test
     public void settingsChangeTheNickname() throws Exception {
         MainActivity main = profileTab();
-        main.findViewById(R.id.iv_set_LinearLayout).performClick();
+        TestBackend.tap(main.findViewById(R.id.iv_set_LinearLayout));
         SettingOneActivity settings = next(main, SettingOneActivity.class);
-        settings.findViewById(R.id.line_baseziliao).performClick();
+        TestBackend.tap(settings.findViewById(R.id.line_baseziliao));
         SettingActivity basics = next(settings, SettingActivity.class);
         TextView name = basics.findViewById(R.id.tv_setname);
         TestBackend.waitFor(() -> "周先生".equals(name.getText().toString()));
 
-        basics.findViewById(R.id.rv_name).performClick();
+        TestBackend.tap(basics.findViewById(R.id.rv_name));
         XiugaiNameActivity rename = next(basics, XiugaiNameActivity.class);
-        ((EditText) rename.findViewById(R.id.edit_name)).setText("周建国");
-        rename.findViewById(R.id.tv_xiugai).performClick();
+        TestBackend.type(rename.findViewById(R.id.edit_name), "周建国");
+        TestBackend.tap(rename.findViewById(R.id.tv_xiugai));
 
         TestBackend.waitFor(() -> "周建国".equals(name.getText().toString()));
         assertEquals("周建国", field(server.records("member"), "memmobile", PHONE, "memnickname"));
@@ -307,12 +300,12 @@ public class ProfileTest {
     @Test
     public void addressesListTheMembersAndSetTheDefault() throws Exception {
         SettingOneActivity settings = Robolectric.buildActivity(SettingOneActivity.class, new Intent()).setup().get();
-        settings.findViewById(R.id.line_shouhuodizhi).performClick();
+        TestBackend.tap(settings.findViewById(R.id.line_shouhuodizhi));
         ShipAddressActivity addresses = next(settings, ShipAddressActivity.class);
 
         View address = row(addresses.findViewById(R.id.recy_address), "周先生");
         assertEquals("广东省深圳市南山区科技园一路8号", ((TextView) address.findViewById(R.id.tv_dizhi)).getText().toString());
-        address.findViewById(R.id.iv_moren).performClick();
+        TestBackend.tap(address.findViewById(R.id.iv_moren));
         TestBackend.waitFor(() -> "1".equals(field(server.records("deliveryaddress"), "id", "da11", "daisdef")));
     }
 
@@ -320,25 +313,26 @@ public class ProfileTest {
     public void aComplaintIsSentWithItsKindTextAndPicture() throws Exception {
         pictures(folder);
         SettingOneActivity settings = Robolectric.buildActivity(SettingOneActivity.class, new Intent()).setup().get();
-        settings.findViewById(R.id.line_tousu).performClick();
+        TestBackend.tap(settings.findViewById(R.id.line_tousu));
         ComplaintsActivity complaint = next(settings, ComplaintsActivity.class);
         TestBackend.idle(300);
 
-        complaint.findViewById(R.id.tv_tousu_qingxuanze).performClick();
+        TestBackend.tap(complaint.findViewById(R.id.tv_tousu_qingxuanze));
         View kinds = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        row(kinds.findViewById(R.id.shenfen_recy), "服务投诉").findViewById(R.id.tv_item).performClick();
+        TestBackend.tap(row(kinds.findViewById(R.id.shenfen_recy), "服务投诉").findViewById(R.id.tv_item));
         assertEquals("服务投诉", ((TextView) complaint.findViewById(R.id.tv_tousu_qingxuanze)).getText().toString());
-        ((EditText) complaint.findViewById(R.id.edit_tousu)).setText("快递太慢了");
+        TestBackend.type(complaint.findViewById(R.id.edit_tousu), "快递太慢了");
         assertEquals("5/200", ((TextView) complaint.findViewById(R.id.tv)).getText().toString());
         int uploads = server.records("oss").size();
         RecyclerView grid = complaint.findViewById(R.id.znz_tousu_recycler);
-        TestBackend.waitFor(() -> grid.getChildCount() > 0);
-        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_album).performClick();
+        TestBackend.waitFor(() -> TestBackend.row(grid, 0) != null);
+        TestBackend.tap(TestBackend.row(grid, 0).findViewById(R.id.fiv));
+        TestBackend.idle(50);
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_album));
         TestBackend.waitFor(() -> server.records("oss").size() > uploads);
         TestBackend.idle(300);
-        complaint.findViewById(R.id.btn_tijiaotousu).performClick();
+        TestBackend.tap(complaint.findViewById(R.id.btn_tijiaotousu));
 
         TestBackend.waitFor(complaint::isFinishing);
         List<Map<String, Object>> sent = server.records("suggenstionContent");
@@ -349,7 +343,7 @@ public class ProfileTest {
     @Test
     public void aboutShowsTheVersion() throws Exception {
         SettingOneActivity settings = Robolectric.buildActivity(SettingOneActivity.class, new Intent()).setup().get();
-        settings.findViewById(R.id.ll_guanyu).performClick();
+        TestBackend.tap(settings.findViewById(R.id.ll_guanyu));
         GuanYuActivity about = next(settings, GuanYuActivity.class);
         assertEquals("版本号：1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
     }

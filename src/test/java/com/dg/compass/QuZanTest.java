@@ -61,7 +61,7 @@ public class QuZanTest {
     /** The screen the profile tab's entry opens. */
     private static <T extends Activity> T fromProfile(int entry, Class<T> screen) throws Exception {
         MainActivity profile = tab(4);
-        profile.findViewById(entry).performClick();
+        TestBackend.tap(profile.findViewById(entry));
         TestBackend.idle(50);
         Intent intent = shadowOf(profile).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -71,21 +71,10 @@ public class QuZanTest {
     /** The list's row whose post text is the one given, scrolling down to it as a user would. */
     private static View row(RecyclerView list, String text) throws InterruptedException {
         View[] found = new View[1];
-        int[] next = {0};
         TestBackend.waitFor(() -> {
             // rows are laid out in a frame: let the clock run
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView content = list.getChildAt(i).findViewById(R.id.Content_TextView);
-                if (content != null && text.equals(content.getText().toString())) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
-                list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
-            }
-            return false;
+            return (found[0] = TestBackend.row(list, text)) != null;
         });
         return found[0];
     }
@@ -111,8 +100,8 @@ public class QuZanTest {
         assertEquals("实体商店", text(post, R.id.ShenFen_TextView));
         assertEquals("0个人觉得很赞", text(post, R.id.ZanNum_TextView));
 
-        post.findViewById(R.id.Zan_TextView).performClick();
-        post.findViewById(R.id.ShouCang_TextView).performClick();
+        TestBackend.tap(post.findViewById(R.id.Zan_TextView));
+        TestBackend.tap(post.findViewById(R.id.ShouCang_TextView));
         assertEquals("已点赞", text(post, R.id.Zan_TextView));
         assertEquals("1个人觉得很赞", text(post, R.id.ZanNum_TextView));
         assertEquals("已收藏", text(post, R.id.ShouCang_TextView));
@@ -134,14 +123,14 @@ public class QuZanTest {
         TestBackend.signIn();
         MainActivity main = tab(1);
         row(main.findViewById(R.id.QuZan_RecyclerView), "新到一批电热水壶，欢迎到店里看看");
-        main.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.tap(main.findViewById(R.id.FaBu_LinearLayout));
         TestBackend.idle(50);
         ShadowActivity.IntentForResult publish = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CHY_QuZanFaBuActivity.class.getName(), publish.intent.getComponent().getClassName());
 
         CHY_QuZanFaBuActivity fabu = Robolectric.buildActivity(CHY_QuZanFaBuActivity.class, publish.intent).setup().get();
-        ((EditText) fabu.findViewById(R.id.Content_TextView)).setText("今天店里到了新货");
-        fabu.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.type(fabu.findViewById(R.id.Content_TextView), "今天店里到了新货");
+        TestBackend.tap(fabu.findViewById(R.id.FaBu_LinearLayout));
         TestBackend.waitFor(fabu::isFinishing);
         assertTrue(stored("Intereste", "tacontent", "今天店里到了新货"));
         shadowOf(main).receiveResult(publish.intent, shadowOf(fabu).getResultCode(), shadowOf(fabu).getResultIntent());
@@ -151,10 +140,10 @@ public class QuZanTest {
 
         CHY_QuZanMyFaBuActivity posts = fromProfile(R.id.MyQuZanFaBu_TextView, CHY_QuZanMyFaBuActivity.class);
         View own = row(posts.findViewById(R.id.QuZan_RecyclerView), "今天店里到了新货");
-        posts.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.tap(posts.findViewById(R.id.FaBu_LinearLayout));
         TestBackend.idle(50);
-        own.findViewById(R.id.checkBox).performClick();
-        posts.findViewById(R.id.Deletet_TextView).performClick();
+        TestBackend.tap(own.findViewById(R.id.checkBox));
+        TestBackend.tap(posts.findViewById(R.id.Deletet_TextView));
         TestBackend.waitFor(() -> !stored("Intereste", "tacontent", "今天店里到了新货"));
         assertTrue(stored("Intereste", "id", "q1"));
     }
@@ -176,13 +165,14 @@ public class QuZanTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 return grid.getChildCount() == 1;
             });
-            grid.getChildAt(0).findViewById(R.id.fiv).performClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                    .findViewById(R.id.tv_album).performClick();
+            TestBackend.tap(TestBackend.row(grid, 0).findViewById(R.id.fiv));
+            TestBackend.idle(50); // the sheet is laid out on the next frame
+            TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.tv_album));
             TestBackend.waitFor(() -> grid.getAdapter().getItemCount() == 2);
 
-            ((EditText) fabu.findViewById(R.id.Content_TextView)).setText("店里新到的货架");
-            fabu.findViewById(R.id.FaBu_LinearLayout).performClick();
+            TestBackend.type(fabu.findViewById(R.id.Content_TextView), "店里新到的货架");
+            TestBackend.tap(fabu.findViewById(R.id.FaBu_LinearLayout));
             TestBackend.waitFor(fabu::isFinishing);
             Map<String, Object> post = TestBackend.server().records("Intereste").stream()
                     .filter(record -> "店里新到的货架".equals(record.get("tacontent"))).findFirst().get();
@@ -199,12 +189,12 @@ public class QuZanTest {
     public void publishingNeedsTheTextAndAValidSignIn() throws Exception {
         SpUtils.putString(RuntimeEnvironment.getApplication(), "menttoken", "a-token-the-server-no-longer-knows");
         CHY_QuZanFaBuActivity fabu = Robolectric.buildActivity(CHY_QuZanFaBuActivity.class).setup().get();
-        fabu.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.tap(fabu.findViewById(R.id.FaBu_LinearLayout));
         TestBackend.idle(50);
         assertEquals("请填写这一刻的想法", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) fabu.findViewById(R.id.Content_TextView)).setText("发不出去的一条");
-        fabu.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.type(fabu.findViewById(R.id.Content_TextView), "发不出去的一条");
+        TestBackend.tap(fabu.findViewById(R.id.FaBu_LinearLayout));
         TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(fabu.isFinishing());
         assertFalse(stored("Intereste", "tacontent", "发不出去的一条"));
@@ -214,11 +204,11 @@ public class QuZanTest {
     public void signedOutTheButtonsLeadToTheSignIn() throws Exception {
         MainActivity main = tab(1);
         View post = row(main.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
-        post.findViewById(R.id.Zan_TextView).performClick();
+        TestBackend.tap(post.findViewById(R.id.Zan_TextView));
         Intent toSignIn = shadowOf(main).getNextStartedActivity();
         assertEquals(PsdloginActivity.class.getName(), toSignIn.getComponent().getClassName());
         assertEquals("点赞", text(post, R.id.Zan_TextView));
-        main.findViewById(R.id.FaBu_LinearLayout).performClick();
+        TestBackend.tap(main.findViewById(R.id.FaBu_LinearLayout));
         TestBackend.idle(50);
         Intent signIn = shadowOf(main).getNextStartedActivity();
         assertEquals(PsdloginActivity.class.getName(), signIn.getComponent().getClassName());
