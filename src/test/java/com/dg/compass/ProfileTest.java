@@ -110,6 +110,9 @@ public class ProfileTest {
         String before = SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", "");
         TestBackend.signIn();
         TestBackend.waitFor(() -> !before.equals(SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", "")));
+        TestBackend.idle(100);
+        // the screens that the sign-in opened are not the test's to follow
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     static String field(List<Map<String, Object>> records, String name, String value, String wanted) {
