@@ -10,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -37,7 +34,6 @@ import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 import com.dg.compass.mine.sellercenter.SellActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
 
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -81,13 +77,7 @@ public class BuyerOrderTest {
             if (fragment.getClass() == page) {
                 TabLayout tabs = orders.findViewById(R.id.tablayout);
                 TestBackend.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(i));
-                // the pager slides to the page as a display draws its frames; Robolectric draws none
-                View screen = orders.getWindow().getDecorView();
-                Canvas display = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-                for (int frame = 0; frame < 60; frame++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                    screen.draw(display);
-                }
+                TestBackend.frames(orders);
                 RecyclerView list = fragment.getView().findViewById(R.id.recy_all);
                 TestBackend.waitFor(() -> TestBackend.row(list, text) != null);
                 return list;
@@ -137,7 +127,7 @@ public class BuyerOrderTest {
     public void unpaidOrdersArePaidTogetherAndThePaymentEndsUnpaid() throws Exception {
         TshBuyOrderformActivity orders = myOrders();
         TestBackend.tap((View) TestBackend.withText(orders.getWindow().getDecorView(), "待付款").getParent());
-        SearchTest.frames(orders);
+        TestBackend.frames(orders);
         RecyclerView unpaid = tab(orders, Tsh_DaifukuanFragment.class, "帆布双肩包");
         TestBackend.tap(TestBackend.row(unpaid, "帆布双肩包").findViewById(R.id.check_select));
         TestBackend.laterThanTheLastPayment();

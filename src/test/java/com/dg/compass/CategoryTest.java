@@ -79,7 +79,7 @@ public class CategoryTest {
         assertEquals(2, count(list));
         assertEquals("保温饭盒", name(list, 1));
         TestBackend.tap(more.findViewById(R.id.line_saixuan));
-        SearchTest.frames(more);
+        TestBackend.frames(more);
         TestBackend.type(more.findViewById(R.id.edit_min), "50");
         TestBackend.type(more.findViewById(R.id.edit_max), "100");
         TestBackend.tap(more.findViewById(R.id.btn_confirm));

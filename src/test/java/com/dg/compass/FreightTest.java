@@ -1,5 +1,6 @@
 package com.dg.compass;
 
+import static com.dg.compass.TestBackend.tab;
 import static com.dg.compass.RepairTest.drainStarted;
 import static com.dg.compass.RepairTest.fragment;
 import static com.dg.compass.RepairTest.next;
@@ -22,10 +23,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -65,7 +63,6 @@ import com.dg.compass.mine.mechanic.mechanic.activity.HomeFindMoreActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -418,22 +415,6 @@ public class FreightTest {
         TestBackend.waitFor(address::isFinishing);
         shadowOf(from).receiveResult(intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
         TestBackend.idle(60);
-    }
-
-    /**
-     * Taps the orders screen's tab that shows this word. The pager slides to its page in the frames that a display
-     * draws (its scroll moves on as each frame is drawn); Robolectric draws none, so the screen is drawn frame by
-     * frame here, as a display would, until the slide is over.
-     */
-    static void tab(Activity orders, String word) throws Exception {
-        tap((View) withText(orders.findViewById(R.id.tablayout_lev), word).getParent());
-        View screen = orders.getWindow().getDecorView();
-        Canvas display = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.draw(display);
-        }
-        TestBackend.idle(100);
     }
 
     /** Taps an item of the latest list dialog. */

@@ -26,7 +26,6 @@ import com.dg.compass.mine.setsapp.XiugaiNameActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingShenheZhuangtaiActivity;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
-import com.dg.compass.utils.SpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -103,16 +102,6 @@ public class ProfileTest {
         TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_album));
         TestBackend.idle(50);
-    }
-
-    /** Signs the sample member in over the member signed in now, once the app holds the new member's token. */
-    private static void switchToTheSampleMember() throws Exception {
-        String before = SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", "");
-        TestBackend.signIn();
-        TestBackend.waitFor(() -> !before.equals(SpUtils.getString(RuntimeEnvironment.getApplication(), "menttoken", "")));
-        TestBackend.idle(100);
-        // the screens that the sign-in opened are not the test's to follow
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     static String field(List<Map<String, Object>> records, String name, String value, String wanted) {
@@ -206,7 +195,7 @@ public class ProfileTest {
 
     @Test
     public void upgradeOffersTheHigherIdentities() throws Exception {
-        switchToTheSampleMember();
+        TestBackend.signIn();
         MainActivity main = profileTab();
         TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "我要升级"));
         MineUpActivity up = next(main, MineUpActivity.class);
@@ -277,7 +266,7 @@ public class ProfileTest {
         assertEquals(balance, field(server.records("memwallet"), "memid", "m11", "mwmoney"));
 
         // a member with no payout account gets no account to withdraw to
-        switchToTheSampleMember();
+        TestBackend.signIn();
         TixianActivity none = Robolectric.buildActivity(TixianActivity.class, new Intent()).setup().get();
         TestBackend.idle(500);
         assertEquals("", ((TextView) none.findViewById(R.id.tvzhifubaohao)).getText().toString());

@@ -1,5 +1,6 @@
 package com.dg.compass;
 
+import static com.dg.compass.TestBackend.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,10 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,7 +39,6 @@ import com.dg.compass.utils.SpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -341,16 +338,6 @@ public class RepairTest {
         TestBackend.waitFor(address::isFinishing);
         shadowOf(from).receiveResult(intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
         TestBackend.idle(60);
-    }
-
-    /** Taps the order list's tab that shows this word, as a user turns to that page. */
-    static void tab(Activity orders, String word) throws Exception {
-        TestBackend.tap((View) withText(orders.findViewById(R.id.tablayout_lev), word).getParent());
-        // the pager slides to the page as time passes and the screen is drawn
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View screen = orders.getWindow().getDecorView();
-        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View popup() {

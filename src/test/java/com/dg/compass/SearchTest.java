@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -62,17 +60,6 @@ public class SearchTest {
     /** The row at this position, scrolled to. */
     static View row(RecyclerView list, int position) {
         return TestBackend.row(list, position);
-    }
-
-    /**
-     * Lets the screen draw frames for half a second, as a device does while a drawer or a pager slides open: their
-     * sliding runs as they are drawn, and the test's looper draws nothing by itself.
-     */
-    static void frames(Activity screen) {
-        for (int i = 0; i < 25; i++) {
-            screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     /** The goods name (tv_name) of the list's row at this position, scrolled to as a user scrolls; null without the row. */
@@ -164,7 +151,7 @@ public class SearchTest {
         TestBackend.waitFor(() -> count(found) == 2 && "不锈钢保温杯".equals(name(found, 0)));
         assertEquals("不锈钢电饭煲四升", name(found, 1));
         TestBackend.tap(steel.findViewById(R.id.line_shuaixuan));
-        frames(steel);
+        TestBackend.frames(steel);
         TestBackend.type(steel.findViewById(R.id.edit_min), "100");
         TestBackend.type(steel.findViewById(R.id.edit_max), "300");
         TestBackend.tap(steel.findViewById(R.id.btn_confirm));

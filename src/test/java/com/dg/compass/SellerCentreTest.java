@@ -1,5 +1,6 @@
 package com.dg.compass;
 
+import static com.dg.compass.TestBackend.tab;
 import static com.dg.compass.TestBackend.tap;
 import static com.dg.compass.TestBackend.type;
 import static org.junit.Assert.assertEquals;
@@ -12,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -152,23 +151,6 @@ public class SellerCentreTest {
             }
         }
         return null;
-    }
-
-    /** Taps the tab that shows this word, and lets the pager slide to its page as a display draws its frames. */
-    static void tab(Activity screen, String word) {
-        View label = TestBackend.withText(screen.getWindow().getDecorView(), word);
-        assertNotNull("no tab " + word, label);
-        View tab = label;
-        while (!tab.isClickable()) {
-            tab = (View) tab.getParent();
-        }
-        TestBackend.tap(tab);
-        View display = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(display.getWidth(), display.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            display.draw(canvas);
-        }
     }
 
     /** The content of the popup shown last, once drawn. */

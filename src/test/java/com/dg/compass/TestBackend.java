@@ -1,10 +1,13 @@
 package com.dg.compass;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -135,6 +138,30 @@ public final class TestBackend {
         assertTrue(name + " lies off the window", view.getGlobalVisibleRect(onWindow));
     }
 
+    /**
+     * Lets the screen draw its frames for a second, as a display does: a pager or a drawer slides, and a popup is
+     * laid out, as frames are drawn, and the test's looper draws none by itself.
+     */
+    public static void frames(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        Canvas display = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(display);
+        }
+    }
+
+    /** Taps the screen's tab that shows this word, and lets its pager slide to the page. */
+    public static void tab(Activity screen, String word) {
+        View tab = withText(screen.getWindow().getDecorView(), word);
+        assertNotNull("no tab " + word, tab);
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tap(tab);
+        frames(screen);
+    }
+
     /** The list's row at this position, scrolled to as a user scrolls to it; null where the list has no such row. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -206,8 +233,9 @@ public final class TestBackend {
         waitFor(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(stale));
         type(login.findViewById(R.id.edit_yanzhengma), server.lastCode(phone));
         idle(50); // the code can come back before the looper ran, and ButterKnife takes one click per pass
+        String before = SpUtils.getString(login, "menttoken", "");
         tap(login.findViewById(R.id.btn_register));
-        waitFor(() -> !SpUtils.getString(login, "menttoken", "").isEmpty());
+        waitFor(() -> !before.equals(SpUtils.getString(login, "menttoken", "")));
         idle(100);
         // the screens that the sign-in opened are not the test's to follow
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
