@@ -3,17 +3,19 @@ package com.dg.compass;
 import static com.dg.compass.TestBackend.tab;
 import static com.dg.compass.RepairTest.drainStarted;
 import static com.dg.compass.RepairTest.fragment;
+import static com.dg.compass.RepairTest.fromProfile;
 import static com.dg.compass.RepairTest.next;
 import static com.dg.compass.RepairTest.open;
+import static com.dg.compass.RepairTest.pickAddress;
 import static com.dg.compass.RepairTest.popup;
 import static com.dg.compass.RepairTest.record;
+import static com.dg.compass.RepairTest.rowWith;
 import static com.dg.compass.RepairTest.text;
 import static com.dg.compass.TestBackend.row;
 import static com.dg.compass.TestBackend.tap;
 import static com.dg.compass.TestBackend.type;
 import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +44,6 @@ import com.dg.compass.mine.express.car_owner.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderOnTransportDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderWeiConfirmoDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_PaySuccessActivity;
-import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
 import com.dg.compass.mine.express.car_owner.fragment.CHY_OnTransportFragment;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_AddHuoSourceActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_GoodsAddSuccessActivity;
@@ -382,39 +383,6 @@ public class FreightTest {
     static Activity ownOrders(String phone) throws Exception {
         Activity map = openFreightMap(phone);
         return fromMore(map, R.id.TransportGoods_LinearLayout, CHY_TabGoodsSourceActivity.class);
-    }
-
-    /** The list's first row that shows this text, scrolled to as a user scrolls; fails when there is none. */
-    static View rowWith(RecyclerView list, String text) {
-        View row = row(list, text);
-        assertNotNull("no row shows " + text, row);
-        return row;
-    }
-
-    /** Opens the profile tab and taps an entry of its "my applications" row. */
-    static void fromProfile(String entry) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
-        RecyclerView entries = main.findViewById(R.id.recy_myapplication);
-        TestBackend.waitFor(() -> entries.getAdapter() != null && row(entries, entry) != null);
-        drainStarted();
-        tap(rowWith(entries, entry).findViewById(R.id.mine_recy_daipingjia));
-    }
-
-    /** Taps the view that opens the address screen, picks the areas and a street there and hands the result back. */
-    static void pickAddress(Activity from, int opener, String street, String... names) throws Exception {
-        tap(from.findViewById(opener));
-        Intent intent = next(CHY_SelectAddressActivity.class.getName());
-        Activity address = open(intent);
-        RecyclerView areas = address.findViewById(R.id.Address_RecyclerView);
-        for (String name : names) {
-            TestBackend.waitFor(() -> row(areas, name) != null);
-            tap(rowWith(areas, name));
-        }
-        type(address.findViewById(R.id.DetailsAdress_EditText), street);
-        tap(address.findViewById(R.id.Confirm_TextView));
-        TestBackend.waitFor(address::isFinishing);
-        shadowOf(from).receiveResult(intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
-        TestBackend.idle(60);
     }
 
     /** Taps an item of the latest list dialog. */
