@@ -36,6 +36,9 @@ final class Services {
         }
         rules.put("findAzwxMechanic", Services::card);
         rules.put("addAzwxReceipt", call -> numbered(call, "awrpcode", "AW"));
+        for (String action : new String[] {"findReceiptByCuComplete", "findReceiptByCuQuXiao", "findReceiptByMeWanCheng", "findReceiptByMeQuXiao"}) {
+            rules.put(action, Services::repairPictures);
+        }
         // freight: a car type "不限" or a car length 0 means any car, on either side
         rules.put("findGoodsByLatitudeRange", call -> anyCar(call, "gscartype", "gscarwidth"));
         rules.put("findGoodsByLatitudeRangePage", call -> anyCar(call, "gscartype", "gscarwidth"));
@@ -131,6 +134,24 @@ final class Services {
         }
         call.form.put(field, year + String.format("%04d", last + 1));
         return call.generic();
+    }
+
+    /** A repair order with its need's pictures (awpdurl, awpdcompressurl, each joined by commas, "-2" for none) as Pics of {awpdurl, awpdcompressurl}. */
+    private static Object repairPictures(BackendServer.Call call) {
+        return pick(call, orders -> orders.forEach(order -> {
+            List<Map<String, Object>> pictures = new ArrayList<>();
+            String[] urls = String.valueOf(order.getOrDefault("awpdurl", "")).split(",");
+            String[] compressed = String.valueOf(order.getOrDefault("awpdcompressurl", "")).split(",");
+            for (int i = 0; i < urls.length; i++) {
+                if (!urls[i].isEmpty() && !"-2".equals(urls[i])) {
+                    Map<String, Object> picture = new LinkedHashMap<>();
+                    picture.put("awpdurl", urls[i]);
+                    picture.put("awpdcompressurl", i < compressed.length ? compressed[i] : urls[i]);
+                    pictures.add(picture);
+                }
+            }
+            order.put("Pics", pictures);
+        }));
     }
 
     /**

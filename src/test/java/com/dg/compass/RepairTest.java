@@ -21,12 +21,16 @@ import android.widget.TextView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_CancelOrderDetailActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_FaBuMingPianActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanSuccessActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MechanicMapActivity2;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MyMingPianActivity;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_WeiXiuOrderActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_WorkDetailActivity;
+import com.dg.compass.mine.mechanic.mechanic.fragment.CHY_AllWeiXiuOrderFragment;
+import com.dg.compass.mine.mechanic.mechanic.fragment.CHY_WeiPayFragment;
 import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedsSuccessActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_MyNeedsListActivity;
@@ -162,6 +166,24 @@ public class RepairTest {
         Activity again = open(next(CHY_WorkDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "13km".equals(text(again, R.id.Distance_TextView)));
         assertEquals(View.GONE, again.findViewById(R.id.JieDan_TextView).getVisibility());
+
+        // the mechanic cancels it unpaid; the cancelled order's details show the need's picture
+        Activity mechanicOrders = fromMore(mechanicMap, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        tab(mechanicOrders, "待支付");
+        RecyclerView toPay = fragment(mechanicOrders, CHY_WeiPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(toPay, "变速箱挂不上挡") != null);
+        TestBackend.tap(rowWith(toPay, "变速箱挂不上挡").findViewById(R.id.CancelOrder_LinearLayout));
+        TestBackend.idle(60);
+        TestBackend.tap(((android.app.DialogFragment) mechanicOrders.getFragmentManager().findFragmentByTag("MechanicCancelOrderFragment"))
+                .getView().findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> rowWithOrNull(toPay, "变速箱挂不上挡") == null);
+        Activity reopened = fromMore(mechanicMap, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        RecyclerView all = fragment(reopened, CHY_AllWeiXiuOrderFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(all, "已取消") != null);
+        TestBackend.tap(rowWith(all, "已取消").findViewById(R.id.GoodsDetail_LinearLayout));
+        Activity cancelled = open(next(CHY_CancelOrderDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> order.get("awrpcode").equals(text(cancelled, R.id.OrderCod)));
+        assertEquals(1, cancelled.<RecyclerView>findViewById(R.id.ProblemPhoto_RecyclerView).getAdapter().getItemCount());
     }
 
     @Test
