@@ -48,7 +48,10 @@ final class Services {
         for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
             rules.put(action, Services::freightPictures);
         }
-        rules.put("znlogisticsServer/findRefundProcess", Services::refundSteps);
+        rules.put("znlogisticsServer/findRefundProcess", call -> refundSteps(call, "rpprocessstatus", "spname",
+                new String[][] {{"LG101101", "申请退款"}, {"LG101110", "车主确认退款"}, {"LG101120", "退款完成"}}));
+        rules.put("znzazwxServer/findRefundProcess", call -> refundSteps(call, "awrpprocessstatus", "awspname",
+                new String[][] {{"AW101101", "申请退款"}, {"AW101110", "技工确认退款"}, {"AW101120", "退款完成"}}));
         // search and home
         rules.put("findSearchGoods1220", Services::lowestPrices);
         rules.put("findNavToGoods", Services::lowestPrices);
@@ -198,18 +201,19 @@ final class Services {
     }
 
     /**
-     * A freight refund's steps as liucheng, the latest first: asked (LG101101), agreed by the driver (LG101110), paid
-     * back (LG101120 and on), each done (status 1) once the order's status has reached it; reson names the last
+     * A refund's steps (freight, repair) as liucheng, the latest first: the steps given as {code, name}, asked, agreed
+     * by the driver or mechanic, paid back, each named under nameField and done (status 1) once the order's refund
+     * status (statusField, a code of the first step's kind: LG10, AW10) has reached its code; reson names the last
      * step done, reson1 the step awaited.
      */
-    private static Object refundSteps(BackendServer.Call call) {
+    private static Object refundSteps(BackendServer.Call call, String statusField, String nameField, String[][] codes) {
         return pick(call, orders -> orders.forEach(order -> {
-            String status = String.valueOf(order.get("rpprocessstatus"));
+            String status = String.valueOf(order.get(statusField));
             List<Map<String, Object>> steps = new ArrayList<>();
-            for (String[] step : new String[][] {{"LG101101", "申请退款"}, {"LG101110", "车主确认退款"}, {"LG101120", "退款完成"}}) {
-                boolean done = status.startsWith("LG10") && status.compareTo(step[0]) >= 0;
+            for (String[] step : codes) {
+                boolean done = status.startsWith(codes[0][0].substring(0, 4)) && status.compareTo(step[0]) >= 0;
                 Map<String, Object> item = new LinkedHashMap<>();
-                item.put("spname", step[1]);
+                item.put(nameField, step[1]);
                 item.put("status", done ? 1 : 0);
                 steps.add(0, item);
                 if (done) {

@@ -34,10 +34,13 @@ import com.dg.compass.mine.mechanic.mechanic.fragment.CHY_WeiPayFragment;
 import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedsSuccessActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_MyNeedsListActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_OrderRefundDetailActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_RefundProcessDetail;
 import com.dg.compass.mine.mechanic.user.activity.CHY_RefundSuccessActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoOrderActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoYunShuZhongOrderDetailActivity;
 import com.dg.compass.mine.mechanic.user.fragment.CHY_AllWeiBaoOrderWeiPayFragment;
+import com.dg.compass.mine.mechanic.user.fragment.CHY_RefundFragment;
 import com.dg.compass.mine.mechanic.user.fragment.CHY_WeiXiuZhongFragment;
 import com.dg.compass.utils.SpUtils;
 
@@ -293,6 +296,21 @@ public class RepairTest {
         assertEquals("AW101101", order.get("awrpprocessstatus"));
         assertEquals("师傅没有上门", order.get("awrrcode"));
         assertEquals("200.00", order.get("awrramount"));
+
+        // the refund's progress: asked, the mechanic's agreement awaited
+        fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        Activity again = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        tab(again, "退款");
+        RecyclerView refunds = fragment(again, CHY_RefundFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(refunds, "退款中") != null);
+        TestBackend.tap(rowWith(refunds, "退款中").findViewById(R.id.OrderDetail_LinearLayout));
+        Activity detail = open(next(CHY_OrderRefundDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "AW20240002".equals(text(detail, R.id.OrderCod)));
+        TestBackend.tap(detail.findViewById(R.id.RefundProcessDetail_LinearLayout));
+        Activity progress = open(next(CHY_RefundProcessDetail.class.getName()));
+        TestBackend.waitFor(() -> "等待技工确认退款".equals(text(progress, R.id.RefundProcessDetail_TextView)));
+        assertEquals("申请退款", text(progress, R.id.RefundProcess_TextView));
+        assertEquals(3, progress.<RecyclerView>findViewById(R.id.RefundProcess_RecyclerView).getAdapter().getItemCount());
     }
 
     @Test
