@@ -41,9 +41,11 @@ import com.dg.compass.mine.express.car_owner.activity.CHY_ConfirmXieHuoPhotoActi
 import com.dg.compass.mine.express.car_owner.activity.CHY_FBCarSourceSuccessActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_JieDanActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_OnRefundDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderOnTransportDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderWeiConfirmoDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_PaySuccessActivity;
+import com.dg.compass.mine.express.car_owner.fragment.CHY_AllMyCarFragment;
 import com.dg.compass.mine.express.car_owner.fragment.CHY_OnTransportFragment;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_AddHuoSourceActivity;
 import com.dg.compass.mine.express.goods_owner.activity.CHY_GoodsAddSuccessActivity;
@@ -354,6 +356,20 @@ public class FreightTest {
         TestBackend.waitFor(() -> "等待车主确认退款".equals(text(progress, R.id.RefundProcessDetail_TextView)));
         assertEquals("申请退款", text(progress, R.id.RefundProcess_TextView));
         assertEquals(3, progress.<RecyclerView>findViewById(R.id.RefundProcess_RecyclerView).getAdapter().getItemCount());
+
+        // the driver agrees to the refund: the order is refunded
+        Activity driverOrders = ownOrders(DRIVER);
+        RecyclerView all = fragment(driverOrders, CHY_AllMyCarFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(all, "LG20240003") != null);
+        tap(rowWith(all, "LG20240003"));
+        Activity asked = open(next(CHY_OnRefundDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "LG20240003".equals(text(asked, R.id.OrderCode_TextView)));
+        tap(asked.findViewById(R.id.ConfirmRefund_TextView));
+        TestBackend.idle(60);
+        tap(((android.app.DialogFragment) asked.getFragmentManager().findFragmentByTag("ConfirmRefundFragment")).getView()
+                .findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(asked::isFinishing);
+        assertEquals("LG101120", record("LogisReceipt", "lrf3").get("rpprocessstatus"));
     }
 
     // ---- the way a user goes through the screens
