@@ -221,6 +221,11 @@ public class FreightTest {
     public void truckDriverPublishesACar() throws Exception {
         Activity map = openFreightMap(DRIVER);
         assertEquals("我找货", text(map, R.id.title));
+        // the map's share popup: a share target shares the invitation
+        tap(map.findViewById(R.id.tsh_iv_fenxiang));
+        TestBackend.idle(60);
+        tap(popup().findViewById(R.id.line_weixn));
+        TestBackend.idle(200);
         Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_FaBuCarInfoActivity.class);
         pickAddress(publish, R.id.CarGo_LinearLayout, "科技园1号", "广东省", "深圳市", "南山区");
         tap(publish.findViewById(R.id.CarType_TextView));

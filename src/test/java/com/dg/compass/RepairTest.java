@@ -208,6 +208,11 @@ public class RepairTest {
     public void mechanicPublishesABusinessCardThatMembersFindOnTheMap() throws Exception {
         GeoCoder.putAddress("深圳市", "广东省深圳市南山区西丽路8号", new LatLng(22.58, 114.0));
         Activity map = openMap(MECHANIC);
+        // the map's share popup: a share target shares the invitation
+        TestBackend.tap(map.findViewById(R.id.tsh_iv_fenxiang));
+        TestBackend.idle(60);
+        TestBackend.tap(popup().findViewById(R.id.line_weixn));
+        TestBackend.idle(200);
         TestBackend.tap(map.findViewById(R.id.more_TextView));
         TestBackend.idle(60);
         TestBackend.tap(popup().findViewById(R.id.FaBuCarInfo_LinearLayout));
