@@ -36,7 +36,8 @@ final class Services {
         }
         rules.put("findAzwxMechanic", Services::card);
         rules.put("addAzwxReceipt", call -> numbered(call, "awrpcode", "AW"));
-        for (String action : new String[] {"findReceiptByCuComplete", "findReceiptByCuQuXiao", "findReceiptByMeWanCheng", "findReceiptByMeQuXiao"}) {
+        for (String action : new String[] {"findReceiptByCuComplete", "findReceiptByCuQuXiao", "findReceiptByMeWanCheng", "findReceiptByMeQuXiao",
+                "findReceiptByCuInfoDaiPay", "findReceiptByCuYunShu", "findReceiptByCuTuiKuan", "findReceiptByMeInfoDaiPay", "findReceiptByMeYunShu", "findReceiptByMeTuiKuan"}) {
             rules.put(action, Services::repairPictures);
         }
         // freight: a car type "不限" or a car length 0 means any car, on either side
@@ -139,7 +140,11 @@ final class Services {
         return call.generic();
     }
 
-    /** A repair order with its need's pictures (awpdurl, awpdcompressurl, each joined by commas, "-2" for none) as Pics of {awpdurl, awpdcompressurl}. */
+    /**
+     * A repair order with its need's pictures (awpdurl, awpdcompressurl, each joined by commas, "-2" for none) as Pics of {awpdurl, awpdcompressurl}
+     * and as gawpdcompressurl; its mechanic's, the pictures of his card, as cawpdcompressurl ("-2" without a card), beside the licence
+     * picture of his enterprise certification (eplicensepicurl, "" without one), as his card shows them.
+     */
     private static Object repairPictures(BackendServer.Call call) {
         return pick(call, orders -> orders.forEach(order -> {
             List<Map<String, Object>> pictures = new ArrayList<>();
@@ -154,6 +159,19 @@ final class Services {
                 }
             }
             order.put("Pics", pictures);
+            order.put("gawpdcompressurl", order.getOrDefault("awpdcompressurl", "-2"));
+            order.put("cawpdcompressurl", "-2");
+            order.put("eplicensepicurl", "");
+            for (Map<String, Object> card : call.records("AzwxMechanic")) {
+                if (String.valueOf(card.get("memid")).equals(String.valueOf(order.get("memid")))) {
+                    order.put("cawpdcompressurl", card.getOrDefault("awpdcompressurl", "-2"));
+                }
+            }
+            for (Map<String, Object> enterprise : call.records("enterprise")) {
+                if (String.valueOf(enterprise.get("memid")).equals(String.valueOf(order.get("memid")))) {
+                    order.put("eplicensepicurl", enterprise.getOrDefault("eplicensepicurl", ""));
+                }
+            }
         }));
     }
 

@@ -38,7 +38,9 @@ import com.dg.compass.mine.mechanic.user.activity.CHY_OrderRefundDetailActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_RefundProcessDetail;
 import com.dg.compass.mine.mechanic.user.activity.CHY_RefundSuccessActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoOrderActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoOrderDetailActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoYunShuZhongOrderDetailActivity;
+import com.dg.compass.mine.mechanic.user.fragment.CHY_AllWeiBaoOrderFragment;
 import com.dg.compass.mine.mechanic.user.fragment.CHY_AllWeiBaoOrderWeiPayFragment;
 import com.dg.compass.mine.mechanic.user.fragment.CHY_RefundFragment;
 import com.dg.compass.mine.mechanic.user.fragment.CHY_WeiXiuZhongFragment;
@@ -169,6 +171,18 @@ public class RepairTest {
         Activity again = open(next(CHY_WorkDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "13km".equals(text(again, R.id.Distance_TextView)));
         assertEquals(View.GONE, again.findViewById(R.id.JieDan_TextView).getVisibility());
+
+        // the member's unpaid order opens its details with the need's picture
+        TestBackend.signIn(TestBackend.PHONE);
+        fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        Activity memberOrders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        RecyclerView memberAll = fragment(memberOrders, CHY_AllWeiBaoOrderFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(memberAll, (String) order.get("awrpcode")) != null);
+        TestBackend.tap(rowWith(memberAll, (String) order.get("awrpcode")).findViewById(R.id.OrderDetail_LinearLayout));
+        Activity unpaid = open(next(CHY_WeiBaoOrderDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> order.get("awrpcode").equals(text(unpaid, R.id.OrderCod)));
+        assertEquals(1, unpaid.<RecyclerView>findViewById(R.id.ProblemPhoto_RecyclerView).getAdapter().getItemCount());
+        TestBackend.signIn(MECHANIC);
 
         // the mechanic cancels it unpaid; the cancelled order's details show the need's picture
         Activity mechanicOrders = fromMore(mechanicMap, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
