@@ -40,6 +40,11 @@ final class Services {
                 "findReceiptByCuInfoDaiPay", "findReceiptByCuYunShu", "findReceiptByCuTuiKuan", "findReceiptByMeInfoDaiPay", "findReceiptByMeYunShu", "findReceiptByMeTuiKuan"}) {
             rules.put(action, Services::repairPictures);
         }
+        // repair order lists: the one to talk to, each order's other party
+        for (String action : new String[] {"findAzwxReceiptAll", "findAzwxReceiptWeiPay", "findAzwxReceiptZhong", "findAzwxReceiptComplete", "findAzwxReceiptReturn",
+                "findAzwxReceiptAllCU", "findAllReceiptByCuWeiPay", "findAllReceiptByCuZhong", "findAllReceiptByCuComplete", "findAllReceiptByCuOtherRe"}) {
+            rules.put(action, call -> pick(call, orders -> orders.forEach(order -> talkTo(call, order))));
+        }
         // freight: a car type "不限" or a car length 0 means any car, on either side
         rules.put("findGoodsByLatitudeRange", call -> anyCar(call, "gscartype", "gscarwidth"));
         rules.put("findGoodsByLatitudeRangePage", call -> anyCar(call, "gscartype", "gscarwidth"));
@@ -143,7 +148,9 @@ final class Services {
     /**
      * A repair order with its need's pictures (awpdurl, awpdcompressurl, each joined by commas, "-2" for none) as Pics of {awpdurl, awpdcompressurl}
      * and as gawpdcompressurl; its mechanic's, the pictures of his card, as cawpdcompressurl ("-2" without a card), beside the licence
-     * picture of his enterprise certification (eplicensepicurl, "" without one), as his card shows them.
+     * picture of his enterprise certification (eplicensepicurl, "" without one), as his card shows them; his name and phone (mecchargemen,
+     * mecchargephone) as his card names them, else his member record (memname, memmobile); money, the repair, door and remote costs added
+     * up as the app adds them (two decimals); and toid, the other party.
      */
     private static Object repairPictures(BackendServer.Call call) {
         return pick(call, orders -> orders.forEach(order -> {
@@ -162,9 +169,16 @@ final class Services {
             order.put("gawpdcompressurl", order.getOrDefault("awpdcompressurl", "-2"));
             order.put("cawpdcompressurl", "-2");
             order.put("eplicensepicurl", "");
+            Map<String, Object> mechanic = byId(call, "member", order.get("memid"));
+            if (mechanic != null) {
+                order.put("mecchargemen", mechanic.get("memname"));
+                order.put("mecchargephone", mechanic.get("memmobile"));
+            }
             for (Map<String, Object> card : call.records("AzwxMechanic")) {
                 if (String.valueOf(card.get("memid")).equals(String.valueOf(order.get("memid")))) {
                     order.put("cawpdcompressurl", card.getOrDefault("awpdcompressurl", "-2"));
+                    order.put("mecchargemen", card.get("mecchargemen"));
+                    order.put("mecchargephone", card.get("mecchargephone"));
                 }
             }
             for (Map<String, Object> enterprise : call.records("enterprise")) {
@@ -172,7 +186,18 @@ final class Services {
                     order.put("eplicensepicurl", enterprise.getOrDefault("eplicensepicurl", ""));
                 }
             }
+            BigDecimal money = BigDecimal.ZERO;
+            for (String cost : new String[] {"awrppaytotalcost", "awrpdoorcost", "awrpremotecost"}) {
+                money = number(order.get(cost)) == null ? money : money.add(new BigDecimal(String.valueOf(order.get(cost)).trim()));
+            }
+            order.put("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            talkTo(call, order);
         }));
+    }
+
+    /** A repair order's other party, the one its reader talks to (toid): the mechanic (memid) to the member who ordered, that member (awrpgsmemid) to him. */
+    private static void talkTo(BackendServer.Call call, Map<String, Object> order) {
+        order.put("toid", String.valueOf(order.get("memid")).equals(call.member()) ? order.get("awrpgsmemid") : order.get("memid"));
     }
 
     /**

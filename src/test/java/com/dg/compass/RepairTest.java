@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.dg.compass.IMtest.ChatActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_CancelOrderDetailActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_FaBuMingPianActivity;
@@ -172,19 +173,24 @@ public class RepairTest {
         TestBackend.waitFor(() -> "13km".equals(text(again, R.id.Distance_TextView)));
         assertEquals(View.GONE, again.findViewById(R.id.JieDan_TextView).getVisibility());
 
-        // the member's unpaid order opens its details with the need's picture
+        // the member's unpaid order: 联系 talks to the mechanic; its details show the need's picture, the total, the time taken and the mechanic
         TestBackend.signIn(TestBackend.PHONE);
         fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
         Activity memberOrders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
         RecyclerView memberAll = fragment(memberOrders, CHY_AllWeiBaoOrderFragment.class).getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> rowWithOrNull(memberAll, (String) order.get("awrpcode")) != null);
+        TestBackend.tap(rowWith(memberAll, (String) order.get("awrpcode")).findViewById(R.id.LianXi_LinearLayout));
+        assertEquals("mf1", next(ChatActivity.class.getName()).getStringExtra("userId"));
         TestBackend.tap(rowWith(memberAll, (String) order.get("awrpcode")).findViewById(R.id.OrderDetail_LinearLayout));
         Activity unpaid = open(next(CHY_WeiBaoOrderDetailActivity.class.getName()));
         TestBackend.waitFor(() -> order.get("awrpcode").equals(text(unpaid, R.id.OrderCod)));
         assertEquals(1, unpaid.<RecyclerView>findViewById(R.id.ProblemPhoto_RecyclerView).getAdapter().getItemCount());
+        assertEquals("¥300.00", text(unpaid, R.id.AllCost_TextView));
+        assertEquals(order.get("createtime"), text(unpaid, R.id.JieDanTime_TextView));
+        assertEquals("王建国", text(unpaid, R.id.Name_TextView));
         TestBackend.signIn(MECHANIC);
 
-        // the mechanic cancels it unpaid; the cancelled order's details show the need's picture
+        // the mechanic cancels it unpaid; the cancelled order's details show the need's picture, and the member by nickname
         Activity mechanicOrders = fromMore(mechanicMap, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
         tab(mechanicOrders, "待支付");
         RecyclerView toPay = fragment(mechanicOrders, CHY_WeiPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
@@ -201,6 +207,7 @@ public class RepairTest {
         Activity cancelled = open(next(CHY_CancelOrderDetailActivity.class.getName()));
         TestBackend.waitFor(() -> order.get("awrpcode").equals(text(cancelled, R.id.OrderCod)));
         assertEquals(1, cancelled.<RecyclerView>findViewById(R.id.ProblemPhoto_RecyclerView).getAdapter().getItemCount());
+        assertEquals("小明", text(cancelled, R.id.Name_TextView));
     }
 
     @Test
