@@ -16,6 +16,7 @@ import com.dg.compass.mine.TshGuanzhuActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
 import com.dg.compass.mineshoucang.MineShoucangActivity;
+import com.dg.compass.utils.SpUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
@@ -230,10 +231,22 @@ public class GoodsDetailTest {
     }
 
     @Test
-    public void sharingAsksAGuestToSignIn() throws Exception {
+    public void sharingAsksAGuestToSignInAndAMemberShares() throws Exception {
         TshShopDetailActivity detail = openFromHome();
         TestBackend.tap(detail.findViewById(R.id.FenXiang_LinearLayout));
         assertEquals(detail.getString(R.string.DengLuFenXiang), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
+
+        // the first start's guide loads the way to share; a member's share target shares the goods
+        Robolectric.buildActivity(GuideActivity.class).setup();
+        TestBackend.waitFor(() -> "1".equals(SpUtils.getString(detail, "sharetype", "")));
+        TestBackend.signIn();
+        forgetStarted();
+        TshShopDetailActivity member = openFromHome();
+        TestBackend.tap(member.findViewById(R.id.FenXiang_LinearLayout));
+        TestBackend.idle(60);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestBackend.tap(popup.findViewById(R.id.line_weixn));
+        TestBackend.idle(200);
     }
 }
