@@ -12,6 +12,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -19,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 @SuppressWarnings("unchecked")
 final class Services {
@@ -55,6 +57,7 @@ final class Services {
         rules.put("findRecommendGoodsRE", Services::recommendedGoods);
         rules.put("findStoreRecommendFirst", call -> pick(call, found -> found.forEach(item -> item.put("id", item.get("goodsid")))));
         rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
+        rules.put("findErListGoodsInfo", Services::ownGoods);
         // posts: a like or a favourite counted on the post
         rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
         rules.put("deleteLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
@@ -248,6 +251,17 @@ final class Services {
                 found.sort("up".equals(fields.get("tendPrice")) ? byPrice : byPrice.reversed());
             }
         });
+    }
+
+    /** A market goods as its seller's detail reads it: its models (skuValue, the esdd.GoodsSku that name it) as sku, the promises its serid names as service. */
+    private static Object ownGoods(BackendServer.Call call) {
+        return pick(call, found -> found.forEach(goods -> {
+            List<Map<String, Object>> sku = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
+            call.records("esdd.GoodsSku").stream().filter(model -> String.valueOf(goods.get("id")).equals(model.get("goodsid"))).forEach(sku::add);
+            goods.put("sku", sku);
+            List<String> promised = Arrays.asList(String.valueOf(goods.get("serid")).split(","));
+            goods.put("service", call.records("esdd.Service").stream().filter(promise -> promised.contains(promise.get("id"))).collect(Collectors.toList()));
+        }));
     }
 
     /** The shops a search finds by their name (stname), each answered under storename beside the name of its type (stid) as stname. */

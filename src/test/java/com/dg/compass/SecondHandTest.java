@@ -26,12 +26,15 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouAlipayActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouBuyerOrderListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouDDHomeActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFaBuGoodsActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFaBuGoodsDeatilActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFenLeiMoreActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsDetailActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiActivity;
+import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Ershou_ShouhouActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
@@ -238,6 +241,15 @@ public class SecondHandTest {
     public void theProfileOpensTheSecondHandSellerCentre() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentreFromProfile();
         assertNotNull(withText(seller.getWindow().getDecorView(), "个人店铺"));
+        // its goods list opens the seller's own goods on sale, with their models
+        tap(seller.findViewById(R.id.DianPuList_ImageView));
+        CHY_ErShouGoodsListActivity goods = open(next(), CHY_ErShouGoodsListActivity.class);
+        TestBackend.tab(goods, "已上架");
+        View onSale = SellerCentreTest.page(goods, CHY_ErShouGoodsListYiShangJiaFragment.class);
+        TestBackend.waitFor(() -> row(onSale, "【九成新】九成新轻薄笔记本电脑") != null);
+        tap(row(onSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.item_LinearLayout));
+        CHY_ErShouFaBuGoodsDeatilActivity detail = open(next(), CHY_ErShouFaBuGoodsDeatilActivity.class);
+        TestBackend.waitFor(() -> row(detail, "型号:银色 16G") != null);
     }
 
     @Test
