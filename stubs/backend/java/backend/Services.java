@@ -51,6 +51,7 @@ final class Services {
         // search and home
         rules.put("findSearchGoods1220", Services::lowestPrices);
         rules.put("findNavToGoods", Services::lowestPrices);
+        rules.put("findSearchGoods", Services::lowestPrices);
         rules.put("findSearchToStore", Services::shops);
         rules.put("findRecommendGoodsNew", call -> BackendServer.envelope(1, "查询成功", newestGoods(call)));
         rules.put("findRecommendGoodsNewMore", Services::newestGoodsPage);
@@ -239,7 +240,7 @@ final class Services {
         return pick(call, found -> {
             for (Map<String, Object> goods : found) {
                 List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
-                call.records("GoodsSku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
+                call.records(call.entry.get("collection") + "Sku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
                 specs.stream().map(sku -> number(sku.get("gssaleprice"))).filter(price -> price != null).min(Double::compare)
                         .ifPresent(price -> goods.put("minprice", new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).toPlainString()));
             }

@@ -30,8 +30,10 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFaBuGoodsDeatilActivi
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFenLeiMoreActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsDetailActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
@@ -165,6 +167,20 @@ public class SecondHandTest {
         CHY_ErShouFenLeiMoreActivity category = open(next(), CHY_ErShouFenLeiMoreActivity.class);
         TestBackend.waitFor(() -> row(category, "二手折叠自行车") != null);
         assertNull(row(category, "九成新轻薄笔记本电脑"));
+    }
+
+    @Test
+    public void aSearchFindsGoodsByName() throws Exception {
+        tap(market().findViewById(R.id.SouSuo_LinearLayout));
+        CHY_ErShouSousuoActivity search = open(next(), CHY_ErShouSousuoActivity.class);
+        tap(search.findViewById(R.id.line_fugai));
+        TestBackend.idle(50);
+        type(search.findViewById(R.id.edit_sousuo), "自行车");
+        tap(search.findViewById(R.id.SouSuo_LinearLayout));
+        CHY_ErShouSeachResultActivity results = open(next(), CHY_ErShouSeachResultActivity.class);
+        TestBackend.waitFor(() -> row(results, "【八成新】二手折叠自行车") != null);
+        assertNotNull(withText(row(results, "【八成新】二手折叠自行车"), "¥ 260.00"));
+        assertNull(row(results, "【九成新】九成新轻薄笔记本电脑"));
     }
 
     @Test
