@@ -24,6 +24,7 @@ import android.widget.PopupWindow;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_BuyErShouGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouAlipayActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouBuyerOrderListActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouCommentCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouDDHomeActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFaBuGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFaBuGoodsDeatilActivity;
@@ -54,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -335,6 +337,19 @@ public class SecondHandTest {
         // the seller centre counts it among the shop's goods
         CHY_ErShouSellerCenterActivity counted = sellerCentre();
         TestBackend.waitFor(() -> "3".equals(text(counted, R.id.GoodsTotalNum_TextView)));
+    }
+
+    @Test
+    public void theSellerRepliesToAReview() throws Exception {
+        tap(sellerCentre().findViewById(R.id.PingJiaCenter_ImageView));
+        CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
+        TestBackend.waitFor(() -> row(reviews, "和描述一致，很满意") != null);
+        tap(withText(row(reviews, "和描述一致，很满意"), "回复"));
+        TestBackend.idle(50);
+        View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(reply.findViewById(R.id.Remarks_EditText), "谢谢惠顾");
+        tap(reply.findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> row(reviews, "回复内容:谢谢惠顾") != null);
     }
 
     @Test
