@@ -30,6 +30,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFaBuGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFaBuGoodsDeatilActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFenLeiMoreActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsDetailActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsJuBaoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
@@ -183,6 +184,19 @@ public class SecondHandTest {
         TestBackend.waitFor(() -> row(results, "【八成新】二手折叠自行车") != null);
         assertNotNull(withText(row(results, "【八成新】二手折叠自行车"), "¥ 260.00"));
         assertNull(row(results, "【九成新】九成新轻薄笔记本电脑"));
+    }
+
+    @Test
+    public void aGoodsIsReportedForAReason() throws Exception {
+        // as the goods' detail starts it
+        CHY_ErShouGoodsJuBaoActivity report = open(new Intent(RuntimeEnvironment.getApplication(), CHY_ErShouGoodsJuBaoActivity.class)
+                .putExtra("goodsid", "eg1"), CHY_ErShouGoodsJuBaoActivity.class);
+        TestBackend.idle(200);
+        tap(report.findViewById(R.id.XuanZeYuanYin_RelativeLayout));
+        View reasons = popup();
+        TestBackend.waitFor(() -> row(reasons, "虚假商品信息") != null);
+        tap(withText(reasons, "虚假商品信息"));
+        assertEquals("虚假商品信息", text(report, R.id.tv_tousu_qingxuanze));
     }
 
     @Test
