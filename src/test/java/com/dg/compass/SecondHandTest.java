@@ -263,6 +263,11 @@ public class SecondHandTest {
         CHY_ErShouBuyerOrderListActivity orders = open(new Intent(RuntimeEnvironment.getApplication(),
                 CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 1), CHY_ErShouBuyerOrderListActivity.class);
         TestBackend.waitFor(() -> row(SellerCentreTest.page(orders, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车") != null);
+        // which he may cancel for one of the market's reasons
+        TestBackend.idle(200);
+        tap(row(SellerCentreTest.page(orders, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车").findViewById(R.id.btn2));
+        View reasons = popup();
+        TestBackend.waitFor(() -> row(reasons, "不想要了") != null);
         tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
         CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
         TestBackend.waitFor(() -> row(sold, (String) made.get("oicode")) != null);
