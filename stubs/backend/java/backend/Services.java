@@ -59,6 +59,7 @@ final class Services {
         rules.put("findStoreRecommendFirst", call -> pick(call, found -> found.forEach(item -> item.put("id", item.get("goodsid")))));
         rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
         rules.put("findErListGoodsInfo", Services::ownGoods);
+        rules.put("findUpdateGoodsIinfo", Services::ownGoods);
         // posts: a like or a favourite counted on the post
         rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
         rules.put("deleteLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
@@ -254,7 +255,11 @@ final class Services {
         });
     }
 
-    /** A market goods as its seller's detail reads it: its models (skuValue, the esdd.GoodsSku that name it) as sku, the promises its serid names as service. */
+    /**
+     * A market goods as its seller's detail and edit form read it: its models (skuValue, the esdd.GoodsSku that name it)
+     * as sku, the promises its serid names as service, and the names of its trade category (gtypeid, as the shop's
+     * StoreProdtype name it) as caname and of its market category (cnuid) as navname.
+     */
     private static Object ownGoods(BackendServer.Call call) {
         return pick(call, found -> found.forEach(goods -> {
             List<Map<String, Object>> sku = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
@@ -262,6 +267,16 @@ final class Services {
             goods.put("sku", sku);
             List<String> promised = Arrays.asList(String.valueOf(goods.get("serid")).split(","));
             goods.put("service", call.records("esdd.Service").stream().filter(promise -> promised.contains(promise.get("id"))).collect(Collectors.toList()));
+            List<Map<String, Object>> trade = new ArrayList<>();
+            call.records("StoreProdtype").stream().filter(type -> String.valueOf(goods.get("gtypeid")).equals(type.get("prtypeid"))).limit(1).forEach(type -> {
+                Map<String, Object> names = new LinkedHashMap<>();
+                names.put("actname", type.get("aname"));
+                names.put("bctname", type.get("bname"));
+                names.put("cctnaem", type.get("cname"));
+                trade.add(names);
+            });
+            goods.put("caname", trade);
+            goods.put("navname", call.records("esdd.CategoryNav").stream().filter(nav -> String.valueOf(goods.get("cnuid")).equals(nav.get("id"))).collect(Collectors.toList()));
         }));
     }
 

@@ -38,6 +38,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivi
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiActivity;
+import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListXiaJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Ershou_ShouhouActivity;
@@ -287,6 +288,20 @@ public class SecondHandTest {
         tap(row(onSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.item_LinearLayout));
         CHY_ErShouFaBuGoodsDeatilActivity detail = open(next(), CHY_ErShouFaBuGoodsDeatilActivity.class);
         TestBackend.waitFor(() -> row(detail, "型号:银色 16G") != null);
+        // taken off sale, it is edited with the categories it was published under
+        tap(row(onSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.tsh_tv_bianji));
+        tap(popup().findViewById(R.id.tsh_tv_xiugai));
+        TestBackend.idle(200);
+        tap(seller.findViewById(R.id.DianPuList_ImageView));
+        CHY_ErShouGoodsListActivity again = open(next(), CHY_ErShouGoodsListActivity.class);
+        TestBackend.tab(again, "已下架");
+        View offSale = SellerCentreTest.page(again, CHY_ErShouGoodsListXiaJiaFragment.class);
+        TestBackend.waitFor(() -> row(offSale, "【九成新】九成新轻薄笔记本电脑") != null);
+        tap(row(offSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.tsh_tv_bianji));
+        tap(popup().findViewById(R.id.tsh_tv_xiugai));
+        CHY_ErShouFaBuGoodsActivity edit = open(next(), CHY_ErShouFaBuGoodsActivity.class);
+        TestBackend.waitFor(() -> "数码->电脑->笔记本电脑".equals(text(edit, R.id.XuanZeHangYeFenLei_TextView)));
+        assertEquals("笔记本电脑", text(edit, R.id.YingYongFenLei_TextView));
     }
 
     @Test
