@@ -189,9 +189,11 @@ public class SecondHandTest {
 
     @Test
     public void aGoodsIsReportedForAReason() throws Exception {
-        // as the goods' detail starts it
-        CHY_ErShouGoodsJuBaoActivity report = open(new Intent(RuntimeEnvironment.getApplication(), CHY_ErShouGoodsJuBaoActivity.class)
-                .putExtra("goodsid", "eg1"), CHY_ErShouGoodsJuBaoActivity.class);
+        CHY_ErShouGoodsDetailActivity detail = goods(market(), "【八成新】二手折叠自行车");
+        TestBackend.idle(200);
+        tap(detail.findViewById(R.id.SouSuo_LinearLayout));
+        tap(popup().findViewById(R.id.JuBao_LinearLayout));
+        CHY_ErShouGoodsJuBaoActivity report = open(next(), CHY_ErShouGoodsJuBaoActivity.class);
         TestBackend.idle(200);
         tap(report.findViewById(R.id.XuanZeYuanYin_RelativeLayout));
         View reasons = popup();
