@@ -38,6 +38,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivi
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiActivity;
+import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListShenHeZhongFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListXiaJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
@@ -364,6 +365,10 @@ public class SecondHandTest {
         tap(specs.findViewById(R.id.tv_fabu));
         TestBackend.idle(50);
 
+        tap(form.findViewById(R.id.XinJiuDegree_LinearLayout));
+        RecyclerView degrees = popup().findViewById(R.id.XinJiuCD_RecyclerView);
+        TestBackend.waitFor(() -> TestBackend.row(degrees, "九成新") != null);
+        tap(TestBackend.row(degrees, "九成新"));
         System.setProperty("picture.dir", pictures.getPath());
         Map<String, Object> sent = publishGoodsForm(form, "电池健康，无维修。", "当面验货", "快递", "esdd.Goods", "九成新游戏笔记本电脑");
         assertEquals("ESA0020", sent.get("gsaudstatus"));
@@ -373,6 +378,12 @@ public class SecondHandTest {
         // the seller centre counts it among the shop's goods
         CHY_ErShouSellerCenterActivity counted = sellerCentre();
         TestBackend.waitFor(() -> "3".equals(text(counted, R.id.GoodsTotalNum_TextView)));
+        // and lists it under review
+        tap(counted.findViewById(R.id.DianPuList_ImageView));
+        CHY_ErShouGoodsListActivity goods = open(next(), CHY_ErShouGoodsListActivity.class);
+        TestBackend.tab(goods, "审核中");
+        RecyclerView review = SellerCentreTest.page(goods, CHY_ErShouGoodsListShenHeZhongFragment.class).findViewById(R.id.recycler_item);
+        TestBackend.waitFor(() -> TestBackend.row(review, "【九成新】九成新游戏笔记本电脑") != null);
     }
 
     @Test
