@@ -12,6 +12,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -19,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 @SuppressWarnings("unchecked")
 final class Services {
@@ -61,12 +63,15 @@ final class Services {
         // search and home
         rules.put("findSearchGoods1220", Services::lowestPrices);
         rules.put("findNavToGoods", Services::lowestPrices);
+        rules.put("findSearchGoods", Services::lowestPrices);
         rules.put("findSearchToStore", Services::shops);
         rules.put("findRecommendGoodsNew", call -> BackendServer.envelope(1, "查询成功", newestGoods(call)));
         rules.put("findRecommendGoodsNewMore", Services::newestGoodsPage);
         rules.put("findRecommendGoodsRE", Services::recommendedGoods);
         rules.put("findStoreRecommendFirst", call -> pick(call, found -> found.forEach(item -> item.put("id", item.get("goodsid")))));
         rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
+        rules.put("findErListGoodsInfo", Services::ownGoods);
+        rules.put("findUpdateGoodsIinfo", Services::ownGoods);
         // posts: a like or a favourite counted on the post
         rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
         rules.put("deleteLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
@@ -304,7 +309,7 @@ final class Services {
         return pick(call, found -> {
             for (Map<String, Object> goods : found) {
                 List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
-                call.records("GoodsSku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
+                call.records(call.entry.get("collection") + "Sku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
                 specs.stream().map(sku -> number(sku.get("gssaleprice"))).filter(price -> price != null).min(Double::compare)
                         .ifPresent(price -> goods.put("minprice", new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).toPlainString()));
             }
@@ -316,6 +321,31 @@ final class Services {
                 found.sort("up".equals(fields.get("tendPrice")) ? byPrice : byPrice.reversed());
             }
         });
+    }
+
+    /**
+     * A market goods as its seller's detail and edit form read it: its models (skuValue, the esdd.GoodsSku that name it)
+     * as sku, the promises its serid names as service, and the names of its trade category (gtypeid, as the shop's
+     * StoreProdtype name it) as caname and of its market category (cnuid) as navname.
+     */
+    private static Object ownGoods(BackendServer.Call call) {
+        return pick(call, found -> found.forEach(goods -> {
+            List<Map<String, Object>> sku = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
+            call.records("esdd.GoodsSku").stream().filter(model -> String.valueOf(goods.get("id")).equals(model.get("goodsid"))).forEach(sku::add);
+            goods.put("sku", sku);
+            List<String> promised = Arrays.asList(String.valueOf(goods.get("serid")).split(","));
+            goods.put("service", call.records("esdd.Service").stream().filter(promise -> promised.contains(promise.get("id"))).collect(Collectors.toList()));
+            List<Map<String, Object>> trade = new ArrayList<>();
+            call.records("StoreProdtype").stream().filter(type -> String.valueOf(goods.get("gtypeid")).equals(type.get("prtypeid"))).limit(1).forEach(type -> {
+                Map<String, Object> names = new LinkedHashMap<>();
+                names.put("actname", type.get("aname"));
+                names.put("bctname", type.get("bname"));
+                names.put("cctnaem", type.get("cname"));
+                trade.add(names);
+            });
+            goods.put("caname", trade);
+            goods.put("navname", call.records("esdd.CategoryNav").stream().filter(nav -> String.valueOf(goods.get("cnuid")).equals(nav.get("id"))).collect(Collectors.toList()));
+        }));
     }
 
     /** The shops a search finds by their name (stname), each answered under storename beside the name of its type (stid) as stname. */

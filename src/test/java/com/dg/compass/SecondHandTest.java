@@ -24,14 +24,23 @@ import android.widget.PopupWindow;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_BuyErShouGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouAlipayActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouBuyerOrderListActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouCommentCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouDDHomeActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFaBuGoodsActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFaBuGoodsDeatilActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFenLeiMoreActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsDetailActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsJuBaoActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiActivity;
+import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListShenHeZhongFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListXiaJiaFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Ershou_ShouhouActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
@@ -49,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -165,6 +175,35 @@ public class SecondHandTest {
     }
 
     @Test
+    public void aSearchFindsGoodsByName() throws Exception {
+        tap(market().findViewById(R.id.SouSuo_LinearLayout));
+        CHY_ErShouSousuoActivity search = open(next(), CHY_ErShouSousuoActivity.class);
+        tap(search.findViewById(R.id.line_fugai));
+        TestBackend.idle(50);
+        type(search.findViewById(R.id.edit_sousuo), "自行车");
+        tap(search.findViewById(R.id.SouSuo_LinearLayout));
+        CHY_ErShouSeachResultActivity results = open(next(), CHY_ErShouSeachResultActivity.class);
+        TestBackend.waitFor(() -> row(results, "【八成新】二手折叠自行车") != null);
+        assertNotNull(withText(row(results, "【八成新】二手折叠自行车"), "¥ 260.00"));
+        assertNull(row(results, "【九成新】九成新轻薄笔记本电脑"));
+    }
+
+    @Test
+    public void aGoodsIsReportedForAReason() throws Exception {
+        CHY_ErShouGoodsDetailActivity detail = goods(market(), "【八成新】二手折叠自行车");
+        TestBackend.idle(200);
+        tap(detail.findViewById(R.id.SouSuo_LinearLayout));
+        tap(popup().findViewById(R.id.JuBao_LinearLayout));
+        CHY_ErShouGoodsJuBaoActivity report = open(next(), CHY_ErShouGoodsJuBaoActivity.class);
+        TestBackend.idle(200);
+        tap(report.findViewById(R.id.XuanZeYuanYin_RelativeLayout));
+        View reasons = popup();
+        TestBackend.waitFor(() -> row(reasons, "虚假商品信息") != null);
+        tap(withText(reasons, "虚假商品信息"));
+        assertEquals("虚假商品信息", text(report, R.id.tv_tousu_qingxuanze));
+    }
+
+    @Test
     public void buyingEndsUnpaid() throws Exception {
         CHY_ErShouGoodsDetailActivity detail = goods(market(), "【八成新】二手折叠自行车");
         TestBackend.waitFor(() -> "¥260.00".equals(text(detail, R.id.NowPrice_TextView)));
@@ -228,6 +267,11 @@ public class SecondHandTest {
         CHY_ErShouBuyerOrderListActivity orders = open(new Intent(RuntimeEnvironment.getApplication(),
                 CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 1), CHY_ErShouBuyerOrderListActivity.class);
         TestBackend.waitFor(() -> row(SellerCentreTest.page(orders, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车") != null);
+        // which he may cancel for one of the market's reasons
+        TestBackend.idle(200);
+        tap(row(SellerCentreTest.page(orders, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车").findViewById(R.id.btn2));
+        View reasons = popup();
+        TestBackend.waitFor(() -> row(reasons, "不想要了") != null);
         tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
         CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
         TestBackend.waitFor(() -> row(sold, (String) made.get("oicode")) != null);
@@ -238,6 +282,29 @@ public class SecondHandTest {
     public void theProfileOpensTheSecondHandSellerCentre() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentreFromProfile();
         assertNotNull(withText(seller.getWindow().getDecorView(), "个人店铺"));
+        // its goods list opens the seller's own goods on sale, with their models
+        tap(seller.findViewById(R.id.DianPuList_ImageView));
+        CHY_ErShouGoodsListActivity goods = open(next(), CHY_ErShouGoodsListActivity.class);
+        TestBackend.tab(goods, "已上架");
+        View onSale = SellerCentreTest.page(goods, CHY_ErShouGoodsListYiShangJiaFragment.class);
+        TestBackend.waitFor(() -> row(onSale, "【九成新】九成新轻薄笔记本电脑") != null);
+        tap(row(onSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.item_LinearLayout));
+        CHY_ErShouFaBuGoodsDeatilActivity detail = open(next(), CHY_ErShouFaBuGoodsDeatilActivity.class);
+        TestBackend.waitFor(() -> row(detail, "型号:银色 16G") != null);
+        // taken off sale, it is edited with the categories it was published under
+        tap(row(onSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.tsh_tv_bianji));
+        tap(popup().findViewById(R.id.tsh_tv_xiugai));
+        TestBackend.idle(200);
+        tap(seller.findViewById(R.id.DianPuList_ImageView));
+        CHY_ErShouGoodsListActivity again = open(next(), CHY_ErShouGoodsListActivity.class);
+        TestBackend.tab(again, "已下架");
+        View offSale = SellerCentreTest.page(again, CHY_ErShouGoodsListXiaJiaFragment.class);
+        TestBackend.waitFor(() -> row(offSale, "【九成新】九成新轻薄笔记本电脑") != null);
+        tap(row(offSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.tsh_tv_bianji));
+        tap(popup().findViewById(R.id.tsh_tv_xiugai));
+        CHY_ErShouFaBuGoodsActivity edit = open(next(), CHY_ErShouFaBuGoodsActivity.class);
+        TestBackend.waitFor(() -> "数码->电脑->笔记本电脑".equals(text(edit, R.id.XuanZeHangYeFenLei_TextView)));
+        assertEquals("笔记本电脑", text(edit, R.id.YingYongFenLei_TextView));
     }
 
     @Test
@@ -298,6 +365,10 @@ public class SecondHandTest {
         tap(specs.findViewById(R.id.tv_fabu));
         TestBackend.idle(50);
 
+        tap(form.findViewById(R.id.XinJiuDegree_LinearLayout));
+        RecyclerView degrees = popup().findViewById(R.id.XinJiuCD_RecyclerView);
+        TestBackend.waitFor(() -> TestBackend.row(degrees, "九成新") != null);
+        tap(TestBackend.row(degrees, "九成新"));
         System.setProperty("picture.dir", pictures.getPath());
         Map<String, Object> sent = publishGoodsForm(form, "电池健康，无维修。", "当面验货", "快递", "esdd.Goods", "九成新游戏笔记本电脑");
         assertEquals("ESA0020", sent.get("gsaudstatus"));
@@ -307,6 +378,25 @@ public class SecondHandTest {
         // the seller centre counts it among the shop's goods
         CHY_ErShouSellerCenterActivity counted = sellerCentre();
         TestBackend.waitFor(() -> "3".equals(text(counted, R.id.GoodsTotalNum_TextView)));
+        // and lists it under review
+        tap(counted.findViewById(R.id.DianPuList_ImageView));
+        CHY_ErShouGoodsListActivity goods = open(next(), CHY_ErShouGoodsListActivity.class);
+        TestBackend.tab(goods, "审核中");
+        RecyclerView review = SellerCentreTest.page(goods, CHY_ErShouGoodsListShenHeZhongFragment.class).findViewById(R.id.recycler_item);
+        TestBackend.waitFor(() -> TestBackend.row(review, "【九成新】九成新游戏笔记本电脑") != null);
+    }
+
+    @Test
+    public void theSellerRepliesToAReview() throws Exception {
+        tap(sellerCentre().findViewById(R.id.PingJiaCenter_ImageView));
+        CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
+        TestBackend.waitFor(() -> row(reviews, "和描述一致，很满意") != null);
+        tap(withText(row(reviews, "和描述一致，很满意"), "回复"));
+        TestBackend.idle(50);
+        View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(reply.findViewById(R.id.Remarks_EditText), "谢谢惠顾");
+        tap(reply.findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> row(reviews, "回复内容:谢谢惠顾") != null);
     }
 
     @Test
