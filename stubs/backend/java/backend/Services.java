@@ -125,15 +125,20 @@ final class Services {
                 }
             }
             card.put("Industry", industry);
-            Object licence = "";
-            for (Map<String, Object> enterprise : call.records("enterprise")) {
-                if (String.valueOf(enterprise.get("memid")).equals(String.valueOf(card.get("memid")))) {
-                    licence = enterprise.getOrDefault("eplicensepicurl", "");
-                }
-            }
-            card.put("eplicensepicurl", licence);
+            card.put("eplicensepicurl", licence(call, card.get("memid")));
         }
         return answer;
+    }
+
+    /** The licence picture of the member's enterprise certification (eplicensepicurl), "" without one. */
+    private static Object licence(BackendServer.Call call, Object memid) {
+        Object licence = "";
+        for (Map<String, Object> enterprise : call.records("enterprise")) {
+            if (String.valueOf(enterprise.get("memid")).equals(String.valueOf(memid))) {
+                licence = enterprise.getOrDefault("eplicensepicurl", "");
+            }
+        }
+        return licence;
     }
 
     /** An insert whose record gets the next code of its kind this year, as the stored ones are numbered (AW20240001). */
@@ -173,7 +178,7 @@ final class Services {
             order.put("Pics", pictures);
             order.put("gawpdcompressurl", order.getOrDefault("awpdcompressurl", "-2"));
             order.put("cawpdcompressurl", "-2");
-            order.put("eplicensepicurl", "");
+            order.put("eplicensepicurl", licence(call, order.get("memid")));
             Map<String, Object> mechanic = byId(call, "member", order.get("memid"));
             if (mechanic != null) {
                 order.put("mecchargemen", mechanic.get("memname"));
@@ -184,11 +189,6 @@ final class Services {
                     order.put("cawpdcompressurl", card.getOrDefault("awpdcompressurl", "-2"));
                     order.put("mecchargemen", card.get("mecchargemen"));
                     order.put("mecchargephone", card.get("mecchargephone"));
-                }
-            }
-            for (Map<String, Object> enterprise : call.records("enterprise")) {
-                if (String.valueOf(enterprise.get("memid")).equals(String.valueOf(order.get("memid")))) {
-                    order.put("eplicensepicurl", enterprise.getOrDefault("eplicensepicurl", ""));
                 }
             }
             BigDecimal money = BigDecimal.ZERO;
