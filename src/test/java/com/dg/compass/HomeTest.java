@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -179,6 +180,10 @@ public class HomeTest {
         Intent more = tap(main, main.findViewById(R.id.tsh_tv_gengduo1), TuijianActivity.class);
         TuijianActivity recommended = Robolectric.buildActivity(TuijianActivity.class, more).setup().get();
         assertEquals("推荐商品", text(recommended, R.id.title));
+        Rect bar = new Rect(), name = new Rect();
+        recommended.findViewById(R.id.toolbar_title).getGlobalVisibleRect(bar);
+        recommended.findViewById(R.id.title).getGlobalVisibleRect(name);
+        assertTrue("the white title on the blue bar", bar.contains(name));
         RecyclerView list = recommended.findViewById(R.id.recy);
         rows(list);
         assertEquals(2, list.getAdapter().getItemCount());
