@@ -4,6 +4,7 @@ import static com.dg.compass.SearchTest.count;
 import static com.dg.compass.SearchTest.name;
 import static com.dg.compass.SearchTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dg.compass.fenleimore.FenleiMoreActivity;
@@ -95,6 +97,8 @@ public class CategoryTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(TshmoreActivity.class.getName(), intent.getComponent().getClassName());
         TshmoreActivity more = Robolectric.buildActivity(TshmoreActivity.class, intent).setup().get();
+        assertNotNull("the price sort is seen", ((ImageView) more.findViewById(R.id.PaiXu_ImageView)).getDrawable());
+        assertNotNull("the layout switch is seen", ((ImageView) more.findViewById(R.id.iv_fenlei)).getDrawable());
         TabLayout tabs = more.findViewById(R.id.tab);
         TestBackend.waitFor(() -> tabs.getTabCount() == 1);
         assertEquals("保温器具", tabs.getTabAt(0).getText().toString());
