@@ -61,10 +61,12 @@ public class AgentTest {
 
         TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写姓名", String.valueOf(((TextView) apply.findViewById(R.id.Name_EditText)).getHint()));
         TestBackend.idle(50);
         TestBackend.type(apply.findViewById(R.id.Name_EditText), "小明");
         TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));
         assertEquals("请填写您的电话", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写您的电话", String.valueOf(((TextView) apply.findViewById(R.id.Phone_EditText)).getHint()));
         TestBackend.idle(50);
         TestBackend.type(apply.findViewById(R.id.Phone_EditText), "13800000001");
         TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));

@@ -1,6 +1,7 @@
 package com.dg.compass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dg.compass.mine.MineUpActivity;
@@ -163,13 +165,16 @@ public class ProfileTest {
         EditText idCard = form.findViewById(R.id.edit_shehuixinyongdaima2);
         View submit = form.findViewById(R.id.quedingbingdengdaishenhe);
 
+        assertFalse("no 设置 that does nothing", form.findViewById(R.id.shezhi).isShown());
         TestBackend.tap(submit);
         assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写真实姓名", String.valueOf(name.getHint()));
         TestBackend.type(name, "周建国");
         TestBackend.type(idCard, "44030519900101123");
         TestBackend.idle(50);
         TestBackend.tap(submit);
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入身份证号", String.valueOf(idCard.getHint()));
         TestBackend.type(idCard, "440305199001011234");
         TestBackend.idle(50);
         TestBackend.tap(submit);
@@ -206,6 +211,7 @@ public class ProfileTest {
         assertNotNull(row(identities, "物流公司"));
         assertNull(withText(identities, "普通会员"));
         assertEquals("我要升级", ((TextView) up.findViewById(R.id.title)).getText().toString());
+        assertFalse("no 设置 that does nothing", up.findViewById(R.id.shezhi).isShown());
     }
 
     @Test
@@ -227,7 +233,9 @@ public class ProfileTest {
         assertEquals("¥:320.5", ((TextView) withdraw.findViewById(R.id.tv_money)).getText().toString());
         TextView account = withdraw.findViewById(R.id.tvzhifubaohao);
         TestBackend.waitFor(() -> "支付宝 138****0011".equals(account.getText().toString()));
+        assertEquals("提现金额", String.valueOf(((EditText) withdraw.findViewById(R.id.edit)).getHint()));
         TestBackend.type(withdraw.findViewById(R.id.edit), "50");
+        assertNotNull("the unticked account is seen", ((ImageView) withdraw.findViewById(R.id.ivselect)).getDrawable());
         TestBackend.tap(withdraw.findViewById(R.id.ivselect));
         TestBackend.idle(50);
         TestBackend.tap(withdraw.findViewById(R.id.tv_shenqingtixian));
@@ -310,6 +318,7 @@ public class ProfileTest {
         TestBackend.tap(settings.findViewById(R.id.line_tousu));
         ComplaintsActivity complaint = next(settings, ComplaintsActivity.class);
         TestBackend.idle(300);
+        assertFalse("no 设置 that does nothing", complaint.findViewById(R.id.shezhi).isShown());
 
         TestBackend.tap(complaint.findViewById(R.id.tv_tousu_qingxuanze));
         View kinds = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
