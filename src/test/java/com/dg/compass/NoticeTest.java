@@ -54,6 +54,7 @@ public class NoticeTest {
         assertEquals("2024-03-02 10:00", ((TextView) notice.findViewById(R.id.tv2)).getText().toString());
         assertEquals("浏览8次数", ((TextView) notice.findViewById(R.id.tv3)).getText().toString());
         WebView web = notice.findViewById(R.id.web);
+        assertEquals("the title, date and count head the notice, above its page", notice.findViewById(R.id.toolbar_title).getBottom(), title.getTop());
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("本周六凌晨系统升级"));
     }
 }
