@@ -95,7 +95,7 @@ public class FreightTest {
         File pictures = Files.createTempDirectory("pictures").toFile();
         Files.write(new File(pictures, "unload.jpg").toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
         System.setProperty("picture.dir", pictures.getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.allow(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         GeoCoder.putAddress("深圳市", "广东省深圳市南山区科技园1号", new LatLng(22.54, 114.05));

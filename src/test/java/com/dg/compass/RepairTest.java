@@ -78,7 +78,7 @@ public class RepairTest {
         File pictures = Files.createTempDirectory("pictures").toFile();
         Files.write(new File(pictures, "fault.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         System.setProperty("picture.dir", pictures.getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.allow(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -24,6 +26,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.litepal.LitePalApplication;
@@ -107,6 +110,17 @@ public final class TestBackend {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * The user allows a run-time permission when the app asks for it; a device asks only for one that the
+     * manifest declares (it refuses any other without asking).
+     */
+    public static void allow(String permission) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(permission + " is not declared", declared != null && Arrays.asList(declared).contains(permission));
+        shadowOf(app).grantPermissions(permission);
     }
 
     /** Taps the view as a user does: fails unless a user can reach it. */
