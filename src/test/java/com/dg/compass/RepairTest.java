@@ -140,10 +140,12 @@ public class RepairTest {
         Activity detail = open(next(CHY_WorkDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "13km".equals(text(detail, R.id.Distance_TextView)));
         assertEquals("柳工856装载机(到店维修)", text(detail, R.id.Wsname_TextView));
+        assertEquals("小明", text(detail, R.id.Name_TextView));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.JieDan_TextView).getVisibility());
         TestBackend.tap(detail.findViewById(R.id.JieDan_TextView));
         Activity take = open(next(CHY_JieDanActivity.class.getName()));
         TestBackend.waitFor(() -> "¥0".equals(text(take, R.id.ShangMenPrice_TextView)));
+        assertEquals("小明", text(take, R.id.Name_TextView));
 
         TestBackend.type(take.findViewById(R.id.WeiXiuPrice_EditText), "300");
         TestBackend.tap(take.findViewById(R.id.SelectDate_TextView));
