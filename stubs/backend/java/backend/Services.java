@@ -38,6 +38,7 @@ final class Services {
         }
         rules.put("findAzwxMechanic", Services::card);
         rules.put("addAzwxReceipt", call -> numbered(call, "awrpcode", "AW"));
+        rules.put("updateAllReceiptByCuSQTK", call -> numbered(call, "recode", "TK"));
         for (String action : new String[] {"findReceiptByCuComplete", "findReceiptByCuQuXiao", "findReceiptByMeWanCheng", "findReceiptByMeQuXiao",
                 "findReceiptByCuInfoDaiPay", "findReceiptByCuYunShu", "findReceiptByCuTuiKuan", "findReceiptByMeInfoDaiPay", "findReceiptByMeYunShu", "findReceiptByMeTuiKuan"}) {
             rules.put(action, Services::repairPictures);

@@ -199,6 +199,7 @@ public class RepairTest {
         TestBackend.waitFor(() -> rowWithOrNull(toPay, "变速箱挂不上挡") != null);
         TestBackend.tap(rowWith(toPay, "变速箱挂不上挡").findViewById(R.id.CancelOrder_LinearLayout));
         TestBackend.idle(60);
+        String cancelledAt = now();
         TestBackend.tap(((android.app.DialogFragment) mechanicOrders.getFragmentManager().findFragmentByTag("MechanicCancelOrderFragment"))
                 .getView().findViewById(R.id.OK_TextView));
         TestBackend.waitFor(() -> rowWithOrNull(toPay, "变速箱挂不上挡") == null);
@@ -210,6 +211,7 @@ public class RepairTest {
         TestBackend.waitFor(() -> order.get("awrpcode").equals(text(cancelled, R.id.OrderCod)));
         assertEquals(1, cancelled.<RecyclerView>findViewById(R.id.ProblemPhoto_RecyclerView).getAdapter().getItemCount());
         assertEquals("小明", text(cancelled, R.id.Name_TextView));
+        assertTrue(text(cancelled, R.id.CancelTime_TextView).compareTo(cancelledAt) >= 0);
     }
 
     @Test
@@ -318,11 +320,11 @@ public class RepairTest {
         assertEquals("AW601110", record("AzwxReceipt", "awf2").get("awrpprocessstatus"));
 
         TestBackend.type(refund.findViewById(R.id.CancelCause_EditText), "师傅没有上门");
+        String asked = now();
         TestBackend.tap(refund.findViewById(R.id.ConfirmRefund_TextView));
         next(CHY_RefundSuccessActivity.class.getName());
         Map<String, Object> order = record("AzwxReceipt", "awf2");
         assertEquals("AW101101", order.get("awrpprocessstatus"));
-        assertEquals("师傅没有上门", order.get("awrrcode"));
         assertEquals("200.00", order.get("awrramount"));
 
         // the refund's progress: asked, the mechanic's agreement awaited
@@ -334,6 +336,9 @@ public class RepairTest {
         TestBackend.tap(rowWith(refunds, "退款中").findViewById(R.id.OrderDetail_LinearLayout));
         Activity detail = open(next(CHY_OrderRefundDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "AW20240002".equals(text(detail, R.id.OrderCod)));
+        assertEquals("师傅没有上门", text(detail, R.id.RefundCause_TextView));
+        assertTrue(text(detail, R.id.RefundCode_TextView).matches("TK" + java.time.Year.now() + "\\d{4}"));
+        assertTrue(text(detail, R.id.RefundTime_TextView).compareTo(asked) >= 0);
         TestBackend.tap(detail.findViewById(R.id.RefundProcessDetail_LinearLayout));
         Activity progress = open(next(CHY_RefundProcessDetail.class.getName()));
         TestBackend.waitFor(() -> "等待技工确认退款".equals(text(progress, R.id.RefundProcessDetail_TextView)));
@@ -428,6 +433,11 @@ public class RepairTest {
     static Activity open(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
+    }
+
+    /** The time now as the back end writes its times, to compare a time the screens show with. */
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     static String text(Activity activity, int id) {
