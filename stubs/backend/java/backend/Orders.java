@@ -43,6 +43,7 @@ final class Orders {
         rules.put("znzesddServer/payOrderByAlipay", Orders::pay);
         rules.put("znzshopServer/bantchPayOrderByAliPay", Orders::pay);
         rules.put("znzesddServer/bantchPayOrderByAliPay", Orders::pay);
+        rules.put("payAzwxReceiptByAliPay", Orders::pay);
         rules.put("znzshopServer/addEvaluation", Orders::reviewed);
         rules.put("znzshopServer/addOrderServiceApply", Orders::serviceApplied);
         rules.put("znzshopServer/cancleOrderService", Orders::serviceCancelled);
@@ -182,7 +183,7 @@ final class Orders {
      * Paying an order again (the order lists, the second-hand pay screen) or several together (合并付款): the table
      * keeps the payment, naming the order or the earlier payment that made the orders (orderid), or the orders
      * ({orders: [{id, oipayprice}], amount}); the answer carries the payment's id (mmbdataid) and the order string
-     * for them.
+     * for them. A repair order's payment names the order as orderid and its pay cost as amount.
      */
     private static Object pay(BackendServer.Call call) {
         Object answer = call.generic();

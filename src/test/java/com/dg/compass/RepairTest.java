@@ -292,6 +292,7 @@ public class RepairTest {
         assertEquals("待支付", ((TextView) item.findViewById(R.id.Status_TextView)).getText().toString());
         TestBackend.tap(item.findViewById(R.id.Pay_LinearLayout));
         TestBackend.idle(60);
+        TestBackend.laterThanTheLastPayment();
         android.app.DialogFragment pay = (android.app.DialogFragment) orders.getFragmentManager().findFragmentByTag("PayMethodFragment");
         TestBackend.tap(pay.getView().findViewById(R.id.HuoDaoPay_LinearLayout));
         TestBackend.waitFor(() -> "未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
