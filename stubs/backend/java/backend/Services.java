@@ -209,11 +209,27 @@ final class Services {
     /**
      * A freight order taken: its code (answered also as code, the name the app reads), and the freight per car
      * (carfreeone), the total (rppaytotalcost) and the amount to pay (rppaycost) from the freight per car and the
-     * number of cars it was taken with.
+     * number of cars it was taken with; each car sent (CarPics, by carid) as carPics, with the type, length and plate
+     * (cscode) of the driver's car and pictures (pdcompressurl, "" for none), as the goods owner's screens read them.
      */
     private static Object takenFreight(BackendServer.Call call) {
         Map<String, Object> answer = (Map<String, Object>) numbered(call, "rpcode", "LG");
         Map<String, Object> order = answer.get("result") instanceof Map ? (Map<String, Object>) answer.get("result") : null;
+        if (order != null && order.get("CarPics") instanceof List) {
+            List<Map<String, Object>> cars = new ArrayList<>();
+            for (Map<String, Object> sent : (List<Map<String, Object>>) order.get("CarPics")) {
+                Map<String, Object> car = byId(call, "CarSource", sent.get("carid"));
+                Map<String, Object> taken = new LinkedHashMap<>(sent);
+                if (car != null) {
+                    taken.put("cartype", car.get("cartype"));
+                    taken.put("carwidth", car.get("carwidth"));
+                    taken.put("carmobile", car.get("cscode"));
+                }
+                taken.putIfAbsent("pdcompressurl", "");
+                cars.add(taken);
+            }
+            order.put("carPics", cars);
+        }
         if (order == null || number(order.get("onecarpay")) == null || number(order.get("rpcarnum")) == null) {
             return answer;
         }

@@ -196,11 +196,19 @@ public class FreightTest {
         // its freight per car, total and amount to pay, from the freight and the cars it was taken with
         Activity owner = (Activity) ownerUnpaid.getContext();
         tab(owner, "待付款");
+        assertEquals(order.get("createtime"), ((android.widget.TextView) row(ownerUnpaid, (String) order.get("rpcode")).findViewById(R.id.Time_TextView)).getText().toString());
         tap(row(ownerUnpaid, (String) order.get("rpcode")));
         Activity unpaid = open(next(CHY_WeiPayDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "¥3000/车".equals(text(unpaid, R.id.Freight_TextView)));
         assertEquals("¥3000", text(unpaid, R.id.TotalMoney_TextView));
         assertEquals("¥3000", text(unpaid, R.id.PayMoney_TextView));
+        // the time it was taken, the driver and his phone, and his car taken, from his records
+        assertEquals(order.get("createtime"), text(unpaid, R.id.PaiChe_TextView));
+        assertEquals("张大山", text(unpaid, R.id.CarOwnerName_TextView));
+        assertEquals(DRIVER, text(unpaid, R.id.Phone_TextView));
+        View car = RepairTest.row(unpaid.findViewById(R.id.Car_RecyclerView), 0);
+        assertEquals("高栏/9.6米", ((android.widget.TextView) car.findViewById(R.id.CarInfo_TextView)).getText().toString());
+        assertEquals("粤B12345", ((android.widget.TextView) car.findViewById(R.id.Phone_TextView)).getText().toString());
     }
 
     @Test
