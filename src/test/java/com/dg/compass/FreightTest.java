@@ -137,7 +137,6 @@ public class FreightTest {
         assertEquals("ut1", goods.get("utid"));
         assertEquals("1", goods.get("gspaytype"));
         assertEquals("M01", goods.get("modecode"));
-        assertEquals("", goods.get("gscartype"));
         assertTrue(!goods.containsKey("gsdeposit"));
 
         Activity mine = fromMore(map, R.id.MyCarInfo_LinearLayout, CHY_MyHuoSourceListAvtivity.class);
@@ -151,6 +150,7 @@ public class FreightTest {
         Activity driverMap = openFreightMap(DRIVER);
         RecyclerView found = driverMap.findViewById(R.id.GoodsSourceList_RecyclerView);
         TestBackend.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+        assertEquals("不限/不限", ((android.widget.TextView) rowWith(found, "瓷砖/12吨").findViewById(R.id.CarInfo_TextView)).getText().toString());
         tap(rowWith(found, "瓷砖/12吨").findViewById(R.id.JieDan_LinearLayout));
         Activity take = open(next(CHY_JieDanActivity.class.getName()));
         TestBackend.waitFor(() -> "小明".equals(text(take, R.id.SendName_TextView)));
