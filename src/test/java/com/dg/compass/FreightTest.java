@@ -137,7 +137,6 @@ public class FreightTest {
         assertEquals("ut1", goods.get("utid"));
         assertEquals("1", goods.get("gspaytype"));
         assertEquals("M01", goods.get("modecode"));
-        assertEquals("", goods.get("gscartype"));
         assertTrue(!goods.containsKey("gsdeposit"));
 
         Activity mine = fromMore(map, R.id.MyCarInfo_LinearLayout, CHY_MyHuoSourceListAvtivity.class);
@@ -151,6 +150,7 @@ public class FreightTest {
         Activity driverMap = openFreightMap(DRIVER);
         RecyclerView found = driverMap.findViewById(R.id.GoodsSourceList_RecyclerView);
         TestBackend.waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+        assertEquals("不限/不限", ((android.widget.TextView) rowWith(found, "瓷砖/12吨").findViewById(R.id.CarInfo_TextView)).getText().toString());
         tap(rowWith(found, "瓷砖/12吨").findViewById(R.id.JieDan_LinearLayout));
         Activity take = open(next(CHY_JieDanActivity.class.getName()));
         TestBackend.waitFor(() -> "小明".equals(text(take, R.id.SendName_TextView)));
@@ -196,11 +196,19 @@ public class FreightTest {
         // its freight per car, total and amount to pay, from the freight and the cars it was taken with
         Activity owner = (Activity) ownerUnpaid.getContext();
         tab(owner, "待付款");
+        assertEquals(order.get("createtime"), ((android.widget.TextView) row(ownerUnpaid, (String) order.get("rpcode")).findViewById(R.id.Time_TextView)).getText().toString());
         tap(row(ownerUnpaid, (String) order.get("rpcode")));
         Activity unpaid = open(next(CHY_WeiPayDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "¥3000/车".equals(text(unpaid, R.id.Freight_TextView)));
         assertEquals("¥3000", text(unpaid, R.id.TotalMoney_TextView));
         assertEquals("¥3000", text(unpaid, R.id.PayMoney_TextView));
+        // the time it was taken, the driver and his phone, and his car taken, from his records
+        assertEquals(order.get("createtime"), text(unpaid, R.id.PaiChe_TextView));
+        assertEquals("张大山", text(unpaid, R.id.CarOwnerName_TextView));
+        assertEquals(DRIVER, text(unpaid, R.id.Phone_TextView));
+        View car = RepairTest.row(unpaid.findViewById(R.id.Car_RecyclerView), 0);
+        assertEquals("高栏/9.6米", ((android.widget.TextView) car.findViewById(R.id.CarInfo_TextView)).getText().toString());
+        assertEquals("粤B12345", ((android.widget.TextView) car.findViewById(R.id.Phone_TextView)).getText().toString());
     }
 
     @Test
