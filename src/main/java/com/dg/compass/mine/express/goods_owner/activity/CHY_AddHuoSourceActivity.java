@@ -156,7 +156,7 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
     private double goLongitude, goLatitude, overLongitude, overLatitude;
     private String modecode;
     private int gspaytype;
-    private String carType = "";
+    private String carType = "不限";
     private String carWidth = "0";
     private String utid;
     private UnitAdapter unitAdapter;
