@@ -48,6 +48,7 @@ final class Orders {
         rules.put("znzshopServer/cancleOrderService", Orders::serviceCancelled);
         rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
         rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
+        rules.put("znzesddServer/cancelOrder", Orders::cancelled);
         for (String list : Arrays.asList("findSellerContentWeiPay", "findSellerContentWeiDelivery", "findSellerContentDelivery",
                 "findSellerContentComplete", "findSellerContentCancel")) {
             rules.put(list, call -> shopsOrders(call, ""));
@@ -364,6 +365,27 @@ final class Orders {
         if (whole) {
             change.put("oiorderstatus", 13);
         }
+        if (changed(call, market, id, change) == 0) {
+            return BackendServer.envelope(2, "没有这条记录", null);
+        }
+        return BackendServer.envelope(1, "发货成功", "value".equals(call.entry.get("kind")) ? id : null);
+    }
+
+    /**
+     * A market order its buyer cancels (orderid, the reason ocreasonid, ocreasoncontent): it takes the table's status
+     * (41, as the mall's cancelOrder stores) and the reason in every record that holds it.
+     */
+    private static Object cancelled(BackendServer.Call call) {
+        Map<String, Object> request = call.fields();
+        Map<String, Object> change = new LinkedHashMap<>((Map<String, Object>) call.entry.get("where"));
+        change.put("ocreasonid", request.get("ocreasonid"));
+        change.put("ocreasoncontent", request.get("ocreasoncontent"));
+        return changed(call, "esdd.", text(request.get("orderid")), change) == 0
+                ? BackendServer.envelope(2, "没有这条记录", null) : BackendServer.envelope(1, "操作成功", null);
+    }
+
+    /** Puts the change on the order with this id wherever the mall or the market keeps it; answers the levels changed. */
+    private static int changed(BackendServer.Call call, String market, String id, Map<String, Object> change) {
         int changed = 0;
         for (String collection : market.isEmpty() ? new String[] {"OrderInfo", "BuyerOrder", "SellerOrderDetail"}
                 : new String[] {"esdd.OrderInfo", "esdd.SellerOrderDetail"}) {
@@ -373,10 +395,7 @@ final class Orders {
                 }
             }
         }
-        if (changed == 0) {
-            return BackendServer.envelope(2, "没有这条记录", null);
-        }
-        return BackendServer.envelope(1, "发货成功", "value".equals(call.entry.get("kind")) ? id : null);
+        return changed;
     }
 
     /** Puts the change on each level of the record that holds an order's status (its header, a nested order). */

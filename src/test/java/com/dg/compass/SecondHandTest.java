@@ -42,6 +42,8 @@ import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListShenHeZhongF
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListXiaJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouCancelFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouUnpaidFragment;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Ershou_ShouhouActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
@@ -272,9 +274,15 @@ public class SecondHandTest {
         tap(row(SellerCentreTest.page(orders, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车").findViewById(R.id.btn2));
         View reasons = popup();
         TestBackend.waitFor(() -> row(reasons, "不想要了") != null);
+        tap(row(reasons, "不想要了"));
+        tap(reasons.findViewById(R.id.line));
+        TestBackend.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        // cancelled, it leaves the seller's 待付款 for his 已取消
         tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
         CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
-        TestBackend.waitFor(() -> row(sold, (String) made.get("oicode")) != null);
+        TestBackend.tab(sold, "已取消");
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouCancelFragment.class), (String) made.get("oicode")) != null);
+        assertNull(row(SellerCentreTest.page(sold, CHY_ErShouUnpaidFragment.class), (String) made.get("oicode")));
         assertNull(row(sold, "ES202401090002"));
     }
 
