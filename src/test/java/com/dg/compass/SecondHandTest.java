@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,13 @@ import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFr
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouCancelFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouUnpaidFragment;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.ErshouShouhouChulizhongActivity;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Ershou_ShouhouActivity;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.ErshouhouShenqingActivity;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushChulizhongFragment;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushDaichuliFragment;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushDaiquerenFragment;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushYirefuseFragment;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -429,9 +436,44 @@ public class SecondHandTest {
     @Test
     public void anAfterSalesRequestReachesTheSeller() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
+        View request = afterSales(seller, "待处理", Tsh_erShoushDaichuliFragment.class);
+        assertNotNull(withText(request, "服务类型：仅退款"));
+        // 受理 with its notes: it is dealt with (处理中) until the seller ends his part, then waits for the buyer (待确认)
+        ErshouhouShenqingActivity deal = decide(request);
+        type(deal.findViewById(R.id.edit_1), "已与买家协商");
+        tap(deal.findViewById(R.id.tv_shouli));
+        TestBackend.waitFor(deal::isFinishing);
+        tap(afterSales(seller, "处理中", Tsh_erShoushChulizhongFragment.class).findViewById(R.id.tv_chuli));
+        ErshouShouhouChulizhongActivity dealing = open(next(), ErshouShouhouChulizhongActivity.class);
+        tap(dealing.findViewById(R.id.tv_maijiachulijieshu));
+        TestBackend.waitFor(dealing::isFinishing);
+        tap(afterSales(seller, "待确认", Tsh_erShoushDaiquerenFragment.class).findViewById(R.id.tv_chuli));
+        tap(open(next(), ErshouShouhouChulizhongActivity.class).findViewById(R.id.tv_maijiaqueren));
+    }
+
+    @Test
+    public void anAfterSalesRequestIsRefused() throws Exception {
+        CHY_ErShouSellerCenterActivity seller = sellerCentre();
+        ErshouhouShenqingActivity deal = decide(afterSales(seller, "待处理", Tsh_erShoushDaichuliFragment.class));
+        tap(deal.findViewById(R.id.tv_jujue));
+        TestBackend.waitFor(deal::isFinishing);
+        afterSales(seller, "已拒绝", Tsh_erShoushYirefuseFragment.class);
+    }
+
+    /** The request ES-AS001 under this tab of the seller's 售后服务, opened from his centre. */
+    private static View afterSales(CHY_ErShouSellerCenterActivity seller, String tab, Class<? extends Fragment> page) throws Exception {
         tap(seller.findViewById(R.id.ShouHou_ImageView));
         Ershou_ShouhouActivity service = open(next(), Ershou_ShouhouActivity.class);
-        TestBackend.waitFor(() -> row(service, "售后单号：ES-AS001") != null);
-        assertNotNull(withText(row(service, "售后单号：ES-AS001"), "服务类型：仅退款"));
+        TestBackend.tab(service, tab);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(service, page), "售后单号：ES-AS001") != null);
+        return row(SellerCentreTest.page(service, page), "售后单号：ES-AS001");
+    }
+
+    /** The request's 处理 screen, with the note that 受理 and 拒绝 both send. */
+    private static ErshouhouShenqingActivity decide(View request) throws Exception {
+        tap(request.findViewById(R.id.tv_chuli));
+        ErshouhouShenqingActivity deal = open(next(), ErshouhouShenqingActivity.class);
+        type(deal.findViewById(R.id.edit_2), "同意退款");
+        return deal;
     }
 }
