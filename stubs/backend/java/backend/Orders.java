@@ -48,7 +48,8 @@ final class Orders {
         rules.put("znzshopServer/cancleOrderService", Orders::serviceCancelled);
         rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
         rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
-        rules.put("znzesddServer/cancelOrder", Orders::cancelled);
+        rules.put("znzesddServer/cancelOrder", Orders::settled);
+        rules.put("znzesddServer/reviceOrder", Orders::settled);
         for (String list : Arrays.asList("findSellerContentWeiPay", "findSellerContentWeiDelivery", "findSellerContentDelivery",
                 "findSellerContentComplete", "findSellerContentCancel")) {
             rules.put(list, call -> shopsOrders(call, ""));
@@ -372,16 +373,21 @@ final class Orders {
     }
 
     /**
-     * A market order its buyer cancels (orderid, the reason ocreasonid, ocreasoncontent): it takes the table's status
-     * (41, as the mall's cancelOrder stores) and the reason in every record that holds it.
+     * A market order its buyer cancels (cancelOrder: orderid, the reason ocreasonid, ocreasoncontent) or receives
+     * (reviceOrder: id): it takes the table's status (41 cancelled, 14 done and to review, as the mall's stores) and
+     * the reason sent in every record that holds it.
      */
-    private static Object cancelled(BackendServer.Call call) {
+    private static Object settled(BackendServer.Call call) {
         Map<String, Object> request = call.fields();
+        String id = text(first(request.get("orderid"), request.get("id")));
         Map<String, Object> change = new LinkedHashMap<>((Map<String, Object>) call.entry.get("where"));
-        change.put("ocreasonid", request.get("ocreasonid"));
-        change.put("ocreasoncontent", request.get("ocreasoncontent"));
-        return changed(call, "esdd.", text(request.get("orderid")), change) == 0
-                ? BackendServer.envelope(2, "没有这条记录", null) : BackendServer.envelope(1, "操作成功", null);
+        for (String reason : new String[] {"ocreasonid", "ocreasoncontent"}) {
+            if (request.containsKey(reason)) {
+                change.put(reason, request.get(reason));
+            }
+        }
+        return changed(call, "esdd.", id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
+                : BackendServer.envelope(1, "操作成功", "value".equals(call.entry.get("kind")) ? id : null);
     }
 
     /** Puts the change on the order with this id wherever the mall or the market keeps it; answers the levels changed. */

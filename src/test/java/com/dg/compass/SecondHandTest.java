@@ -35,6 +35,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsJuBaoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderDeliverGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
@@ -42,8 +43,11 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiA
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListShenHeZhongFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListXiaJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerCompleteFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaishouhuoFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouCancelFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouNoDeliverGoodsFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouUnpaidFragment;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.ErshouShouhouChulizhongActivity;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Ershou_ShouhouActivity;
@@ -431,6 +435,36 @@ public class SecondHandTest {
                 CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 0), CHY_ErShouBuyerOrderListActivity.class);
         TestBackend.waitFor(() -> row(orders, "闲置电吉他") != null);
         assertNull(row(orders, "二手折叠自行车"));
+    }
+
+    @Test
+    public void thePaidOrderIsShippedToItsBuyerWhoReceivesIt() throws Exception {
+        tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
+        CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
+        TestBackend.tab(sold, "待发货");
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001") != null);
+        tap(row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.WoYaoFaHuo_LinearLayout));
+        CHY_ErShouSellerOrderDeliverGoodsActivity deliver = open(next(), CHY_ErShouSellerOrderDeliverGoodsActivity.class);
+        TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
+        tap(deliver.findViewById(R.id.SongHuoShangMen_TextView));
+        TestBackend.frames(deliver);
+        type(deliver.findViewById(R.id.SongHuoShangMen_FaHuoRen_EditText), "小明");
+        type(deliver.findViewById(R.id.SongHuoShangMen_Phone_EditText), "13800000001");
+        tap(deliver.findViewById(R.id.Ok_Button));
+        TestBackend.waitFor(deliver::isFinishing);
+        // its buyer signs in, receives it (待收货), and finds it done, to review (已完成)
+        TestBackend.signIn("13800000011");
+        CHY_ErShouBuyerOrderListActivity bought = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 3), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车") != null);
+        tap(row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        TestBackend.idle(50);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
+        assertNotNull(withText(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车"), "评价"));
     }
 
     @Test
