@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
@@ -72,6 +73,7 @@ final class Services {
         rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
         rules.put("findErListGoodsInfo", Services::ownGoods);
         rules.put("findUpdateGoodsIinfo", Services::ownGoods);
+        rules.put("znzesddServer/findGoodsList", Services::sellersGoods);
         // posts: a like or a favourite counted on the post
         rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
         rules.put("deleteLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
@@ -308,10 +310,10 @@ final class Services {
         Double max = number(fields.get("maxPrice"));
         return pick(call, found -> {
             for (Map<String, Object> goods : found) {
-                List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
-                call.records(call.entry.get("collection") + "Sku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
-                specs.stream().map(sku -> number(sku.get("gssaleprice"))).filter(price -> price != null).min(Double::compare)
-                        .ifPresent(price -> goods.put("minprice", new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).toPlainString()));
+                String lowest = lowestPrice(call, goods);
+                if (lowest != null) {
+                    goods.put("minprice", lowest);
+                }
             }
             found.removeIf(goods -> number(goods.get("minprice")) == null ? min != null || max != null
                     : min != null && number(goods.get("minprice")) < min || max != null && number(goods.get("minprice")) > max);
@@ -323,10 +325,18 @@ final class Services {
         });
     }
 
+    /** The lowest price of a goods' models (its skuValue and the ...Sku records that name it), two decimals; null without one. */
+    private static String lowestPrice(BackendServer.Call call, Map<String, Object> goods) {
+        List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
+        call.records(call.entry.get("collection") + "Sku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
+        return specs.stream().map(sku -> number(sku.get("gssaleprice"))).filter(price -> price != null).min(Double::compare)
+                .map(price -> new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).toPlainString()).orElse(null);
+    }
+
     /**
      * A market goods as its seller's detail and edit form read it: its models (skuValue, the esdd.GoodsSku that name it)
      * as sku, the promises its serid names as service, and the names of its trade category (gtypeid, as the shop's
-     * StoreProdtype name it) as caname and of its market category (cnuid) as navname.
+     * StoreProdtype name it) as caname and of its market category (cnuid) as navname; the trade category's own name as ctname.
      */
     private static Object ownGoods(BackendServer.Call call) {
         return pick(call, found -> found.forEach(goods -> {
@@ -336,16 +346,33 @@ final class Services {
             List<String> promised = Arrays.asList(String.valueOf(goods.get("serid")).split(","));
             goods.put("service", call.records("esdd.Service").stream().filter(promise -> promised.contains(promise.get("id"))).collect(Collectors.toList()));
             List<Map<String, Object>> trade = new ArrayList<>();
-            call.records("StoreProdtype").stream().filter(type -> String.valueOf(goods.get("gtypeid")).equals(type.get("prtypeid"))).limit(1).forEach(type -> {
+            trade(call, goods).ifPresent(type -> {
                 Map<String, Object> names = new LinkedHashMap<>();
                 names.put("actname", type.get("aname"));
                 names.put("bctname", type.get("bname"));
                 names.put("cctnaem", type.get("cname"));
                 trade.add(names);
+                goods.put("ctname", type.get("cname"));
             });
             goods.put("caname", trade);
             goods.put("navname", call.records("esdd.CategoryNav").stream().filter(nav -> String.valueOf(goods.get("cnuid")).equals(nav.get("id"))).collect(Collectors.toList()));
         }));
+    }
+
+    /** A market seller's goods lists (审核中, 待提交, ...): each goods' trade category's name (ctname) and its lowest model price (gsaleprice). */
+    private static Object sellersGoods(BackendServer.Call call) {
+        return listed(call, goods -> {
+            trade(call, goods).ifPresent(type -> goods.put("ctname", type.get("cname")));
+            String lowest = lowestPrice(call, goods);
+            if (lowest != null) {
+                goods.put("gsaleprice", lowest);
+            }
+        });
+    }
+
+    /** The trade category a goods' gtypeid names, as the shop's StoreProdtype name it. */
+    private static Optional<Map<String, Object>> trade(BackendServer.Call call, Map<String, Object> goods) {
+        return call.records("StoreProdtype").stream().filter(type -> String.valueOf(goods.get("gtypeid")).equals(type.get("prtypeid"))).findFirst();
     }
 
     /** The shops a search finds by their name (stname), each answered under storename beside the name of its type (stid) as stname. */

@@ -310,6 +310,9 @@ public class SecondHandTest {
         tap(row(onSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.item_LinearLayout));
         CHY_ErShouFaBuGoodsDeatilActivity detail = open(next(), CHY_ErShouFaBuGoodsDeatilActivity.class);
         TestBackend.waitFor(() -> row(detail, "型号:银色 16G") != null);
+        assertEquals("发货地：北京市北京海淀区", text(detail, R.id.tsh_tv_address));
+        assertNotNull(withText(row(detail, "型号:银色 16G"), "议价: ¥ 2300.00"));
+        assertEquals("运费规格：快递", text(detail, R.id.tsh_tv_yfgg));
         // taken off sale, it is edited with the categories it was published under
         tap(row(onSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.tsh_tv_bianji));
         tap(popup().findViewById(R.id.tsh_tv_xiugai));
@@ -324,6 +327,7 @@ public class SecondHandTest {
         CHY_ErShouFaBuGoodsActivity edit = open(next(), CHY_ErShouFaBuGoodsActivity.class);
         TestBackend.waitFor(() -> "数码->电脑->笔记本电脑".equals(text(edit, R.id.XuanZeHangYeFenLei_TextView)));
         assertEquals("笔记本电脑", text(edit, R.id.YingYongFenLei_TextView));
+        assertEquals("北京市北京海淀区中关村大街1号", text(edit, R.id.tv_diqu));
     }
 
     @Test
@@ -403,6 +407,9 @@ public class SecondHandTest {
         TestBackend.tab(goods, "审核中");
         RecyclerView review = SellerCentreTest.page(goods, CHY_ErShouGoodsListShenHeZhongFragment.class).findViewById(R.id.recycler_item);
         TestBackend.waitFor(() -> TestBackend.row(review, "【九成新】九成新游戏笔记本电脑") != null);
+        // with the name of its trade category and its price, its model's sale price (gssaleprice, the form's 市场价 field)
+        assertNotNull(withText(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"), "行业分类：笔记本电脑"));
+        assertNotNull(withText(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"), "¥ 6999.00"));
     }
 
     @Test
