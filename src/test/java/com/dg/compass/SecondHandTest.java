@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsJuBaoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderDeliverGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
@@ -41,8 +43,19 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiA
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListShenHeZhongFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListXiaJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerCompleteFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaifukuanFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.buyer.CHY_ErShouBuyerDaishouhuoFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouCancelFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouNoDeliverGoodsFragment;
+import com.dg.compass.mine.ershouduoduo.fragment.seller.CHY_ErShouUnpaidFragment;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.ErshouShouhouChulizhongActivity;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Ershou_ShouhouActivity;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.ErshouhouShenqingActivity;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushChulizhongFragment;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushDaichuliFragment;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushDaiquerenFragment;
+import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushYirefuseFragment;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -272,9 +285,15 @@ public class SecondHandTest {
         tap(row(SellerCentreTest.page(orders, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车").findViewById(R.id.btn2));
         View reasons = popup();
         TestBackend.waitFor(() -> row(reasons, "不想要了") != null);
+        tap(row(reasons, "不想要了"));
+        tap(reasons.findViewById(R.id.line));
+        TestBackend.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        // cancelled, it leaves the seller's 待付款 for his 已取消
         tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
         CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
-        TestBackend.waitFor(() -> row(sold, (String) made.get("oicode")) != null);
+        TestBackend.tab(sold, "已取消");
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouCancelFragment.class), (String) made.get("oicode")) != null);
+        assertNull(row(SellerCentreTest.page(sold, CHY_ErShouUnpaidFragment.class), (String) made.get("oicode")));
         assertNull(row(sold, "ES202401090002"));
     }
 
@@ -291,6 +310,9 @@ public class SecondHandTest {
         tap(row(onSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.item_LinearLayout));
         CHY_ErShouFaBuGoodsDeatilActivity detail = open(next(), CHY_ErShouFaBuGoodsDeatilActivity.class);
         TestBackend.waitFor(() -> row(detail, "型号:银色 16G") != null);
+        assertEquals("发货地：北京市北京海淀区", text(detail, R.id.tsh_tv_address));
+        assertNotNull(withText(row(detail, "型号:银色 16G"), "议价: ¥ 2300.00"));
+        assertEquals("运费规格：快递", text(detail, R.id.tsh_tv_yfgg));
         // taken off sale, it is edited with the categories it was published under
         tap(row(onSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.tsh_tv_bianji));
         tap(popup().findViewById(R.id.tsh_tv_xiugai));
@@ -305,6 +327,7 @@ public class SecondHandTest {
         CHY_ErShouFaBuGoodsActivity edit = open(next(), CHY_ErShouFaBuGoodsActivity.class);
         TestBackend.waitFor(() -> "数码->电脑->笔记本电脑".equals(text(edit, R.id.XuanZeHangYeFenLei_TextView)));
         assertEquals("笔记本电脑", text(edit, R.id.YingYongFenLei_TextView));
+        assertEquals("北京市北京海淀区中关村大街1号", text(edit, R.id.tv_diqu));
     }
 
     @Test
@@ -384,6 +407,9 @@ public class SecondHandTest {
         TestBackend.tab(goods, "审核中");
         RecyclerView review = SellerCentreTest.page(goods, CHY_ErShouGoodsListShenHeZhongFragment.class).findViewById(R.id.recycler_item);
         TestBackend.waitFor(() -> TestBackend.row(review, "【九成新】九成新游戏笔记本电脑") != null);
+        // with the name of its trade category and its price, its model's sale price (gssaleprice, the form's 市场价 field)
+        assertNotNull(withText(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"), "行业分类：笔记本电脑"));
+        assertNotNull(withText(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"), "¥ 6999.00"));
     }
 
     @Test
@@ -419,11 +445,76 @@ public class SecondHandTest {
     }
 
     @Test
+    public void thePaidOrderIsShippedToItsBuyerWhoReceivesIt() throws Exception {
+        tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
+        CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
+        TestBackend.tab(sold, "待发货");
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001") != null);
+        tap(row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.WoYaoFaHuo_LinearLayout));
+        CHY_ErShouSellerOrderDeliverGoodsActivity deliver = open(next(), CHY_ErShouSellerOrderDeliverGoodsActivity.class);
+        TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
+        tap(deliver.findViewById(R.id.SongHuoShangMen_TextView));
+        TestBackend.frames(deliver);
+        type(deliver.findViewById(R.id.SongHuoShangMen_FaHuoRen_EditText), "小明");
+        type(deliver.findViewById(R.id.SongHuoShangMen_Phone_EditText), "13800000001");
+        tap(deliver.findViewById(R.id.Ok_Button));
+        TestBackend.waitFor(deliver::isFinishing);
+        // its buyer signs in, receives it (待收货), and finds it done, to review (已完成)
+        TestBackend.signIn("13800000011");
+        CHY_ErShouBuyerOrderListActivity bought = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 3), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车") != null);
+        tap(row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        TestBackend.idle(50);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
+        assertNotNull(withText(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车"), "评价"));
+    }
+
+    @Test
     public void anAfterSalesRequestReachesTheSeller() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
+        View request = afterSales(seller, "待处理", Tsh_erShoushDaichuliFragment.class);
+        assertNotNull(withText(request, "服务类型：仅退款"));
+        // 受理 with its notes: it is dealt with (处理中) until the seller ends his part, then waits for the buyer (待确认)
+        ErshouhouShenqingActivity deal = decide(request);
+        type(deal.findViewById(R.id.edit_1), "已与买家协商");
+        tap(deal.findViewById(R.id.tv_shouli));
+        TestBackend.waitFor(deal::isFinishing);
+        tap(afterSales(seller, "处理中", Tsh_erShoushChulizhongFragment.class).findViewById(R.id.tv_chuli));
+        ErshouShouhouChulizhongActivity dealing = open(next(), ErshouShouhouChulizhongActivity.class);
+        tap(dealing.findViewById(R.id.tv_maijiachulijieshu));
+        TestBackend.waitFor(dealing::isFinishing);
+        tap(afterSales(seller, "待确认", Tsh_erShoushDaiquerenFragment.class).findViewById(R.id.tv_chuli));
+        tap(open(next(), ErshouShouhouChulizhongActivity.class).findViewById(R.id.tv_maijiaqueren));
+    }
+
+    @Test
+    public void anAfterSalesRequestIsRefused() throws Exception {
+        CHY_ErShouSellerCenterActivity seller = sellerCentre();
+        ErshouhouShenqingActivity deal = decide(afterSales(seller, "待处理", Tsh_erShoushDaichuliFragment.class));
+        tap(deal.findViewById(R.id.tv_jujue));
+        TestBackend.waitFor(deal::isFinishing);
+        afterSales(seller, "已拒绝", Tsh_erShoushYirefuseFragment.class);
+    }
+
+    /** The request ES-AS001 under this tab of the seller's 售后服务, opened from his centre. */
+    private static View afterSales(CHY_ErShouSellerCenterActivity seller, String tab, Class<? extends Fragment> page) throws Exception {
         tap(seller.findViewById(R.id.ShouHou_ImageView));
         Ershou_ShouhouActivity service = open(next(), Ershou_ShouhouActivity.class);
-        TestBackend.waitFor(() -> row(service, "售后单号：ES-AS001") != null);
-        assertNotNull(withText(row(service, "售后单号：ES-AS001"), "服务类型：仅退款"));
+        TestBackend.tab(service, tab);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(service, page), "售后单号：ES-AS001") != null);
+        return row(SellerCentreTest.page(service, page), "售后单号：ES-AS001");
+    }
+
+    /** The request's 处理 screen, with the note that 受理 and 拒绝 both send. */
+    private static ErshouhouShenqingActivity decide(View request) throws Exception {
+        tap(request.findViewById(R.id.tv_chuli));
+        ErshouhouShenqingActivity deal = open(next(), ErshouhouShenqingActivity.class);
+        type(deal.findViewById(R.id.edit_2), "同意退款");
+        return deal;
     }
 }
