@@ -283,8 +283,8 @@ public class CartTest {
 
     @Test
     public void aModelOfTheSecondShopPutInTheCartIsAWholeLine() throws Exception {
-        // a member whose cart is empty
-        TestBackend.signIn(ProfileTest.PHONE);
+        // a member whose cart is empty, and who has no address
+        TestBackend.signIn("13800000018");
         forgetStarted();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
         TextView name = home.findViewById(R.id.tsh_tv_feichangdapai);
@@ -303,6 +303,16 @@ public class CartTest {
         MainActivity cart = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 3)).setup().get();
         TestBackend.waitFor(() -> withText(cart.findViewById(R.id.listView), "不锈钢保温杯") != null);
         assertNotNull(withText(cart.findViewById(R.id.listView), "银色"));
+
+        // his order asks for an address before it goes to payment
+        TestBackend.idle(500);
+        tick(cart, "不锈钢保温杯");
+        TestBackend.tap(cart.findViewById(R.id.go_pay));
+        QuerenOrderActivity order = next(cart, QuerenOrderActivity.class);
+        TestBackend.waitFor(() -> order.findViewById(R.id.tv_shezhiaddress).isShown());
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
+        assertEquals("请先填写收货地址", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
     }
 
     @Test
