@@ -35,6 +35,8 @@ final class Members {
         rules.put("chatWithService", call -> chat(call, String.valueOf(call.records("jkTeminsoset").get(0).get("servicememid"))));
         rules.put("queryExpress", Members::parcels);
         rules.put("queryExpress1", Members::tracking);
+        rules.put("addZnzDeliveryAddress", Members::defaultAddress);
+        rules.put("modifyZnzDeliveryAddress", Members::defaultAddress);
     }
 
     /**
@@ -189,6 +191,19 @@ final class Members {
         session.put("cstonick", other.get("memnickname"));
         session.put("cstourl", other.get("memimageurl"));
         return BackendServer.envelope(1, "查询成功", session);
+    }
+
+    /** An address saved as the default (daisdef 1) is the member's only one: his other addresses are set to 0. */
+    private static Object defaultAddress(BackendServer.Call call) {
+        Map<String, Object> answer = (Map<String, Object>) call.generic();
+        if (Integer.valueOf(1).equals(answer.get("error")) && "1".equals(String.valueOf(call.fields().get("daisdef")))) {
+            for (Map<String, Object> address : call.records((String) call.entry.get("collection"))) {
+                if (String.valueOf(address.get("memid")).equals(call.member()) && !String.valueOf(address.get("id")).equals(answer.get("result"))) {
+                    address.put("daisdef", 0);
+                }
+            }
+        }
+        return answer;
     }
 
     /** The parcels of the order the request names: their goods and their numbers and companies. */

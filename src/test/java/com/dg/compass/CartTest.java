@@ -249,6 +249,7 @@ public class CartTest {
         TestBackend.type(add.findViewById(R.id.edit_person), "王芳");
         TestBackend.type(add.findViewById(R.id.edit_phone), "13900000002");
         TestBackend.type(add.findViewById(R.id.edit_xiangxi), "体育西路2号");
+        TestBackend.tap(add.findViewById(R.id.iv_defalut));
         TestBackend.idle(300);
         TestBackend.tap(add.findViewById(R.id.line_addsel));
         View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -268,6 +269,9 @@ public class CartTest {
         shadowOf(choose).receiveResult(new Intent(choose, TshAddAddressActivity.class), 2, new Intent());
         RecyclerView addresses = choose.findViewById(R.id.recy_address);
         TestBackend.waitFor(() -> withText(addresses, "王芳") != null);
+        // the new default is the member's only one
+        assertEquals(View.VISIBLE, TestBackend.row(addresses, "王芳").findViewById(R.id.iv).getVisibility());
+        assertEquals(View.GONE, TestBackend.row(addresses, "小明").findViewById(R.id.iv).getVisibility());
         TestBackend.tap(TestBackend.row(addresses, "王芳"));
         assertTrue(choose.isFinishing());
         Intent picked = shadowOf(choose).getResultIntent();
