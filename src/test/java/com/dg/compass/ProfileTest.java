@@ -335,6 +335,13 @@ public class ProfileTest {
     }
 
     @Test
+    public void theVersionCheckFindsTheLatestVersion() throws Exception {
+        MainActivity main = profileTab();
+        TestBackend.tap(main.findViewById(R.id.Update_LinearLayout));
+        TestBackend.waitFor(() -> "已经是最新版本了!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void aboutShowsTheVersion() throws Exception {
         SettingOneActivity settings = Robolectric.buildActivity(SettingOneActivity.class, new Intent()).setup().get();
         TestBackend.tap(settings.findViewById(R.id.ll_guanyu));
