@@ -39,6 +39,7 @@ import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.NoDeliverGoodsFra
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.YesDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
+import com.dg.compass.mine.sellercenter.fragments.ShenHeZhongFragment;
 import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
@@ -428,9 +429,13 @@ public class SellerCentreTest {
         Intent again = next();
         assertEquals(FillProductMsgActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("s1", again.getStringExtra("storeid"));
-        // the seller centre counts it among the shop's goods
+        // the seller centre counts it among the shop's goods, and lists it under review
         SellActivity counted = sellerCentre();
         TestBackend.waitFor(() -> "6件".equals(text(counted, R.id.goodscount)));
+        tapIcon(counted, 0);
+        ProductListActivity products = open(next(), ProductListActivity.class);
+        tab(products, "审核中");
+        TestBackend.waitFor(() -> row(page(products, ShenHeZhongFragment.class), "不锈钢电饭煲五升家用") != null);
     }
 
     @Test
