@@ -322,8 +322,10 @@ final class Orders {
 
     /**
      * A delivery ({znzOrderInfo: {id, oiisfullsend}, orderGoods: [{id}], znzOrderLogistics}): the lines sent move from
-     * the order's unsent lines to its sent ones, and the order takes the delivery's fields; once no line is left
-     * unsent it is shipped (13), in every record that holds it.
+     * the order's unsent lines to its sent ones, and the order takes the delivery's fields, with the name and phone
+     * (cpname, cpphone) of the express company it names (logisid); once no line is left unsent it is shipped (13), in
+     * every record that holds it. A mall parcel by an express company is kept, one for each line sent, where the
+     * tracking screen reads them (OrderLogistics: number, company, goods, no tracking events yet).
      */
     private static Object send(BackendServer.Call call, String market) {
         Object denied = denied(call);
@@ -342,6 +344,7 @@ final class Orders {
         }
         boolean listed = false;
         boolean left = false;
+        List<Map<String, Object>> moved = new ArrayList<>();
         for (Map<String, Object> lines : call.records(market + "SendGoods")) {
             if (id.equals(text(lines.get("orderid")))) {
                 listed = true;
@@ -351,6 +354,7 @@ final class Orders {
                         line.putAll(sent.get(text(line.get("id"))));
                         unsent.remove();
                         ((List<Object>) lines.computeIfAbsent("send", none -> new ArrayList<>())).add(line);
+                        moved.add(line);
                     }
                 }
                 left |= !list(lines.get("unsend")).isEmpty();
@@ -358,6 +362,12 @@ final class Orders {
         }
         boolean whole = listed ? !left : "3".equals(text(info.get("oiisfullsend")));
         Map<String, Object> change = new LinkedHashMap<>(map(request.get("znzOrderLogistics")));
+        Map<String, Object> company = byId(call.records("LogiticsCompany"), change.get("logisid"));
+        if (!company.isEmpty()) {
+            change.put("cpname", company.get("cpname"));
+            change.put("cpphone", company.get("cpphone"));
+        }
+        Map<String, Object> delivery = new LinkedHashMap<>(change);
         change.put("oiisfullsend", whole ? 3 : 2);
         change.put("oiismoresend", first(info.get("oiismoresend"), 1));
         change.put("oisendtime", now());
@@ -375,6 +385,18 @@ final class Orders {
         }
         if (changed == 0) {
             return BackendServer.envelope(2, "没有这条记录", null);
+        }
+        for (Map<String, Object> line : moved) {
+            if (market.isEmpty() && !company.isEmpty()) {
+                Map<String, Object> parcel = new LinkedHashMap<>(line);
+                parcel.putAll(delivery);
+                parcel.put("id", call.server().newId());
+                parcel.put("ogid", line.get("id"));
+                parcel.put("orderid", id);
+                parcel.put("uptime", now());
+                parcel.put("result", new ArrayList<>());
+                call.records("OrderLogistics").add(0, parcel);
+            }
         }
         return BackendServer.envelope(1, "发货成功", "value".equals(call.entry.get("kind")) ? id : null);
     }

@@ -32,6 +32,8 @@ import com.dg.compass.mine.sellercenter.ShangpinZhanshiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
 import com.dg.compass.mine.sellercenter.XuanzeShangpinFenleiActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_DeliverGoodsActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressCompanyActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressDetailActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ModifyPaymentActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderDetailAcTivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
@@ -60,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 12: the seller centre, reached from the Profile tab, and the screens it opens. */
@@ -501,6 +504,46 @@ public class SellerCentreTest {
         CHY_OrderListActivity again = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
         tab(again, "已发货");
         TestBackend.waitFor(() -> row(page(again, YesDeliverGoodsFragment.class), "BO202405020002") != null);
+    }
+
+    @Test
+    public void aParcelByExpressNamesItsCompanyAndIsTracked() throws Exception {
+        SellActivity sell = sellerCentre();
+        tapIcon(sell, 2);
+        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        tab(orders, "待发货");
+        TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002") != null);
+        tap(row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.WoYaoFaHuo_LinearLayout));
+        CHY_DeliverGoodsActivity deliver = open(next(), CHY_DeliverGoodsActivity.class);
+        tap(deliver.findViewById(R.id.select_ExpressCompany_LinearLayout));
+        Intent choose = next();
+        CHY_ExpressCompanyActivity companies = open(choose, CHY_ExpressCompanyActivity.class);
+        TestBackend.waitFor(() -> row(companies, "顺丰快递") != null);
+        tap(withText(row(companies, "顺丰快递"), "顺丰快递"));
+        shadowOf(deliver).receiveResult(choose, shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+        type(deliver.findViewById(R.id.logisnum), "SF1000000001");
+        type(deliver.findViewById(R.id.logsendname), "张师傅");
+        type(deliver.findViewById(R.id.logsendphone), "13912345678");
+        type(deliver.findViewById(R.id.logsendadrress), "深圳市南山区科技园一路1号");
+        tap(deliver.findViewById(R.id.ExpressCompany_logsendtime));
+        frames();
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        TestBackend.idle(50);
+        tap(deliver.findViewById(R.id.Ok_Button));
+        TestBackend.waitFor(deliver::isFinishing);
+
+        // the shipped order's detail names the company, and its tracking the parcel
+        CHY_OrderListActivity again = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
+        tab(again, "已发货");
+        TestBackend.waitFor(() -> row(page(again, YesDeliverGoodsFragment.class), "SO202401020002") != null);
+        tap(row(page(again, YesDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.OrderDetail_LinearLayout));
+        CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
+        TestBackend.waitFor(() -> "顺丰快递".equals(text(detail, R.id.WuLiuCompany)));
+        tap(detail.findViewById(R.id.WuLiuDetail));
+        CHY_ExpressDetailActivity tracking = open(next(), CHY_ExpressDetailActivity.class);
+        TestBackend.waitFor(() -> "SF1000000001".equals(text(tracking, R.id.ExpressCode_TextView)));
+        assertEquals("顺丰快递", text(tracking, R.id.ExpressCompany_TextView));
+        assertFalse(tracking.isFinishing());
     }
 
     @Test
