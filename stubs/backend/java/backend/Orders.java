@@ -56,6 +56,11 @@ final class Orders {
                 "findSellerOrderComplete", "findSellerOrderCancle")) {
             rules.put(list, call -> shopsOrders(call, "esdd."));
         }
+        rules.put("znzshopServer/findStoreRecommend", Orders::recommendations);
+        rules.put("reorder", call -> {
+            Object refused = ownShop(call);
+            return refused != null ? refused : call.generic();
+        });
         rules.put("findStoreCount", Orders::storeCount);
         rules.put("findStoreAllCount", Orders::storeAllCount);
         rules.put("findStoreCenter", Orders::storeCenter);
@@ -431,6 +436,55 @@ final class Orders {
         }
         call.form.put("storeid", shop);
         return call.generic();
+    }
+
+    /**
+     * A shop's recommendations (findStoreRecommend, one action for two screens): asked for a group (recommendid), the
+     * signed-in member's shop's goods in it, whatever shop the app names (a fixed id), each with its goods as id (the
+     * page a row opens) beside its own id as strid (what sorting and deleting name); else the groups themselves, the
+     * records that are no shop's goods (no recommendid), whatever id the app names.
+     */
+    private static Object recommendations(BackendServer.Call call) {
+        if (!call.fields().containsKey("recommendid")) {
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> record : call.records((String) call.entry.get("collection"))) {
+                if (!record.containsKey("recommendid")) {
+                    groups.add(record);
+                }
+            }
+            return BackendServer.envelope(1, "查询成功", groups);
+        }
+        Object refused = ownShop(call);
+        if (refused != null) {
+            return refused;
+        }
+        Map<String, Object> answer = (Map<String, Object>) call.generic();
+        if (answer.get("result") instanceof List) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : (List<Map<String, Object>>) answer.get("result")) {
+                Map<String, Object> goods = new LinkedHashMap<>(row);
+                goods.put("id", row.get("goodsid"));
+                rows.add(goods);
+            }
+            answer.put("result", rows);
+        }
+        return answer;
+    }
+
+    /**
+     * A request of the shop's recommendation screens, which send a fixed storeid, made the signed-in member's shop's:
+     * null, or the answer to give without one.
+     */
+    private static Object ownShop(BackendServer.Call call) {
+        Object denied = denied(call);
+        String shop = shop(call, "");
+        if (denied != null || shop == null) {
+            return denied != null ? denied : BackendServer.envelope(2, "您还没有店铺", null);
+        }
+        Map<String, Object> condition = map(BackendServer.json(call.form.get("conditionParam")));
+        condition.put("storeid", shop);
+        call.form.put("conditionParam", GSON.toJson(condition));
+        return null;
     }
 
     /** The seller centre's latest figures: the shop's followers (cc) and its goods' favourites (ct), all and today's. */

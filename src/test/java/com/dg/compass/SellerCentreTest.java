@@ -45,6 +45,9 @@ import com.dg.compass.mine.sellercenter.fragments.ShenHeZhongFragment;
 import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
+import com.dg.compass.mine.sellercenter.tjsp.TshTuijianshangpinControlActivity;
+import com.dg.compass.mine.sellercenter.tjsp.fragmentUI.DptjFragment;
+import com.dg.compass.mine.sellercenter.tjsp.fragmentUI.RxspFragment;
 import com.dg.compass.mine.sellercenter.tuiguangci.MyTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.ShenqingTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.XuanzeTuiguangciActivity;
@@ -544,6 +547,29 @@ public class SellerCentreTest {
         TestBackend.waitFor(() -> "SF1000000001".equals(text(tracking, R.id.ExpressCode_TextView)));
         assertEquals("顺丰快递", text(tracking, R.id.ExpressCompany_TextView));
         assertFalse(tracking.isFinishing());
+    }
+
+    @Test
+    public void aProductOnSaleIsRecommendedInItsShop() throws Exception {
+        SellActivity sell = sellerCentre();
+        tapIcon(sell, 0);
+        ProductListActivity products = open(next(), ProductListActivity.class);
+        tab(products, "已上架");
+        TestBackend.waitFor(() -> row(products, "实木小茶几") != null);
+        TestBackend.idle(200); // each row asks for the recommendation groups when it is shown
+        tap(row(products, "实木小茶几").findViewById(R.id.tsh_tv_tuijian));
+        tap(popup().findViewById(R.id.tsh_tv_commit));
+        TestBackend.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the shop's recommended goods by group, each opening its goods
+        tapIcon(sell, 1);
+        TshTuijianshangpinControlActivity recommended = open(next(), TshTuijianshangpinControlActivity.class);
+        TestBackend.waitFor(() -> row(page(recommended, DptjFragment.class), "实木小茶几") != null);
+        assertNotNull(row(page(recommended, DptjFragment.class), "电热水壶"));
+        tab(recommended, "热销商品");
+        TestBackend.waitFor(() -> row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升") != null);
+        tap(row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升"));
+        assertEquals("ge1", next().getStringExtra("spID"));
     }
 
     @Test
