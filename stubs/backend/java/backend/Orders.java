@@ -59,6 +59,11 @@ final class Orders {
                 "findSellerOrderComplete", "findSellerOrderCancle")) {
             rules.put(list, call -> shopsOrders(call, "esdd."));
         }
+        rules.put("znzshopServer/findStoreRecommend", Orders::recommendations);
+        rules.put("reorder", call -> {
+            Object refused = ownShop(call);
+            return refused != null ? refused : call.generic();
+        });
         rules.put("findStoreCount", Orders::storeCount);
         rules.put("findStoreAllCount", Orders::storeAllCount);
         rules.put("findStoreCenter", Orders::storeCenter);
@@ -325,8 +330,10 @@ final class Orders {
 
     /**
      * A delivery ({znzOrderInfo: {id, oiisfullsend}, orderGoods: [{id}], znzOrderLogistics}): the lines sent move from
-     * the order's unsent lines to its sent ones, and the order takes the delivery's fields; once no line is left
-     * unsent it is shipped (13), in every record that holds it.
+     * the order's unsent lines to its sent ones, and the order takes the delivery's fields, with the name and phone
+     * (cpname, cpphone) of the express company it names (logisid); once no line is left unsent it is shipped (13), in
+     * every record that holds it. A mall parcel by an express company is kept, one for each line sent, where the
+     * tracking screen reads them (OrderLogistics: number, company, goods, no tracking events yet).
      */
     private static Object send(BackendServer.Call call, String market) {
         Object denied = denied(call);
@@ -345,6 +352,7 @@ final class Orders {
         }
         boolean listed = false;
         boolean left = false;
+        List<Map<String, Object>> moved = new ArrayList<>();
         for (Map<String, Object> lines : call.records(market + "SendGoods")) {
             if (id.equals(text(lines.get("orderid")))) {
                 listed = true;
@@ -354,6 +362,7 @@ final class Orders {
                         line.putAll(sent.get(text(line.get("id"))));
                         unsent.remove();
                         ((List<Object>) lines.computeIfAbsent("send", none -> new ArrayList<>())).add(line);
+                        moved.add(line);
                     }
                 }
                 left |= !list(lines.get("unsend")).isEmpty();
@@ -361,6 +370,12 @@ final class Orders {
         }
         boolean whole = listed ? !left : "3".equals(text(info.get("oiisfullsend")));
         Map<String, Object> change = new LinkedHashMap<>(map(request.get("znzOrderLogistics")));
+        Map<String, Object> company = byId(call.records("LogiticsCompany"), change.get("logisid"));
+        if (!company.isEmpty()) {
+            change.put("cpname", company.get("cpname"));
+            change.put("cpphone", company.get("cpphone"));
+        }
+        Map<String, Object> delivery = new LinkedHashMap<>(change);
         change.put("oiisfullsend", whole ? 3 : 2);
         change.put("oiismoresend", first(info.get("oiismoresend"), 1));
         change.put("oisendtime", now());
@@ -369,6 +384,18 @@ final class Orders {
         }
         if (changed(call, market, id, change) == 0) {
             return BackendServer.envelope(2, "没有这条记录", null);
+        }
+        for (Map<String, Object> line : moved) {
+            if (market.isEmpty() && !company.isEmpty()) {
+                Map<String, Object> parcel = new LinkedHashMap<>(line);
+                parcel.putAll(delivery);
+                parcel.put("id", call.server().newId());
+                parcel.put("ogid", line.get("id"));
+                parcel.put("orderid", id);
+                parcel.put("uptime", now());
+                parcel.put("result", new ArrayList<>());
+                call.records("OrderLogistics").add(0, parcel);
+            }
         }
         return BackendServer.envelope(1, "发货成功", "value".equals(call.entry.get("kind")) ? id : null);
     }
@@ -435,6 +462,55 @@ final class Orders {
         }
         call.form.put("storeid", shop);
         return call.generic();
+    }
+
+    /**
+     * A shop's recommendations (findStoreRecommend, one action for two screens): asked for a group (recommendid), the
+     * signed-in member's shop's goods in it, whatever shop the app names (a fixed id), each with its goods as id (the
+     * page a row opens) beside its own id as strid (what sorting and deleting name); else the groups themselves, the
+     * records that are no shop's goods (no recommendid), whatever id the app names.
+     */
+    private static Object recommendations(BackendServer.Call call) {
+        if (!call.fields().containsKey("recommendid")) {
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> record : call.records((String) call.entry.get("collection"))) {
+                if (!record.containsKey("recommendid")) {
+                    groups.add(record);
+                }
+            }
+            return BackendServer.envelope(1, "查询成功", groups);
+        }
+        Object refused = ownShop(call);
+        if (refused != null) {
+            return refused;
+        }
+        Map<String, Object> answer = (Map<String, Object>) call.generic();
+        if (answer.get("result") instanceof List) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : (List<Map<String, Object>>) answer.get("result")) {
+                Map<String, Object> goods = new LinkedHashMap<>(row);
+                goods.put("id", row.get("goodsid"));
+                rows.add(goods);
+            }
+            answer.put("result", rows);
+        }
+        return answer;
+    }
+
+    /**
+     * A request of the shop's recommendation screens, which send a fixed storeid, made the signed-in member's shop's:
+     * null, or the answer to give without one.
+     */
+    private static Object ownShop(BackendServer.Call call) {
+        Object denied = denied(call);
+        String shop = shop(call, "");
+        if (denied != null || shop == null) {
+            return denied != null ? denied : BackendServer.envelope(2, "您还没有店铺", null);
+        }
+        Map<String, Object> condition = map(BackendServer.json(call.form.get("conditionParam")));
+        condition.put("storeid", shop);
+        call.form.put("conditionParam", GSON.toJson(condition));
+        return null;
     }
 
     /** The seller centre's latest figures: the shop's followers (cc) and its goods' favourites (ct), all and today's. */

@@ -249,6 +249,7 @@ public class CartTest {
         TestBackend.type(add.findViewById(R.id.edit_person), "王芳");
         TestBackend.type(add.findViewById(R.id.edit_phone), "13900000002");
         TestBackend.type(add.findViewById(R.id.edit_xiangxi), "体育西路2号");
+        TestBackend.tap(add.findViewById(R.id.iv_defalut));
         TestBackend.idle(300);
         TestBackend.tap(add.findViewById(R.id.line_addsel));
         View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -268,6 +269,9 @@ public class CartTest {
         shadowOf(choose).receiveResult(new Intent(choose, TshAddAddressActivity.class), 2, new Intent());
         RecyclerView addresses = choose.findViewById(R.id.recy_address);
         TestBackend.waitFor(() -> withText(addresses, "王芳") != null);
+        // the new default is the member's only one
+        assertEquals(View.VISIBLE, TestBackend.row(addresses, "王芳").findViewById(R.id.iv).getVisibility());
+        assertEquals(View.GONE, TestBackend.row(addresses, "小明").findViewById(R.id.iv).getVisibility());
         TestBackend.tap(TestBackend.row(addresses, "王芳"));
         assertTrue(choose.isFinishing());
         Intent picked = shadowOf(choose).getResultIntent();
@@ -283,8 +287,8 @@ public class CartTest {
 
     @Test
     public void aModelOfTheSecondShopPutInTheCartIsAWholeLine() throws Exception {
-        // a member whose cart is empty
-        TestBackend.signIn(ProfileTest.PHONE);
+        // a member whose cart is empty, and who has no address
+        TestBackend.signIn("13800000018");
         forgetStarted();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
         TextView name = home.findViewById(R.id.tsh_tv_feichangdapai);
@@ -303,6 +307,16 @@ public class CartTest {
         MainActivity cart = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 3)).setup().get();
         TestBackend.waitFor(() -> withText(cart.findViewById(R.id.listView), "不锈钢保温杯") != null);
         assertNotNull(withText(cart.findViewById(R.id.listView), "银色"));
+
+        // his order asks for an address before it goes to payment
+        TestBackend.idle(500);
+        tick(cart, "不锈钢保温杯");
+        TestBackend.tap(cart.findViewById(R.id.go_pay));
+        QuerenOrderActivity order = next(cart, QuerenOrderActivity.class);
+        TestBackend.waitFor(() -> order.findViewById(R.id.tv_shezhiaddress).isShown());
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
+        assertEquals("请先填写收货地址", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
     }
 
     @Test
