@@ -45,6 +45,7 @@ final class Orders {
         rules.put("znzesddServer/bantchPayOrderByAliPay", Orders::pay);
         rules.put("payAzwxReceiptByAliPay", Orders::pay);
         rules.put("znzshopServer/addEvaluation", Orders::reviewed);
+        rules.put("znzesddServer/addEvaluation", Orders::reviewed);
         rules.put("znzshopServer/addOrderServiceApply", Orders::serviceApplied);
         rules.put("znzshopServer/cancleOrderService", Orders::serviceCancelled);
         rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
@@ -65,6 +66,7 @@ final class Orders {
         rules.put("findMyCount", Orders::myCount);
         rules.put("znzshopServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
         rules.put("znzshopServer/findEvaluationSuccess", Orders::evaluationSuccess);
+        rules.put("znzesddServer/findEvaluationSuccess", Orders::evaluationSuccess);
     }
 
     /**
@@ -197,7 +199,7 @@ final class Orders {
         list(payment.get("orders")).forEach(order -> named.add(text(map(order).get("id"))));
         named.remove("");
         List<Map<String, Object>> orders = new ArrayList<>();
-        for (Map<String, Object> order : call.records(String.valueOf(call.entry.get("collection")).startsWith("esdd.") ? "esdd.OrderInfo" : "BuyerOrder")) {
+        for (Map<String, Object> order : call.records(buyers(call))) {
             if (named.contains(text(order.get("id"))) || named.contains(text(order.get("mmbdataid")))) {
                 orders.add(order);
             }
@@ -210,7 +212,8 @@ final class Orders {
 
     /**
      * A review of an order's goods ({orderid, goodsid, skuid, ...}): its line is reviewed (ogiseval 2) with the
-     * review's id (evalid), and an order with no line left to review leaves the list of those to review (oiiseval 2).
+     * review's id (evalid), and an order with no line left to review leaves the list of those to review (oiiseval 2),
+     * in the mall's or the market's reviews and orders as the entry's collection names.
      */
     private static Object reviewed(BackendServer.Call call) {
         Map<String, Object> request = call.fields();
@@ -218,8 +221,8 @@ final class Orders {
         if (!Integer.valueOf(1).equals(map(answer).get("error"))) {
             return answer;
         }
-        Object review = call.records("Evaluation").get(0).get("id");
-        for (Map<String, Object> order : call.records("BuyerOrder")) {
+        Object review = call.records(String.valueOf(call.entry.get("collection"))).get(0).get("id");
+        for (Map<String, Object> order : call.records(buyers(call))) {
             if (text(request.get("orderid")).equals(text(order.get("id"))) && text(call.member()).equals(text(order.get("memid")))) {
                 boolean left = false;
                 for (Object goods : list(order.get("goods"))) {
@@ -232,7 +235,7 @@ final class Orders {
                     left |= "1".equals(text(line.get("ogiseval")));
                 }
                 if (!left) {
-                    order.put("oiiseval", 2);
+                    apply(order, Collections.singletonMap("oiiseval", 2));
                 }
             }
         }
@@ -574,8 +577,9 @@ final class Orders {
     }
 
     /**
-     * After a review, the shop reviewed (as its home page shows it) with what the member may review next: the goods
-     * of the member's finished orders there not yet reviewed, and the member's reviews there without a second one.
+     * After a review, the shop reviewed (as its home page shows it, a market shop as esdd.store keeps it) with what the
+     * member may review next: the goods of the member's finished orders there not yet reviewed, and the member's reviews
+     * there without a second one.
      */
     private static Object evaluationSuccess(BackendServer.Call call) {
         Object denied = denied(call);
@@ -590,6 +594,13 @@ final class Orders {
                 home = map(page.get("info"));
             }
         }
+        for (Map<String, Object> page : call.records("esdd.store")) {
+            if (shop.equals(text(page.get("id")))) {
+                home = new LinkedHashMap<>(page);
+                home.put("storename", page.get("stname"));
+                home.put("stname", page.get("storetype"));
+            }
+        }
         Map<String, Object> store = new LinkedHashMap<>();
         store.put("id", shop);
         store.put("storename", first(home.get("storename")));
@@ -598,7 +609,7 @@ final class Orders {
         store.put("stapplogourl", first(home.get("stapplogourl")));
         Set<String> reviewed = new HashSet<>();
         List<Object> again = new ArrayList<>();
-        for (Map<String, Object> evaluation : call.records("Evaluation")) {
+        for (Map<String, Object> evaluation : call.records(String.valueOf(call.entry.get("collection")))) {
             if (member.equals(text(evaluation.get("memid"))) && shop.equals(text(evaluation.get("storeid")))) {
                 reviewed.add(evaluation.get("orderid") + "/" + evaluation.get("goodsid"));
                 if (text(evaluation.get("twocontrent")).isEmpty()) {
@@ -608,7 +619,7 @@ final class Orders {
             }
         }
         List<Object> unreviewed = new ArrayList<>();
-        for (Map<String, Object> order : call.records("BuyerOrder")) {
+        for (Map<String, Object> order : call.records(buyers(call))) {
             if (member.equals(text(order.get("memid"))) && shop.equals(text(order.get("oisellerid"))) && "14".equals(text(order.get("oiorderstatus")))) {
                 for (Object goods : list(order.get("goods"))) {
                     Map<String, Object> line = map(goods);
@@ -624,6 +635,11 @@ final class Orders {
         success.put("noevaluate", unreviewed);
         success.put("noreviewevaluate", again);
         return BackendServer.envelope(1, "查询成功", Collections.singletonList(success));
+    }
+
+    /** Where the buyers' orders are kept, by the entry's collection: the market's (esdd.OrderInfo) or the mall's (BuyerOrder). */
+    private static String buyers(BackendServer.Call call) {
+        return String.valueOf(call.entry.get("collection")).startsWith("esdd.") ? "esdd.OrderInfo" : "BuyerOrder";
     }
 
     private static Map<String, Object> reviewable(Object id, Object goods, Object order, String shop, Object sku, Object name,

@@ -24,6 +24,7 @@ import android.widget.PopupWindow;
 
 import com.dg.compass.mine.ershouduoduo.activity.CHY_BuyErShouGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouAlipayActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouBuyerFabiaoPingjiaActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouBuyerOrderListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouCommentCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouDDHomeActivity;
@@ -33,6 +34,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFenLeiMoreActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsDetailActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsJuBaoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouPingjiaSuccesfulActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderDeliverGoodsActivity;
@@ -472,6 +474,14 @@ public class SecondHandTest {
                 CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
         TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
         assertNotNull(withText(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车"), "评价"));
+        // he reviews it (评价, 发表): 评价成功 shows the shop
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        CHY_ErShouBuyerFabiaoPingjiaActivity review = open(next(), CHY_ErShouBuyerFabiaoPingjiaActivity.class);
+        type(review.findViewById(R.id.edit_shurupingjia), "车况很好");
+        tap(review.findViewById(R.id.SouSuo_LinearLayout));
+        TestBackend.waitFor(review::isFinishing);
+        CHY_ErShouPingjiaSuccesfulActivity reviewed = open(next(), CHY_ErShouPingjiaSuccesfulActivity.class);
+        TestBackend.waitFor(() -> "小明的二手店·个人店铺".equals(text(reviewed, R.id.tv1)));
     }
 
     @Test
