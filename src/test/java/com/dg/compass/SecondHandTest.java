@@ -482,6 +482,11 @@ public class SecondHandTest {
         TestBackend.waitFor(review::isFinishing);
         CHY_ErShouPingjiaSuccesfulActivity reviewed = open(next(), CHY_ErShouPingjiaSuccesfulActivity.class);
         TestBackend.waitFor(() -> "小明的二手店·个人店铺".equals(text(reviewed, R.id.tv1)));
+        // and its seller finds the review's text in his 评价中心
+        TestBackend.signIn("13800000001");
+        tap(sellerCentre().findViewById(R.id.PingJiaCenter_ImageView));
+        CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
+        TestBackend.waitFor(() -> row(reviews, "车况很好") != null);
     }
 
     @Test
