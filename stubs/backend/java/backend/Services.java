@@ -352,13 +352,15 @@ final class Services {
 
     /**
      * A market goods as its seller's detail and edit form read it: its models (skuValue, the esdd.GoodsSku that name it)
-     * as sku, the promises its serid names as service, and the names of its trade category (gtypeid, as the shop's
-     * StoreProdtype name it) as caname and of its market category (cnuid) as navname; the trade category's own name as ctname.
+     * as sku, each with the goods' price names (showname, pname) where it has none, the promises its serid names as
+     * service, and the names of its trade category (gtypeid, as the shop's StoreProdtype name it) as caname and of its
+     * market category (cnuid) as navname; the trade category's own name as ctname.
      */
     private static Object ownGoods(BackendServer.Call call) {
         return pick(call, found -> found.forEach(goods -> {
             List<Map<String, Object>> sku = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
             call.records("esdd.GoodsSku").stream().filter(model -> String.valueOf(goods.get("id")).equals(model.get("goodsid"))).forEach(sku::add);
+            sku.forEach(model -> Arrays.asList("showname", "pname").forEach(name -> model.putIfAbsent(name, goods.get(name))));
             goods.put("sku", sku);
             List<String> promised = Arrays.asList(String.valueOf(goods.get("serid")).split(","));
             goods.put("service", call.records("esdd.Service").stream().filter(promise -> promised.contains(promise.get("id"))).collect(Collectors.toList()));

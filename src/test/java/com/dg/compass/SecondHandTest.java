@@ -412,6 +412,12 @@ public class SecondHandTest {
         // with the name of its trade category and its price, its model's sale price (gssaleprice, the form's 市场价 field)
         assertNotNull(withText(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"), "行业分类：笔记本电脑"));
         assertNotNull(withText(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"), "¥ 6999.00"));
+        // its detail names where it ships from and its prices
+        tap(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"));
+        CHY_ErShouFaBuGoodsDeatilActivity detail = open(next(), CHY_ErShouFaBuGoodsDeatilActivity.class);
+        TestBackend.waitFor(() -> row(detail, "型号:黑色 16G") != null);
+        assertEquals("发货地：广东省深圳市南山区", text(detail, R.id.tsh_tv_address));
+        assertNotNull(withText(row(detail, "型号:黑色 16G"), "议价: ¥ 6999"));
     }
 
     @Test
