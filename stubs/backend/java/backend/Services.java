@@ -75,6 +75,7 @@ final class Services {
         rules.put("findErListGoodsInfo", Services::ownGoods);
         rules.put("findUpdateGoodsIinfo", Services::ownGoods);
         rules.put("znzesddServer/findGoodsList", Services::sellersGoods);
+        rules.put("znzshopServer/findGoodsList", Services::sellersGoods);
         // posts: a like or a favourite counted on the post
         rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
         rules.put("deleteLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
@@ -376,7 +377,7 @@ final class Services {
         }));
     }
 
-    /** A market seller's goods lists (审核中, 待提交, ...): each goods' trade category's name (ctname) and its lowest model price (gsaleprice). */
+    /** A seller's goods lists (审核中, 待提交, ..., the mall's and the market's): each goods' trade category's name (ctname) and its lowest model price (gsaleprice). */
     private static Object sellersGoods(BackendServer.Call call) {
         return listed(call, goods -> {
             trade(call, goods).ifPresent(type -> goods.put("ctname", type.get("cname")));
