@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -470,7 +471,8 @@ final class Orders {
     /**
      * A shop's recommendations (findStoreRecommend, one action for two screens): asked for a group (recommendid), the
      * signed-in member's shop's goods in it, whatever shop the app names (a fixed id), each with its goods as id (the
-     * page a row opens) beside its own id as strid (what sorting and deleting name); else the groups themselves, the
+     * page a row opens) beside its own id as strid (what sorting and deleting name), by the position sorting keeps (srorder,
+     * the first 1; a row never sorted last); else the groups themselves, the
      * records that are no shop's goods (no recommendid), whatever id the app names.
      */
     private static Object recommendations(BackendServer.Call call) {
@@ -495,6 +497,7 @@ final class Orders {
                 goods.put("id", row.get("goodsid"));
                 rows.add(goods);
             }
+            rows.sort(Comparator.comparing(row -> Services.number(row.get("srorder")), Comparator.nullsLast(Comparator.naturalOrder())));
             answer.put("result", rows);
         }
         return answer;

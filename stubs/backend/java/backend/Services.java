@@ -541,7 +541,7 @@ final class Services {
         return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
-    private static Double number(Object value) {
+    static Double number(Object value) {
         return value != null && String.valueOf(value).trim().matches("-?\\d+(\\.\\d+)?") ? Double.valueOf(String.valueOf(value).trim()) : null;
     }
 

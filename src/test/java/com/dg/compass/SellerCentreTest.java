@@ -553,6 +553,18 @@ public class SellerCentreTest {
         assertFalse(tracking.isFinishing());
     }
 
+    /** 编辑 → 排序 on a recommended goods' row of the list, the place typed and 确定; once the list is loaded again. */
+    static void sortTo(View list, String goods, String place) throws Exception {
+        RecyclerView rows = list.findViewById(R.id.recycler_item);
+        RecyclerView.Adapter<?> shown = rows.getAdapter();
+        tap(row(list, goods).findViewById(R.id.tsh_tv_bianji));
+        tap(popup().findViewById(R.id.tsh_tv_commit));
+        View dialog = popup();
+        type(dialog.findViewById(R.id.tsh_edit_shuru), place);
+        tap(dialog.findViewById(R.id.btn_tsh_queding));
+        TestBackend.waitFor(() -> rows.getAdapter() != shown);
+    }
+
     @Test
     public void aProductOnSaleIsRecommendedInItsShop() throws Exception {
         SellActivity sell = sellerCentre();
@@ -570,6 +582,9 @@ public class SellerCentreTest {
         TshTuijianshangpinControlActivity recommended = open(next(), TshTuijianshangpinControlActivity.class);
         TestBackend.waitFor(() -> row(page(recommended, DptjFragment.class), "实木小茶几") != null);
         assertNotNull(row(page(recommended, DptjFragment.class), "电热水壶"));
+        // 排序 puts the newest row (listed first) at the place typed, after 电热水壶, the first
+        sortTo(page(recommended, DptjFragment.class), "实木小茶几", "2");
+        assertNotNull(withText(TestBackend.row(page(recommended, DptjFragment.class).findViewById(R.id.recycler_item), 0), "电热水壶"));
         tab(recommended, "热销商品");
         TestBackend.waitFor(() -> row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升") != null);
         tap(row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升"));
