@@ -442,6 +442,10 @@ public class SellerCentreTest {
         ProductListActivity products = open(next(), ProductListActivity.class);
         tab(products, "审核中");
         TestBackend.waitFor(() -> row(page(products, ShenHeZhongFragment.class), "不锈钢电饭煲五升家用") != null);
+        // with its trade category and its model's price
+        View listed = row(page(products, ShenHeZhongFragment.class), "不锈钢电饭煲五升家用");
+        assertEquals("行业分类：电饭煲", ((TextView) listed.findViewById(R.id.tsh_tv_hangyefeilei)).getText().toString());
+        assertEquals("299.00", ((TextView) listed.findViewById(R.id.tsh_tv_price)).getText().toString());
     }
 
     @Test
@@ -549,6 +553,18 @@ public class SellerCentreTest {
         assertFalse(tracking.isFinishing());
     }
 
+    /** 编辑 → 排序 on a recommended goods' row of the list, the place typed and 确定; once the list is loaded again. */
+    static void sortTo(View list, String goods, String place) throws Exception {
+        RecyclerView rows = list.findViewById(R.id.recycler_item);
+        RecyclerView.Adapter<?> shown = rows.getAdapter();
+        tap(row(list, goods).findViewById(R.id.tsh_tv_bianji));
+        tap(popup().findViewById(R.id.tsh_tv_commit));
+        View dialog = popup();
+        type(dialog.findViewById(R.id.tsh_edit_shuru), place);
+        tap(dialog.findViewById(R.id.btn_tsh_queding));
+        TestBackend.waitFor(() -> rows.getAdapter() != shown);
+    }
+
     @Test
     public void aProductOnSaleIsRecommendedInItsShop() throws Exception {
         SellActivity sell = sellerCentre();
@@ -566,6 +582,9 @@ public class SellerCentreTest {
         TshTuijianshangpinControlActivity recommended = open(next(), TshTuijianshangpinControlActivity.class);
         TestBackend.waitFor(() -> row(page(recommended, DptjFragment.class), "实木小茶几") != null);
         assertNotNull(row(page(recommended, DptjFragment.class), "电热水壶"));
+        // 排序 puts the newest row (listed first) at the place typed, after 电热水壶, the first
+        sortTo(page(recommended, DptjFragment.class), "实木小茶几", "2");
+        assertNotNull(withText(TestBackend.row(page(recommended, DptjFragment.class).findViewById(R.id.recycler_item), 0), "电热水壶"));
         tab(recommended, "热销商品");
         TestBackend.waitFor(() -> row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升") != null);
         tap(row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升"));
