@@ -33,6 +33,7 @@ import com.dg.compass.mine.pingjia.PingjiaSuccesfulActivity;
 import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 import com.dg.compass.mine.sellercenter.SellActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
+import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shYiwanchengFragment;
 
 import java.util.Map;
 
@@ -211,6 +212,17 @@ public class BuyerOrderTest {
         TestBackend.tap(sell.findViewById(R.id.tv_shouhouchuli));
         TshShouhouActivity handling = next(sell, TshShouhouActivity.class);
         TestBackend.waitFor(() -> TestBackend.withText(handling.getWindow().getDecorView(), "买家昵称：小明") != null);
+
+        // confirmed resolved (确认已解决), the seller finds it under 已完成
+        SHouhouShenqingInfoActivity resolved = Robolectric.buildActivity(SHouhouShenqingInfoActivity.class, shown).setup().get();
+        TestBackend.tap(resolved.findViewById(R.id.line_yijiejue));
+        TestBackend.idle(50);
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_queding));
+        TestBackend.waitFor(resolved::isFinishing);
+        TestBackend.tap(sell.findViewById(R.id.tv_shouhouchuli));
+        TshShouhouActivity finished = next(sell, TshShouhouActivity.class);
+        TestBackend.tab(finished, "已完成");
+        TestBackend.waitFor(() -> TestBackend.withText(SellerCentreTest.page(finished, Tsh_shYiwanchengFragment.class), "买家昵称：小明") != null);
 
         // taken back, it leaves the seller's list and the goods are open to after-sales again
         TestBackend.tap(info.findViewById(R.id.tv_chexiaoshenqing));
