@@ -45,6 +45,7 @@ import com.dg.compass.mine.sellercenter.fragments.ShenHeZhongFragment;
 import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
+import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shChulizhongFragment;
 import com.dg.compass.mine.sellercenter.tjsp.TshTuijianshangpinControlActivity;
 import com.dg.compass.mine.sellercenter.tjsp.fragmentUI.DptjFragment;
 import com.dg.compass.mine.sellercenter.tjsp.fragmentUI.RxspFragment;
@@ -581,6 +582,12 @@ public class SellerCentreTest {
         tap(row(service, "AS001").findViewById(R.id.tv_chuli));
         TshDaiChuliActivity handle = open(next(), TshDaiChuliActivity.class);
         TestBackend.waitFor(() -> withText(handle.getWindow().getDecorView(), "申请原因：商品有划痕") != null);
+        // 受理 with its reason and amount: it is under 处理中
+        type(handle.findViewById(R.id.edit_1), "同意退款");
+        type(handle.findViewById(R.id.edit_2), "89");
+        tap(handle.findViewById(R.id.tv_shouli));
+        TshShouhouActivity dealing = open(started(), TshShouhouActivity.class);
+        TestBackend.waitFor(() -> row(page(dealing, Tsh_shChulizhongFragment.class), "AS001") != null);
     }
 
     @Test
