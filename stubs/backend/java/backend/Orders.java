@@ -70,6 +70,7 @@ final class Orders {
         rules.put("findStoreCenter", Orders::storeCenter);
         rules.put("findMyCount", Orders::myCount);
         rules.put("znzshopServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
+        rules.put("znzesddServer/findOrderServiceDetailByRefund", Orders::serviceDetail);
         rules.put("znzshopServer/findEvaluationSuccess", Orders::evaluationSuccess);
         rules.put("znzesddServer/findEvaluationSuccess", Orders::evaluationSuccess);
     }
@@ -596,7 +597,7 @@ final class Orders {
         Map<String, Object> service = new LinkedHashMap<>(request);
         service.putAll(map(request.get("znzOrderServiceApply")));
         Map<String, Object> line = map(request.get("goods"));
-        for (Map<String, Object> order : call.records("BuyerOrder")) {
+        for (Map<String, Object> order : call.records(buyers(call))) {
             for (Object goods : list(order.get("goods"))) {
                 if (text(service.get("ogid")).equals(text(map(goods).get("id")))) {
                     line = map(goods);
@@ -619,7 +620,7 @@ final class Orders {
         service.putIfAbsent("memnickname", byId(call.records("member"), request.get("memid")).get("memnickname"));
         service.putIfAbsent("osaprocessstatus", "1");
         Map<String, Object> goods = new LinkedHashMap<>();
-        for (String field : new String[] {"id", "oggoodsid", "oggoodsname", "oggooddesc", "oggoodpayunitprice"}) {
+        for (String field : new String[] {"id", "oggoodsid", "oggoodsname", "oggooddesc", "oggoodpayunitprice", "nodname"}) {
             goods.put(field, line.get(field));
         }
         goods.put("gsharelogourl", first(line.get("gsharelogourl"), line.get("gspicurl")));

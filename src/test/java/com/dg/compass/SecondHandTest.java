@@ -507,6 +507,7 @@ public class SecondHandTest {
         TestBackend.waitFor(deal::isFinishing);
         tap(afterSales(seller, "处理中", Tsh_erShoushChulizhongFragment.class).findViewById(R.id.tv_chuli));
         ErshouShouhouChulizhongActivity dealing = open(next(), ErshouShouhouChulizhongActivity.class);
+        TestBackend.waitFor(() -> "【九成新】二手折叠自行车".equals(text(dealing, R.id.tv1)));
         tap(dealing.findViewById(R.id.tv_maijiachulijieshu));
         TestBackend.waitFor(dealing::isFinishing);
         tap(afterSales(seller, "待确认", Tsh_erShoushDaiquerenFragment.class).findViewById(R.id.tv_chuli));
