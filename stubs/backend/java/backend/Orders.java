@@ -72,6 +72,7 @@ final class Orders {
         rules.put("findMyCount", Orders::myCount);
         rules.put("znzshopServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
         rules.put("znzesddServer/findOrderServiceDetailByRefund", Orders::serviceDetail);
+        rules.put("znzesddServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
         rules.put("znzshopServer/findEvaluationSuccess", Orders::evaluationSuccess);
         rules.put("znzesddServer/findEvaluationSuccess", Orders::evaluationSuccess);
     }

@@ -35,6 +35,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsDetailActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsJuBaoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouPingjiaSuccesfulActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouShouhouShenqingInfoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderDeliverGoodsActivity;
@@ -488,6 +489,10 @@ public class SecondHandTest {
         TestBackend.waitFor(review::isFinishing);
         CHY_ErShouPingjiaSuccesfulActivity reviewed = open(next(), CHY_ErShouPingjiaSuccesfulActivity.class);
         TestBackend.waitFor(() -> "小明的二手店·个人店铺".equals(text(reviewed, R.id.tv1)));
+        // his after-sales request's details, as its order's 售后中 opens them
+        CHY_ErShouShouhouShenqingInfoActivity asked = open(new Intent(RuntimeEnvironment.getApplication(), CHY_ErShouShouhouShenqingInfoActivity.class)
+                .putExtra("buysp_id", "eos1").putExtra("ID", "eo1g"), CHY_ErShouShouhouShenqingInfoActivity.class);
+        TestBackend.waitFor(() -> "售后单号：ES-AS001".equals(text(asked, R.id.tv_shouhouanhao)));
         // and its seller finds the review's text in his 评价中心
         TestBackend.signIn("13800000001");
         tap(sellerCentre().findViewById(R.id.PingJiaCenter_ImageView));
