@@ -486,13 +486,7 @@ public class SellerCentreTest {
 
     @Test
     public void aDeliveryToTheDoorIsKeptAndTheOrderMovesToShipped() throws Exception {
-        SellActivity sell = sellerCentre();
-        tapIcon(sell, 2);
-        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
-        tab(orders, "待发货");
-        TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), "BO202405020002") != null);
-        tap(row(page(orders, NoDeliverGoodsFragment.class), "BO202405020002").findViewById(R.id.WoYaoFaHuo_LinearLayout));
-        CHY_DeliverGoodsActivity deliver = open(next(), CHY_DeliverGoodsActivity.class);
+        CHY_DeliverGoodsActivity deliver = toDeliver("BO202405020002");
         TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
         tap(deliver.findViewById(R.id.SongHuoShangMen_TextView));
         frames();
@@ -516,13 +510,7 @@ public class SellerCentreTest {
 
     @Test
     public void aParcelByExpressNamesItsCompanyAndIsTracked() throws Exception {
-        SellActivity sell = sellerCentre();
-        tapIcon(sell, 2);
-        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
-        tab(orders, "待发货");
-        TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002") != null);
-        tap(row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.WoYaoFaHuo_LinearLayout));
-        CHY_DeliverGoodsActivity deliver = open(next(), CHY_DeliverGoodsActivity.class);
+        CHY_DeliverGoodsActivity deliver = toDeliver("SO202401020002");
         tap(deliver.findViewById(R.id.select_ExpressCompany_LinearLayout));
         Intent choose = next();
         CHY_ExpressCompanyActivity companies = open(choose, CHY_ExpressCompanyActivity.class);
@@ -552,6 +540,16 @@ public class SellerCentreTest {
         TestBackend.waitFor(() -> "SF1000000001".equals(text(tracking, R.id.ExpressCode_TextView)));
         assertEquals("顺丰快递", text(tracking, R.id.ExpressCompany_TextView));
         assertFalse(tracking.isFinishing());
+    }
+
+    /** The seller's order list, 待发货, and 我要发货 on the order with this code. */
+    private CHY_DeliverGoodsActivity toDeliver(String code) throws Exception {
+        tapIcon(sellerCentre(), 2);
+        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        tab(orders, "待发货");
+        TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), code) != null);
+        tap(row(page(orders, NoDeliverGoodsFragment.class), code).findViewById(R.id.WoYaoFaHuo_LinearLayout));
+        return open(next(), CHY_DeliverGoodsActivity.class);
     }
 
     /** 编辑 → 排序 on a recommended goods' row of the list, the place typed and 确定; once the list is loaded again. */
