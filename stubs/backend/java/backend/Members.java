@@ -7,10 +7,8 @@ import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -147,7 +145,7 @@ final class Members {
         }
         BigDecimal after = balance.subtract(amount);
         wallet.put("mwmoney", after.doubleValue());
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = BackendServer.now();
         condition(call, "mdmoney", amount.toPlainString());
         condition(call, "mdaftermoney", after.setScale(2, RoundingMode.HALF_UP).toPlainString());
         condition(call, "applytime", now);

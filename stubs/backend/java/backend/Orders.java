@@ -3,6 +3,8 @@
  */
 package backend;
 
+import static backend.BackendServer.now;
+
 import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
@@ -391,8 +393,8 @@ final class Orders {
         if (changed(call, market, id, change) == 0) {
             return BackendServer.envelope(2, "没有这条记录", null);
         }
-        for (Map<String, Object> line : moved) {
-            if (market.isEmpty() && !company.isEmpty()) {
+        if (market.isEmpty() && !company.isEmpty()) {
+            for (Map<String, Object> line : moved) {
                 Map<String, Object> parcel = new LinkedHashMap<>(line);
                 parcel.putAll(delivery);
                 parcel.put("id", call.server().newId());
@@ -845,9 +847,5 @@ final class Orders {
             }
         }
         return "";
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -343,11 +343,16 @@ final class Services {
         });
     }
 
-    /** The lowest price of a goods' models (its skuValue and the ...Sku records that name it), two decimals; null without one. */
-    private static String lowestPrice(BackendServer.Call call, Map<String, Object> goods) {
+    /** A goods' models: its skuValue and the ...Sku records (of the entry's collection) that name it. */
+    private static List<Map<String, Object>> models(BackendServer.Call call, Map<String, Object> goods) {
         List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
         call.records(call.entry.get("collection") + "Sku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
-        return specs.stream().map(sku -> number(sku.get("gssaleprice"))).filter(price -> price != null).min(Double::compare)
+        return specs;
+    }
+
+    /** The lowest price of a goods' models, two decimals; null without one. */
+    private static String lowestPrice(BackendServer.Call call, Map<String, Object> goods) {
+        return models(call, goods).stream().map(sku -> number(sku.get("gssaleprice"))).filter(price -> price != null).min(Double::compare)
                 .map(price -> new BigDecimal(price).setScale(2, RoundingMode.HALF_UP).toPlainString()).orElse(null);
     }
 
@@ -359,8 +364,7 @@ final class Services {
      */
     private static Object ownGoods(BackendServer.Call call) {
         return pick(call, found -> found.forEach(goods -> {
-            List<Map<String, Object>> sku = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
-            call.records("esdd.GoodsSku").stream().filter(model -> String.valueOf(goods.get("id")).equals(model.get("goodsid"))).forEach(sku::add);
+            List<Map<String, Object>> sku = models(call, goods);
             sku.forEach(model -> Arrays.asList("showname", "pname").forEach(name -> model.putIfAbsent(name, goods.get(name))));
             goods.put("sku", sku);
             List<String> promised = Arrays.asList(String.valueOf(goods.get("serid")).split(","));
