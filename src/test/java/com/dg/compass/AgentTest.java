@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dg.compass.Login_register.register.ProtocolActivity;
 import com.dg.compass.activity.CHY_JiaMengDaiLiActivity;
 import com.dg.compass.renrendaili.ErweimaShareActivity;
 import com.dg.compass.renrendaili.HualangErweimaActivity;
@@ -138,5 +139,10 @@ public class AgentTest {
         TestBackend.tap(agent.findViewById(R.id.rv_maiduomaiduo));
         YaoqingShangjiaActivity shops = next(agent, YaoqingShangjiaActivity.class);
         TestBackend.waitFor(() -> withText(shops.getWindow().getDecorView(), "小明的小店") != null);
+
+        // the market's page: its title shows on the bar beside the back arrow
+        TestBackend.tap(agent.findViewById(R.id.rv_ershouduoduo));
+        ProtocolActivity market = next(agent, ProtocolActivity.class);
+        TestBackend.reach(withText(market.findViewById(R.id.toolbar_title), "二手多多"));
     }
 }

@@ -2,14 +2,17 @@ package com.dg.compass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -131,6 +134,14 @@ public class QuZanTest {
         assertEquals(CHY_QuZanFaBuActivity.class.getName(), publish.intent.getComponent().getClassName());
 
         CHY_QuZanFaBuActivity fabu = Robolectric.buildActivity(CHY_QuZanFaBuActivity.class, publish.intent).setup().get();
+        // one title bar: the back arrow shows, and it, the title and 发布 lie on the bar
+        assertNotNull(((ImageView) fabu.findViewById(R.id.iv_back)).getDrawable());
+        Rect bar = new Rect();
+        fabu.findViewById(R.id.toolbar_title).getGlobalVisibleRect(bar);
+        for (int part : new int[] {R.id.iv_back, R.id.title, R.id.tv_fabu}) {
+            Rect onWindow = new Rect();
+            assertTrue(fabu.findViewById(part).getGlobalVisibleRect(onWindow) && bar.contains(onWindow));
+        }
         TestBackend.type(fabu.findViewById(R.id.Content_TextView), "今天店里到了新货");
         TestBackend.tap(fabu.findViewById(R.id.FaBu_LinearLayout));
         TestBackend.waitFor(fabu::isFinishing);
