@@ -47,6 +47,7 @@ public class CategoryTest {
 
     @Test
     public void browsesACategoryAndItsMoreList() throws Exception {
+        assertNotNull("the 分类 tile is seen", ((ImageView) home.findViewById(R.id.iv_fenlei)).getDrawable());
         TestBackend.tap(home.findViewById(R.id.iv_fenlei));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(CHY_MDMDActivity.class.getName(), intent.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.dg.compass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -103,6 +105,11 @@ public class HomeTest {
                 && "平台新用户注册送好礼".equals(text(main, R.id.tip_view)));
         assertEquals("129.00元起", text(main, R.id.tsh_tv_99yuanqi));
         assertEquals("不锈钢保温杯", text(main, R.id.tsh_tv_feichangdapai));
+        // the title bar's 扫码, 搜索 and 分享 are seen before the page is scrolled, a goods without a picture its placeholder
+        for (int icon : new int[] {R.id.tsh_iv_saoma, R.id.tsh_iv_serch, R.id.tsh_iv_fenxiang}) {
+            assertNotNull(((ImageView) main.findViewById(icon)).getDrawable());
+        }
+        assertNotNull(main.findViewById(R.id.tsh_iv_pinpaiqingcang).getBackground());
         Intent detail = tap(main, main.findViewById(R.id.tsh_iv_pinpaiqingcang), TshShopDetailActivity.class);
         assertEquals("g1", detail.getStringExtra("spID"));
 
