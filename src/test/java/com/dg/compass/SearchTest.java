@@ -2,6 +2,7 @@ package com.dg.compass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dg.compass.sousuo.TshSeachResultActivity;
@@ -123,6 +125,10 @@ public class SearchTest {
 
         search(search, "保温");
         TshSeachResultActivity result = next(TshSeachResultActivity.class, "保温");
+        // back, share, the price sort and the list/grid switch are seen before any tap
+        for (int icon : new int[] {R.id.tsh_iv_saoma, R.id.tsh_iv_fenxiang, R.id.iv_price, R.id.iv_fenlei}) {
+            assertNotNull(((ImageView) result.findViewById(icon)).getDrawable());
+        }
         // the words are kept: the history the search screen shows when opened again (the suggestions cover it here)
         assertEquals(Arrays.asList("保温"), rows(searchFromHome().findViewById(R.id.tsh_recy_sousuo), R.id.tv_id));
 
