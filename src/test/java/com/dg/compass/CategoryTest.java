@@ -69,6 +69,8 @@ public class CategoryTest {
         assertEquals("c11", intent.getStringExtra("id"));
         FenleiMoreActivity more = Robolectric.buildActivity(FenleiMoreActivity.class, intent).setup().get();
         assertEquals("保温器具", ((TextView) more.findViewById(R.id.title)).getText().toString());
+        assertNotNull("the price sort is seen", ((ImageView) more.findViewById(R.id.iv)).getDrawable());
+        assertNotNull("the layout switch is seen", ((ImageView) more.findViewById(R.id.iv_fenlei)).getDrawable());
         RecyclerView list = more.findViewById(R.id.recy);
         TestBackend.waitFor(() -> count(list) == 2);
         assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(list, R.id.tv_name));
