@@ -580,6 +580,7 @@ public class SellerCentreTest {
         tapIcon(sell, 1);
         TshTuijianshangpinControlActivity recommended = open(next(), TshTuijianshangpinControlActivity.class);
         TestBackend.waitFor(() -> row(page(recommended, DptjFragment.class), "实木小茶几") != null);
+        assertFalse("no 设置 that does nothing", recommended.findViewById(R.id.shezhi).isShown());
         assertNotNull(row(page(recommended, DptjFragment.class), "电热水壶"));
         // 排序 puts the newest row (listed first) at the place typed, after 电热水壶, the first
         sortTo(page(recommended, DptjFragment.class), "实木小茶几", "2");
