@@ -535,6 +535,8 @@ public class SellerCentreTest {
         tap(row(page(again, YesDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.OrderDetail_LinearLayout));
         CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
         TestBackend.waitFor(() -> "顺丰快递".equals(text(detail, R.id.WuLiuCompany)));
+        // paid, it names how (支付方式)
+        assertEquals("支付宝", text(detail, R.id.Paymethod));
         tap(detail.findViewById(R.id.WuLiuDetail));
         CHY_ExpressDetailActivity tracking = open(next(), CHY_ExpressDetailActivity.class);
         TestBackend.waitFor(() -> "SF1000000001".equals(text(tracking, R.id.ExpressCode_TextView)));
