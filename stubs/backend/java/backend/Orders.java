@@ -75,6 +75,8 @@ final class Orders {
         rules.put("znzshopServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
         rules.put("znzesddServer/findOrderServiceDetailByRefund", Orders::serviceDetail);
         rules.put("znzesddServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
+        rules.put("znzshopServer/findOrderServiceDetailUndeal", Orders::serviceDetail);
+        rules.put("znzesddServer/findOrderServiceDetailUndeal", Orders::serviceDetail);
         rules.put("znzshopServer/findEvaluationSuccess", Orders::evaluationSuccess);
         rules.put("znzesddServer/findEvaluationSuccess", Orders::evaluationSuccess);
     }

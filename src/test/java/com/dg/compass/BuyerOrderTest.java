@@ -32,6 +32,7 @@ import com.dg.compass.mine.pingjia.FabiaoPingjiaActivity;
 import com.dg.compass.mine.pingjia.PingjiaSuccesfulActivity;
 import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 import com.dg.compass.mine.sellercenter.SellActivity;
+import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shYiwanchengFragment;
 
@@ -204,7 +205,7 @@ public class BuyerOrderTest {
         TestBackend.waitFor(() -> "申请原因：壶盖关不严".equals(reason.getText().toString()));
         assertEquals("售后类型：仅退款", ((TextView) info.findViewById(R.id.tv_shouhouleixing)).getText().toString());
 
-        // the goods are under after-sales, and the seller has the request to handle
+        // the goods are under after-sales, and the seller has the request to handle (开始处理)
         TshOrderInfoActivity under = Robolectric.buildActivity(TshOrderInfoActivity.class, detail.getIntent()).setup().get();
         TestBackend.waitFor(() -> TestBackend.withText(under.findViewById(R.id.recyone), "售后中") != null);
         SellActivity sell = Robolectric.buildActivity(SellActivity.class, new Intent()).setup().get();
@@ -212,6 +213,9 @@ public class BuyerOrderTest {
         TestBackend.tap(sell.findViewById(R.id.tv_shouhouchuli));
         TshShouhouActivity handling = next(sell, TshShouhouActivity.class);
         TestBackend.waitFor(() -> TestBackend.withText(handling.getWindow().getDecorView(), "买家昵称：小明") != null);
+        TestBackend.tap(SellerCentreTest.row(handling, "买家昵称：小明").findViewById(R.id.tv_chuli));
+        TshDaiChuliActivity handle = next(handling, TshDaiChuliActivity.class);
+        TestBackend.waitFor(() -> TestBackend.withText(handle.getWindow().getDecorView(), "申请原因：壶盖关不严") != null);
 
         // confirmed resolved (确认已解决), the seller finds it under 已完成
         SHouhouShenqingInfoActivity resolved = Robolectric.buildActivity(SHouhouShenqingInfoActivity.class, shown).setup().get();

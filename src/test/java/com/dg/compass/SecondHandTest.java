@@ -507,6 +507,7 @@ public class SecondHandTest {
         assertNotNull(withText(request, "服务类型：仅退款"));
         // 受理 with its notes: it is dealt with (处理中) until the seller ends his part, then waits for the buyer (待确认)
         ErshouhouShenqingActivity deal = decide(request);
+        TestBackend.waitFor(() -> "【九成新】二手折叠自行车".equals(text(deal, R.id.tv1)));
         type(deal.findViewById(R.id.edit_1), "已与买家协商");
         tap(deal.findViewById(R.id.tv_shouli));
         TestBackend.waitFor(deal::isFinishing);
