@@ -77,6 +77,8 @@ final class Orders {
         rules.put("znzesddServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
         rules.put("znzshopServer/findOrderServiceDetailUndeal", Orders::serviceDetail);
         rules.put("znzesddServer/findOrderServiceDetailUndeal", Orders::serviceDetail);
+        rules.put("znzshopServer/findOGAfterServiceType", Orders::serviceTypes);
+        rules.put("znzesddServer/findOGAfterServiceType", Orders::serviceTypes);
         rules.put("znzshopServer/findEvaluationSuccess", Orders::evaluationSuccess);
         rules.put("znzesddServer/findEvaluationSuccess", Orders::evaluationSuccess);
     }
@@ -598,6 +600,39 @@ final class Orders {
         Object answer = call.generic();
         Map<String, Object> request = result(answer);
         return request == null ? answer : BackendServer.envelope(1, "查询成功", service(call, request));
+    }
+
+    /**
+     * The after-sales types open to a goods line (its id) of the member's own orders: {goods: the line, servicetype: the
+     * types that OGAfterServiceType's records hold}.
+     */
+    private static Object serviceTypes(BackendServer.Call call) {
+        Object denied = denied(call);
+        if (denied != null) {
+            return denied;
+        }
+        for (Map<String, Object> order : call.records(buyers(call))) {
+            for (Object goods : list(order.get("goods"))) {
+                Map<String, Object> line = map(goods);
+                if (text(call.member()).equals(text(order.get("memid"))) && text(call.fields().get("id")).equals(text(line.get("id")))) {
+                    Map<String, Object> shown = new LinkedHashMap<>();
+                    for (String field : new String[] {"id", "oggoodsid", "oggoodsname", "oggooddesc"}) {
+                        shown.put(field, line.get(field));
+                    }
+                    shown.put("gsharelogourl", first(line.get("gsharelogourl"), line.get("gspicurl")));
+                    shown.put("ogreturnprice", first(line.get("oggoodpaylprice"), 0));
+                    List<Object> types = new ArrayList<>();
+                    for (Map<String, Object> record : call.records("OGAfterServiceType")) {
+                        types.addAll(list(record.get("servicetype")));
+                    }
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("goods", shown);
+                    answer.put("servicetype", types);
+                    return BackendServer.envelope(1, "查询成功", answer);
+                }
+            }
+        }
+        return BackendServer.envelope(2, "暂无数据", null);
     }
 
     /** An after-sales request as its detail shows it: {service, goods: [its line], piclist, processlist, currdeal}. */

@@ -184,6 +184,7 @@ public class BuyerOrderTest {
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = types.findViewById(R.id.recy_xuanze);
         TestBackend.waitFor(() -> withText(list, "仅退款") != null);
+        assertNotNull(withText(list, "退货退款"));
         TestBackend.tap(withText(TestBackend.row(list, "仅退款"), "仅退款"));
         assertEquals("仅退款", ((TextView) apply.findViewById(R.id.tv_namexuanze)).getText().toString());
         TestBackend.idle(50);

@@ -25,6 +25,7 @@ import android.widget.PopupWindow;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_BuyErShouGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouAlipayActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouBuyerFabiaoPingjiaActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouBuyerOrderInfoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouBuyerOrderListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouCommentCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouDDHomeActivity;
@@ -43,6 +44,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivi
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ShenqingShouhouActivity;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListShenHeZhongFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListXiaJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
@@ -489,6 +491,16 @@ public class SecondHandTest {
         TestBackend.waitFor(review::isFinishing);
         CHY_ErShouPingjiaSuccesfulActivity reviewed = open(next(), CHY_ErShouPingjiaSuccesfulActivity.class);
         TestBackend.waitFor(() -> "小明的二手店·个人店铺".equals(text(reviewed, R.id.tv1)));
+        // 申请售后 on its detail offers the types of after-sales
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.line_intentorder));
+        CHY_ErShouBuyerOrderInfoActivity info = open(next(), CHY_ErShouBuyerOrderInfoActivity.class);
+        TestBackend.waitFor(() -> "申请售后".equals(text(info, R.id.btn_pingjia)));
+        tap(info.findViewById(R.id.btn_pingjia));
+        CHY_ShenqingShouhouActivity apply = open(next(), CHY_ShenqingShouhouActivity.class);
+        TestBackend.idle(300);
+        tap(apply.findViewById(R.id.rv_xuanze));
+        View types = popup();
+        TestBackend.waitFor(() -> row(types, "仅退款") != null && row(types, "退货退款") != null);
         // his after-sales request's details, as its order's 售后中 opens them
         CHY_ErShouShouhouShenqingInfoActivity asked = open(new Intent(RuntimeEnvironment.getApplication(), CHY_ErShouShouhouShenqingInfoActivity.class)
                 .putExtra("buysp_id", "eos1").putExtra("ID", "eo1g"), CHY_ErShouShouhouShenqingInfoActivity.class);
