@@ -76,7 +76,8 @@ final class Services {
         rules.put("findUpdateGoodsIinfo", Services::ownGoods);
         rules.put("znzesddServer/findGoodsList", Services::sellersGoods);
         rules.put("znzshopServer/findGoodsList", Services::sellersGoods);
-        // posts: a like or a favourite counted on the post
+        // posts: a post's pictures as the lists read them; a like or a favourite counted on the post
+        rules.put("addInterste", Services::posted);
         rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
         rules.put("deleteLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
         rules.put("addCtIntereste", call -> counted(call, "ctdfkid", "ctcount"));
@@ -462,6 +463,35 @@ final class Services {
                 post.put(count, Math.max(0, (number(post.get(count)) == null ? 0 : number(post.get(count)).longValue()) + change));
             }
         }
+        return answer;
+    }
+
+    /**
+     * A post kept with the pictures it was sent with (pics: each one's name, suffix, and url and kilobytes in three sizes) as
+     * its piclist, as the lists read them: each {tpname, tpsuffix, PT001, PT002, PT003}, the large, middle and small size
+     * as {psurl, pssize}.
+     */
+    private static Object posted(BackendServer.Call call) {
+        Object answer = call.generic();
+        if (!Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
+            return answer;
+        }
+        Map<String, Object> post = call.records("Intereste").get(0);
+        List<Map<String, Object>> pictures = new ArrayList<>();
+        for (Object sent : post.get("pics") instanceof List ? (List<Object>) post.get("pics") : Collections.emptyList()) {
+            Map<String, Object> picture = (Map<String, Object>) sent;
+            Map<String, Object> kept = new LinkedHashMap<>();
+            kept.put("tpname", picture.get("tpname"));
+            kept.put("tpsuffix", picture.get("tpsuffix"));
+            for (String[] size : new String[][] {{"PT001", "L"}, {"PT002", "M"}, {"PT003", "S"}}) {
+                Map<String, Object> url = new LinkedHashMap<>();
+                url.put("psurl", picture.get("picurl" + size[1]));
+                url.put("pssize", picture.get(size[1].toLowerCase() + "size"));
+                kept.put(size[0], url);
+            }
+            pictures.add(kept);
+        }
+        post.put("piclist", pictures);
         return answer;
     }
 

@@ -144,6 +144,10 @@ public class QuZanTest {
         View own = row(posts.findViewById(R.id.QuZan_RecyclerView), "今天店里到了新货");
         TestBackend.tap(posts.findViewById(R.id.FaBu_LinearLayout));
         TestBackend.idle(50);
+        // 删除 with none ticked deletes nothing
+        TestBackend.tap(posts.findViewById(R.id.Deletet_TextView));
+        TestBackend.idle(300);
+        assertTrue(stored("Intereste", "tacontent", "今天店里到了新货"));
         TestBackend.tap(own.findViewById(R.id.checkBox));
         TestBackend.tap(posts.findViewById(R.id.Deletet_TextView));
         TestBackend.waitFor(() -> !stored("Intereste", "tacontent", "今天店里到了新货"));
@@ -182,6 +186,8 @@ public class QuZanTest {
             String url = String.valueOf(((Map<?, ?>) ((List<?>) post.get("pics")).get(0)).get("picurlL"));
             assertTrue(url, url.contains("/files/"));
             assertTrue(stored("censor", "url", url));
+            View shown = row(tab(1).findViewById(R.id.QuZan_RecyclerView), "店里新到的货架");
+            assertEquals(1, ((RecyclerView) shown.findViewById(R.id.QuZanImages1_RecyclerView)).getAdapter().getItemCount());
         } finally {
             System.clearProperty("picture.dir");
         }
