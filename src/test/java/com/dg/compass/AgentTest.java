@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dg.compass.IMtest.ChatActivity;
 import com.dg.compass.activity.CHY_JiaMengDaiLiActivity;
 import com.dg.compass.renrendaili.ErweimaShareActivity;
 import com.dg.compass.renrendaili.HualangErweimaActivity;
@@ -133,6 +134,11 @@ public class AgentTest {
         MyVipActivity members = next(agent, MyVipActivity.class);
         TestBackend.waitFor(() -> withText(members.getWindow().getDecorView(), "会员昵称:  老王") != null);
         assertNotNull(withText(members.getWindow().getDecorView(), "注册时间:  2024-03-01 10:00:00"));
+        // 联系 opens the chat with that member
+        TestBackend.tap(members.findViewById(R.id.LianXi_TextView));
+        TestBackend.waitFor(() -> shadowOf(members).peekNextStartedActivity() != null);
+        ChatActivity chat = next(members, ChatActivity.class);
+        assertEquals("老王", ((TextView) chat.findViewById(R.id.title)).getText().toString());
         TestBackend.idle(50);
 
         TestBackend.tap(agent.findViewById(R.id.rv_maiduomaiduo));
