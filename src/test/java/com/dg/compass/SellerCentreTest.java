@@ -624,14 +624,9 @@ public class SellerCentreTest {
         TestBackend.idle(50);
         type(form.findViewById(R.id.Remarks_EditText), "谢谢支持");
         tap(form.findViewById(R.id.OK_TextView));
-        TestBackend.waitFor(() -> {
-            try {
-                return TestBackend.server().records("EvaluationReply").stream()
-                        .anyMatch(r -> "ev1".equals(r.get("evalid")) && "谢谢支持".equals(r.get("ercontent")));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        // the list, loaded again, shows the reply on the review
+        TestBackend.waitFor(() -> withText(row(comments, "烧水很快"), "回复内容:谢谢支持") != null);
+        assertNotNull(withText(row(comments, "烧水很快"), "已回复"));
     }
 
     @Test
