@@ -64,6 +64,7 @@ final class Orders {
             rules.put(list, call -> shopsOrders(call, "esdd."));
         }
         rules.put("znzshopServer/findStoreRecommend", Orders::recommendations);
+        rules.put("addStoreRecommend", Orders::recommended);
         rules.put("reorder", call -> {
             Object refused = ownShop(call);
             return refused != null ? refused : call.generic();
@@ -503,6 +504,23 @@ final class Orders {
             }
             rows.sort(Comparator.comparing(row -> Services.number(row.get("srorder")), Comparator.nullsLast(Comparator.naturalOrder())));
             answer.put("result", rows);
+        }
+        return answer;
+    }
+
+    /** A goods recommended in its shop: the new row takes the next place (srorder) in its group, after the group's last. */
+    private static Object recommended(BackendServer.Call call) {
+        Object answer = call.generic();
+        Map<String, Object> row = result(answer);
+        if (row != null) {
+            double last = 0;
+            for (Map<String, Object> other : call.records((String) call.entry.get("collection"))) {
+                if (other != row && Services.number(other.get("srorder")) != null && text(other.get("storeid")).equals(text(row.get("storeid")))
+                        && text(other.get("recommendid")).equals(text(row.get("recommendid")))) {
+                    last = Math.max(last, Services.number(other.get("srorder")));
+                }
+            }
+            row.put("srorder", (long) last + 1);
         }
         return answer;
     }
