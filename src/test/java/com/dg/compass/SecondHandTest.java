@@ -493,11 +493,12 @@ public class SecondHandTest {
         CHY_ErShouShouhouShenqingInfoActivity asked = open(new Intent(RuntimeEnvironment.getApplication(), CHY_ErShouShouhouShenqingInfoActivity.class)
                 .putExtra("buysp_id", "eos1").putExtra("ID", "eo1g"), CHY_ErShouShouhouShenqingInfoActivity.class);
         TestBackend.waitFor(() -> "售后单号：ES-AS001".equals(text(asked, R.id.tv_shouhouanhao)));
-        // and its seller finds the review's text in his 评价中心
+        // and its seller finds the review's text in his 评价中心, under its buyer's name
         TestBackend.signIn("13800000001");
         tap(sellerCentre().findViewById(R.id.PingJiaCenter_ImageView));
         CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
         TestBackend.waitFor(() -> row(reviews, "车况很好") != null);
+        assertNotNull(withText(row(reviews, "车况很好"), "周先生"));
     }
 
     @Test
