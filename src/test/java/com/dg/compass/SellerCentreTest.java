@@ -584,9 +584,9 @@ public class SellerCentreTest {
         TestBackend.waitFor(() -> row(page(recommended, DptjFragment.class), "实木小茶几") != null);
         assertFalse("no 设置 that does nothing", recommended.findViewById(R.id.shezhi).isShown());
         assertNotNull(row(page(recommended, DptjFragment.class), "电热水壶"));
-        // 排序 puts the newest row (listed first) at the place typed, after 电热水壶, the first
-        sortTo(page(recommended, DptjFragment.class), "实木小茶几", "2");
-        assertNotNull(withText(TestBackend.row(page(recommended, DptjFragment.class).findViewById(R.id.recycler_item), 0), "电热水壶"));
+        // the new row has the next place, 2, after 电热水壶; 排序 gives 电热水壶 place 2 of 2, so 实木小茶几 is first
+        sortTo(page(recommended, DptjFragment.class), "电热水壶", "2");
+        assertNotNull(withText(TestBackend.row(page(recommended, DptjFragment.class).findViewById(R.id.recycler_item), 0), "实木小茶几"));
         tab(recommended, "热销商品");
         TestBackend.waitFor(() -> row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升") != null);
         tap(row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升"));
@@ -627,14 +627,9 @@ public class SellerCentreTest {
         TestBackend.idle(50);
         type(form.findViewById(R.id.Remarks_EditText), "谢谢支持");
         tap(form.findViewById(R.id.OK_TextView));
-        TestBackend.waitFor(() -> {
-            try {
-                return TestBackend.server().records("EvaluationReply").stream()
-                        .anyMatch(r -> "ev1".equals(r.get("evalid")) && "谢谢支持".equals(r.get("ercontent")));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        // the list, loaded again, shows the reply on the review
+        TestBackend.waitFor(() -> withText(row(comments, "烧水很快"), "回复内容:谢谢支持") != null);
+        assertNotNull(withText(row(comments, "烧水很快"), "已回复"));
     }
 
     @Test
