@@ -47,6 +47,8 @@ final class Orders {
         rules.put("znzshopServer/bantchPayOrderByAliPay", Orders::pay);
         rules.put("znzesddServer/bantchPayOrderByAliPay", Orders::pay);
         rules.put("payAzwxReceiptByAliPay", Orders::pay);
+        rules.put("payLogisReceiptByAliPay", Orders::pay);
+        rules.put("payLogisReceiptByAliPayDingGoods", Orders::pay);
         rules.put("znzshopServer/addEvaluation", Orders::reviewed);
         rules.put("znzesddServer/addEvaluation", Orders::reviewed);
         rules.put("znzshopServer/addOrderServiceApply", Orders::serviceApplied);
@@ -197,7 +199,8 @@ final class Orders {
      * Paying an order again (the order lists, the second-hand pay screen) or several together (合并付款): the table
      * keeps the payment, naming the order or the earlier payment that made the orders (orderid), or the orders
      * ({orders: [{id, oipayprice}], amount}); the answer carries the payment's id (mmbdataid) and the order string
-     * for them. A repair order's payment names the order as orderid and its pay cost as amount.
+     * for them. A repair or freight order's payment names the order as orderid and its pay cost as amount (a freight
+     * deposit's, the deposit record and its rdprice).
      */
     private static Object pay(BackendServer.Call call) {
         Object answer = call.generic();

@@ -213,11 +213,16 @@ final class Services {
      * A freight order taken: its code (answered also as code, the name the app reads), and the freight per car
      * (carfreeone), the total (rppaytotalcost) and the amount to pay (rppaycost) from the freight per car and the
      * number of cars it was taken with; each car sent (CarPics, by carid) as carPics, with the type, length and plate
-     * (cscode) of the driver's car and pictures (pdcompressurl, "" for none), as the goods owner's screens read them.
+     * (cscode) of the driver's car and pictures (pdcompressurl, "" for none), as the goods owner's screens read them; and the
+     * deposit of its goods (gsdeposit, else 0) as pricemap {repayprice}.
      */
     private static Object takenFreight(BackendServer.Call call) {
         Map<String, Object> answer = (Map<String, Object>) numbered(call, "rpcode", "LG");
         Map<String, Object> order = answer.get("result") instanceof Map ? (Map<String, Object>) answer.get("result") : null;
+        if (order != null) {
+            Map<String, Object> goods = byId(call, "GoodsSource", order.get("goodsid"));
+            order.put("pricemap", Collections.singletonMap("repayprice", goods == null || number(goods.get("gsdeposit")) == null ? 0 : goods.get("gsdeposit")));
+        }
         if (order != null && order.get("CarPics") instanceof List) {
             List<Map<String, Object>> cars = new ArrayList<>();
             for (Map<String, Object> sent : (List<Map<String, Object>>) order.get("CarPics")) {

@@ -209,6 +209,11 @@ public class FreightTest {
         View car = RepairTest.row(unpaid.findViewById(R.id.Car_RecyclerView), 0);
         assertEquals("高栏/9.6米", ((android.widget.TextView) car.findViewById(R.id.CarInfo_TextView)).getText().toString());
         assertEquals("粤B12345", ((android.widget.TextView) car.findViewById(R.id.Phone_TextView)).getText().toString());
+        // the goods owner opens it to sign: the agreement shows it with the goods' deposit
+        tap(unpaid.findViewById(R.id.confirm_signature));
+        Activity signing = open(next(CHY_OrderSignatureDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "¥0".equals(text(signing, R.id.gsdeposit_TextView)));
+        assertEquals(order.get("rpcode"), text(signing, R.id.OrderCode_TextView));
     }
 
     @Test
@@ -279,6 +284,7 @@ public class FreightTest {
         TestBackend.waitFor(() -> detail.findViewById(R.id.Pay_TextView).getVisibility() == View.VISIBLE);
         tap(detail.findViewById(R.id.Pay_TextView));
         TestBackend.idle(60);
+        TestBackend.laterThanTheLastPayment();
         android.app.DialogFragment pay = (android.app.DialogFragment) detail.getFragmentManager().findFragmentByTag("GoodsPayFragment");
         tap(pay.getView().findViewById(R.id.HuoDaoPay_LinearLayout));
         TestBackend.waitFor(() -> "未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
