@@ -38,16 +38,20 @@ final class Services {
             rules.put(action, Services::needs);
         }
         rules.put("findAzwxMechanic", Services::card);
+        rules.put("addAzwxMechanic", call -> numbered(call, "micode", "MI"));
         rules.put("addAzwxReceipt", call -> numbered(call, "awrpcode", "AW"));
         rules.put("updateAllReceiptByCuSQTK", call -> numbered(call, "recode", "TK"));
         for (String action : new String[] {"findReceiptByCuComplete", "findReceiptByCuQuXiao", "findReceiptByMeWanCheng", "findReceiptByMeQuXiao",
                 "findReceiptByCuInfoDaiPay", "findReceiptByCuYunShu", "findReceiptByCuTuiKuan", "findReceiptByMeInfoDaiPay", "findReceiptByMeYunShu", "findReceiptByMeTuiKuan"}) {
             rules.put(action, Services::repairPictures);
         }
-        // repair order lists: the one to talk to, each order's other party
+        // repair order lists: the one to talk to, each order's other party, and an order under refund its refund's time
         for (String action : new String[] {"findAzwxReceiptAll", "findAzwxReceiptWeiPay", "findAzwxReceiptZhong", "findAzwxReceiptComplete", "findAzwxReceiptReturn",
                 "findAzwxReceiptAllCU", "findAllReceiptByCuWeiPay", "findAllReceiptByCuZhong", "findAllReceiptByCuComplete", "findAllReceiptByCuOtherRe"}) {
-            rules.put(action, call -> pick(call, orders -> orders.forEach(order -> talkTo(call, order))));
+            rules.put(action, call -> pick(call, orders -> orders.forEach(order -> {
+                talkTo(call, order);
+                refundTime(order);
+            })));
         }
         // freight: a car type "不限" or a car length 0 means any car, on either side
         rules.put("findGoodsByLatitudeRange", call -> anyCar(call, "gscartype", "gscarwidth"));
@@ -163,23 +167,13 @@ final class Services {
      * A repair order with its need's pictures (awpdurl, awpdcompressurl, each joined by commas, "-2" for none) as Pics of {awpdurl, awpdcompressurl}
      * and as gawpdcompressurl; its mechanic's, the pictures of his card, as cawpdcompressurl ("-2" without a card), beside the licence
      * picture of his enterprise certification (eplicensepicurl, "" without one), as his card shows them; his name and phone (mecchargemen,
-     * mecchargephone) as his card names them, else his member record (memname, memmobile); money, the repair, door and remote costs added
-     * up as the app adds them (two decimals); and toid, the other party.
+     * mecchargephone) as his card names them, else his member record (memname, memmobile), and his nickname (memnickname); money, the
+     * repair, door and remote costs added up as the app adds them (two decimals); toid, the other party; and an order under refund its
+     * refund's time.
      */
     private static Object repairPictures(BackendServer.Call call) {
         return pick(call, orders -> orders.forEach(order -> {
-            List<Map<String, Object>> pictures = new ArrayList<>();
-            String[] urls = String.valueOf(order.getOrDefault("awpdurl", "")).split(",");
-            String[] compressed = String.valueOf(order.getOrDefault("awpdcompressurl", "")).split(",");
-            for (int i = 0; i < urls.length; i++) {
-                if (!urls[i].isEmpty() && !"-2".equals(urls[i])) {
-                    Map<String, Object> picture = new LinkedHashMap<>();
-                    picture.put("awpdurl", urls[i]);
-                    picture.put("awpdcompressurl", i < compressed.length ? compressed[i] : urls[i]);
-                    pictures.add(picture);
-                }
-            }
-            order.put("Pics", pictures);
+            order.put("Pics", pictures(order.getOrDefault("awpdurl", ""), "awpdurl", order.getOrDefault("awpdcompressurl", ""), "awpdcompressurl"));
             order.put("gawpdcompressurl", order.getOrDefault("awpdcompressurl", "-2"));
             order.put("cawpdcompressurl", "-2");
             order.put("eplicensepicurl", licence(call, order.get("memid")));
@@ -187,6 +181,7 @@ final class Services {
             if (mechanic != null) {
                 order.put("mecchargemen", mechanic.get("memname"));
                 order.put("mecchargephone", mechanic.get("memmobile"));
+                order.put("memnickname", mechanic.get("memnickname"));
             }
             for (Map<String, Object> card : call.records("AzwxMechanic")) {
                 if (String.valueOf(card.get("memid")).equals(String.valueOf(order.get("memid")))) {
@@ -201,7 +196,31 @@ final class Services {
             }
             order.put("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
             talkTo(call, order);
+            refundTime(order);
         }));
+    }
+
+    /** Pictures kept as two lists of urls joined by commas (a picture's sizes), as a list of {name: url, otherName: the other's}; "-2" is none. */
+    private static List<Map<String, Object>> pictures(Object urls, String name, Object others, String otherName) {
+        List<Map<String, Object>> pictures = new ArrayList<>();
+        String[] first = String.valueOf(urls).split(",");
+        String[] second = String.valueOf(others).split(",");
+        for (int i = 0; i < first.length; i++) {
+            if (!first[i].isEmpty() && !"-2".equals(first[i])) {
+                Map<String, Object> picture = new LinkedHashMap<>();
+                picture.put(name, first[i]);
+                picture.put(otherName, i < second.length ? second[i] : first[i]);
+                pictures.add(picture);
+            }
+        }
+        return pictures;
+    }
+
+    /** A repair order under refund (AW101...) answers the time the refund was asked (awrrtime) as time1, where its refund screens and rows read it. */
+    private static void refundTime(Map<String, Object> order) {
+        if (String.valueOf(order.get("awrpprocessstatus")).startsWith("AW101") && order.containsKey("awrrtime")) {
+            order.put("time1", order.get("awrrtime"));
+        }
     }
 
     /** A repair order's other party, the one its reader talks to (toid): the mechanic (memid) to the member who ordered, that member (awrpgsmemid) to him. */

@@ -72,7 +72,8 @@ public class RepairTest {
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.server();
+        // each test starts from the sample orders (a cancel or a refund taken back changes them)
+        TestBackend.server().reset();
         System.setProperty("location.lat", "22.54");
         System.setProperty("location.lng", "114.05");
         File pictures = Files.createTempDirectory("pictures").toFile();
@@ -265,9 +266,11 @@ public class RepairTest {
         assertEquals("440305", saved.get("mistartcountryid"));
         assertEquals(22.58, Double.parseDouble(String.valueOf(saved.get("mistartlatitude"))), 0.001);
 
-        // my card names its kinds of repair
+        // my card names its kinds of repair, and has a number and stands published
         Activity mine = fromMore(map, R.id.MyCarInfo_LinearLayout, CHY_MyMingPianActivity.class);
         TestBackend.waitFor(() -> "装载机维修".equals(text(mine, R.id.WeiBaoType_TextView)));
+        assertTrue(text(mine, R.id.MingPianCode_TextView).matches("MI" + java.time.Year.now() + "\\d{4}"));
+        assertEquals("发布中", text(mine, R.id.MingPianType_TextView));
 
         // a member looking for a mechanic finds the card in the map's list
         Activity memberMap = openMap(TestBackend.PHONE);
@@ -278,7 +281,7 @@ public class RepairTest {
     }
 
     @Test
-    public void payingARepairOrderEndsUnpaid() throws Exception {
+    public void payingARepairOrderEndsUnpaidAndTheMemberCancelsIt() throws Exception {
         Activity map = openMap(TestBackend.PHONE);
         TestBackend.tap(map.findViewById(R.id.more_TextView));
         TestBackend.idle(60);
@@ -297,6 +300,23 @@ public class RepairTest {
         TestBackend.tap(pay.getView().findViewById(R.id.HuoDaoPay_LinearLayout));
         TestBackend.waitFor(() -> "未支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("AW601101", record("AzwxReceipt", "awf1").get("awrpprocessstatus"));
+
+        // the member cancels it: the cancelled order's details name the repair address and the mechanic
+        TestBackend.tap(rowWith(unpaid, "AW20240001").findViewById(R.id.CancelOrder_LinearLayout));
+        TestBackend.idle(60);
+        TestBackend.tap(((android.app.DialogFragment) orders.getFragmentManager().findFragmentByTag("UserCancelOrderFragment"))
+                .getView().findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        Activity again = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        RecyclerView all = fragment(again, CHY_AllWeiBaoOrderFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(all, "AW20240001") != null);
+        assertEquals("已取消", ((TextView) rowWith(all, "AW20240001").findViewById(R.id.Status_TextView)).getText().toString());
+        TestBackend.tap(rowWith(all, "AW20240001").findViewById(R.id.OrderDetail_LinearLayout));
+        Activity cancelled = open(next("com.dg.compass.mine.mechanic.user.activity.CHY_CancelOrderDetailActivity"));
+        TestBackend.waitFor(() -> "AW20240001".equals(text(cancelled, R.id.OrderCod)));
+        assertEquals("广东省深圳市南山区科技园1号", text(cancelled, R.id.Address_TextView));
+        assertEquals("王师傅", text(cancelled, R.id.Name_TextView));
     }
 
     @Test
@@ -345,6 +365,22 @@ public class RepairTest {
         TestBackend.waitFor(() -> "等待技工确认退款".equals(text(progress, R.id.RefundProcessDetail_TextView)));
         assertEquals("申请退款", text(progress, R.id.RefundProcess_TextView));
         assertEquals(3, progress.<RecyclerView>findViewById(R.id.RefundProcess_RecyclerView).getAdapter().getItemCount());
+
+        // the member takes the refund back: the order is under repair again, paid when it was
+        TestBackend.tap(rowWith(refunds, "退款中").findViewById(R.id.CancelRefund_LinearLayout));
+        TestBackend.idle(60);
+        TestBackend.tap(((android.app.DialogFragment) again.getFragmentManager().findFragmentByTag("CancelRefundFragment"))
+                .getView().findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> rowWithOrNull(refunds, "退款中") == null);
+        fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        Activity afterwards = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        tab(afterwards, "维修中");
+        RecyclerView repairing = fragment(afterwards, CHY_WeiXiuZhongFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(repairing, "AW20240002") != null);
+        TestBackend.tap(rowWith(repairing, "AW20240002").findViewById(R.id.OrderDetail_LinearLayout));
+        Activity repair = open(next(CHY_WeiBaoYunShuZhongOrderDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "AW20240002".equals(text(repair, R.id.OrderCod)));
+        assertEquals("2024-05-03 09:00:00", text(repair, R.id.PayTime_TextView));
     }
 
     @Test
