@@ -59,6 +59,7 @@ final class Services {
         rules.put("findCarByLatitudeRange", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("addLogisReceipt20190627", Services::takenFreight);
+        rules.put("addLeaseRentalinfo", Services::leasePictures);
         for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
             rules.put(action, Services::freightPictures);
         }
@@ -290,6 +291,16 @@ final class Services {
             order.put("bill", bill);
             order.put("discharge", discharge);
         }));
+    }
+
+    /** A leasing offer published: its pictures, sent joined by commas (gpapppicurl, gpapppicoriginalurl), kept as piclist of {gpapppicurl, gpapppicoriginalurl}. */
+    private static Object leasePictures(BackendServer.Call call) {
+        Object answer = call.generic();
+        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
+            Map<String, Object> offer = call.records((String) call.entry.get("collection")).get(0);
+            offer.put("piclist", pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl"));
+        }
+        return answer;
     }
 
     /**

@@ -14,8 +14,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
@@ -243,7 +245,7 @@ public class LeasingTest {
         TestBackend.idle(50);
         TestBackend.tap(form.findViewById(R.id.release));
 
-        next(form, ReleaseResultActivity.class);
+        ReleaseResultActivity result = next(form, ReleaseResultActivity.class);
         List<Map<String, Object>> offers = server.records("LeaseRentalinfo");
         assertEquals("ru1", field(offers, "dvname", "五十吨汽车吊出租", "dvruid"));
         assertEquals("lc1", field(offers, "dvname", "五十吨汽车吊出租", "dvgtypeid"));
@@ -255,6 +257,14 @@ public class LeasingTest {
         WoDeChuZuActivity mine = next(home, WoDeChuZuActivity.class);
         View offer = row(list(mine, CZShenHeZhongFragment.class), "五十吨汽车吊出租");
         assertTrue(((TextView) offer.findViewById(R.id.start_time)).getText().toString().startsWith("发布日期: " + LocalDate.now()));
+
+        // from the leasing home the offer opens with its picture
+        TestBackend.tap(result.findViewById(R.id.SeekGoods_TextView));
+        CHY_ZuLinHomectivity again = next(result, CHY_ZuLinHomectivity.class);
+        TestBackend.tap(row(again.findViewById(R.id.lease_recycler), "五十吨汽车吊出租"));
+        RentalinfoActivity detail = next(again, RentalinfoActivity.class);
+        TestBackend.waitFor(() -> "三一".equals(((TextView) detail.findViewById(R.id.pin_pai)).getText().toString()));
+        assertEquals(1, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
     }
 
     @Test
