@@ -50,6 +50,7 @@ final class Orders {
         rules.put("znzshopServer/addEvaluation", Orders::reviewed);
         rules.put("znzesddServer/addEvaluation", Orders::reviewed);
         rules.put("znzshopServer/addOrderServiceApply", Orders::serviceApplied);
+        rules.put("znzesddServer/addOrderServiceApply", Orders::serviceApplied);
         rules.put("znzshopServer/cancleOrderService", Orders::serviceCancelled);
         rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
         rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
@@ -295,10 +296,10 @@ final class Orders {
         return call.generic();
     }
 
-    /** The buyer's goods lines (in BuyerOrder) with this id. */
+    /** The buyer's goods lines (in BuyerOrder, the market's in esdd.OrderInfo) with this id. */
     private static List<Map<String, Object>> lines(BackendServer.Call call, Object id) {
         List<Map<String, Object>> lines = new ArrayList<>();
-        for (Map<String, Object> order : call.records("BuyerOrder")) {
+        for (Map<String, Object> order : call.records(buyers(call))) {
             for (Object goods : list(order.get("goods"))) {
                 if (text(id).equals(text(map(goods).get("id")))) {
                     lines.add(map(goods));

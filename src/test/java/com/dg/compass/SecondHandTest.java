@@ -501,13 +501,31 @@ public class SecondHandTest {
         tap(apply.findViewById(R.id.rv_xuanze));
         View types = popup();
         TestBackend.waitFor(() -> row(types, "仅退款") != null && row(types, "退货退款") != null);
-        // his after-sales request's details, as its order's 售后中 opens them
-        CHY_ErShouShouhouShenqingInfoActivity asked = open(new Intent(RuntimeEnvironment.getApplication(), CHY_ErShouShouhouShenqingInfoActivity.class)
-                .putExtra("buysp_id", "eos1").putExtra("ID", "eo1g"), CHY_ErShouShouhouShenqingInfoActivity.class);
-        TestBackend.waitFor(() -> "售后单号：ES-AS001".equals(text(asked, R.id.tv_shouhouanhao)));
-        // and its seller finds the review's text in his 评价中心, under its buyer's name
+        // he asks for 仅退款: its details open, and his order's 售后中 opens them again
+        tap(withText(types, "仅退款"));
+        type(apply.findViewById(R.id.edit_1), "车铃不响");
+        tap(apply.findViewById(R.id.tv_shouli));
+        TestBackend.waitFor(apply::isFinishing);
+        CHY_ErShouShouhouShenqingInfoActivity asked = open(next(), CHY_ErShouShouhouShenqingInfoActivity.class);
+        TestBackend.waitFor(() -> "申请原因：车铃不响".equals(text(asked, R.id.tv_shyuanyin)));
+        String number = text(asked, R.id.tv_shouhouanhao);
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.line_intentorder));
+        CHY_ErShouBuyerOrderInfoActivity serviced = open(next(), CHY_ErShouBuyerOrderInfoActivity.class);
+        TestBackend.waitFor(() -> "售后中".equals(text(serviced, R.id.btn_pingjia)));
+        tap(serviced.findViewById(R.id.btn_pingjia));
+        CHY_ErShouShouhouShenqingInfoActivity again = open(next(), CHY_ErShouShouhouShenqingInfoActivity.class);
+        TestBackend.waitFor(() -> number.equals(text(again, R.id.tv_shouhouanhao)));
+        // its seller finds it under 售后/待处理 and 受理 it (处理中)
         TestBackend.signIn("13800000001");
-        tap(sellerCentre().findViewById(R.id.PingJiaCenter_ImageView));
+        CHY_ErShouSellerCenterActivity seller = sellerCentre();
+        ErshouhouShenqingActivity deal = decide(afterSales(seller, number, "待处理", Tsh_erShoushDaichuliFragment.class));
+        TestBackend.waitFor(() -> "申请原因：车铃不响".equals(text(deal, R.id.tv_shyuanyin)));
+        type(deal.findViewById(R.id.edit_1), "已与买家协商");
+        tap(deal.findViewById(R.id.tv_shouli));
+        TestBackend.waitFor(deal::isFinishing);
+        afterSales(seller, number, "处理中", Tsh_erShoushChulizhongFragment.class);
+        // and the review's text in his 评价中心, under its buyer's name
+        tap(seller.findViewById(R.id.PingJiaCenter_ImageView));
         CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
         TestBackend.waitFor(() -> row(reviews, "车况很好") != null);
         assertNotNull(withText(row(reviews, "车况很好"), "周先生"));
@@ -544,11 +562,16 @@ public class SecondHandTest {
 
     /** The request ES-AS001 under this tab of the seller's 售后服务, opened from his centre. */
     private static View afterSales(CHY_ErShouSellerCenterActivity seller, String tab, Class<? extends Fragment> page) throws Exception {
+        return afterSales(seller, "售后单号：ES-AS001", tab, page);
+    }
+
+    /** The request with this number (售后单号：…) under this tab of the seller's 售后服务, opened from his centre. */
+    private static View afterSales(CHY_ErShouSellerCenterActivity seller, String number, String tab, Class<? extends Fragment> page) throws Exception {
         tap(seller.findViewById(R.id.ShouHou_ImageView));
         Ershou_ShouhouActivity service = open(next(), Ershou_ShouhouActivity.class);
         TestBackend.tab(service, tab);
-        TestBackend.waitFor(() -> row(SellerCentreTest.page(service, page), "售后单号：ES-AS001") != null);
-        return row(SellerCentreTest.page(service, page), "售后单号：ES-AS001");
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(service, page), number) != null);
+        return row(SellerCentreTest.page(service, page), number);
     }
 
     /** The request's 处理 screen, with the note that 受理 and 拒绝 both send. */
