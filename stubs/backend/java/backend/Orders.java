@@ -54,6 +54,7 @@ final class Orders {
         rules.put("znzshopServer/addOrderServiceApply", Orders::serviceApplied);
         rules.put("znzesddServer/addOrderServiceApply", Orders::serviceApplied);
         rules.put("znzshopServer/cancleOrderService", Orders::serviceCancelled);
+        rules.put("znzesddServer/cancleOrderService", Orders::serviceCancelled);
         rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
         rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
         rules.put("znzesddServer/cancelOrder", Orders::settled);
@@ -287,7 +288,7 @@ final class Orders {
      * seller's lists), and its goods line is open to after-sales again.
      */
     private static Object serviceCancelled(BackendServer.Call call) {
-        for (Map<String, Object> request : call.records("OrderService")) {
+        for (Map<String, Object> request : call.records(String.valueOf(call.entry.get("collection")))) {
             if (text(call.fields().get("id")).equals(text(request.get("id"))) && text(call.member()).equals(text(request.get("memid")))) {
                 call.form.put("osaprocessstatus", "6");
                 for (Map<String, Object> line : lines(call, first(request.get("ogid"), map(request.get("goods")).get("id")))) {
