@@ -198,6 +198,15 @@ public class SellerCentreTest {
         return sell;
     }
 
+    /** The seller centre's 商品列表 on 已上架, once it lists this goods. */
+    static ProductListActivity onSale(SellActivity sell, String goods) throws Exception {
+        tapIcon(sell, 0);
+        ProductListActivity products = open(next(), ProductListActivity.class);
+        tab(products, "已上架");
+        TestBackend.waitFor(() -> row(products, goods) != null);
+        return products;
+    }
+
     /** Taps one of the seller centre's icons (0 goods, 1 recommended goods, 2 orders ...). */
     static void tapIcon(SellActivity sell, int position) throws InterruptedException {
         RecyclerView icons = sell.findViewById(R.id.recy_mysell_two);
@@ -226,11 +235,7 @@ public class SellerCentreTest {
 
     @Test
     public void aProductOnSaleIsTakenOffTheShelf() throws Exception {
-        SellActivity sell = sellerCentre();
-        tapIcon(sell, 0);
-        ProductListActivity products = open(next(), ProductListActivity.class);
-        tab(products, "已上架");
-        TestBackend.waitFor(() -> row(products, "实木小茶几") != null);
+        ProductListActivity products = onSale(sellerCentre(), "实木小茶几");
         tap(row(products, "实木小茶几").findViewById(R.id.tsh_tv_bianji));
         tap(popup().findViewById(R.id.tsh_tv_xiugai));
         TestBackend.waitFor(() -> {
@@ -244,11 +249,7 @@ public class SellerCentreTest {
 
     @Test
     public void aPromotionWordIsAppliedForFromTheProductList() throws Exception {
-        SellActivity sell = sellerCentre();
-        tapIcon(sell, 0);
-        ProductListActivity products = open(next(), ProductListActivity.class);
-        tab(products, "已上架");
-        TestBackend.waitFor(() -> row(products, "不锈钢电饭煲四升") != null);
+        ProductListActivity products = onSale(sellerCentre(), "不锈钢电饭煲四升");
         tap(row(products, "不锈钢电饭煲四升").findViewById(R.id.tsh_tv_tuiguangci));
         ShenqingTuiguangciActivity apply = open(next(), ShenqingTuiguangciActivity.class);
 
@@ -569,10 +570,7 @@ public class SellerCentreTest {
     @Test
     public void aProductOnSaleIsRecommendedInItsShop() throws Exception {
         SellActivity sell = sellerCentre();
-        tapIcon(sell, 0);
-        ProductListActivity products = open(next(), ProductListActivity.class);
-        tab(products, "已上架");
-        TestBackend.waitFor(() -> row(products, "实木小茶几") != null);
+        ProductListActivity products = onSale(sell, "实木小茶几");
         TestBackend.idle(200); // each row asks for the recommendation groups when it is shown
         tap(row(products, "实木小茶几").findViewById(R.id.tsh_tv_tuijian));
         tap(popup().findViewById(R.id.tsh_tv_commit));
