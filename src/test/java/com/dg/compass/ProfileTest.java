@@ -125,6 +125,9 @@ public class ProfileTest {
         MainActivity main = profileTab();
         TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "实名认证"));
         ShimingRenzhengActivity form = next(main, ShimingRenzhengActivity.class);
+        // the photo row shows its placeholder and its arrow before a picture is picked
+        assertNotNull(form.findViewById(R.id.iv_jiaoshizheng).getBackground());
+        assertNotNull(((ImageView) form.findViewById(R.id.iv_jiantou)).getDrawable());
 
         TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima), "周建国");
         TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima2), "440305199001011234");

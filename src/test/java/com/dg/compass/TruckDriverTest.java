@@ -3,12 +3,14 @@ package com.dg.compass;
 import static com.dg.compass.ProfileTest.field;
 import static com.dg.compass.ProfileTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dg.compass.mine.MineUpActivity;
@@ -85,6 +87,9 @@ public class TruckDriverTest {
     public void aMemberAppliesToDriveATruck() throws Exception {
         HuocheWanshanziziActivity form = form(APPLIES);
         assertEquals("完善资质", ((TextView) form.findViewById(R.id.title)).getText().toString());
+        // a photo row shows its placeholder and its arrow before a picture is picked
+        assertNotNull(form.findViewById(R.id.iv_jiaoshizheng).getBackground());
+        assertNotNull(((ImageView) form.findViewById(R.id.iv_jiantou)).getDrawable());
         TestBackend.type(form.findViewById(R.id.edit_realnamenum), "王大力");
         picture(form, R.id.rl_jiaoshizheng, server.records("oss").size());
         picture(form, R.id.rl_shenfenzhengguohuimian, server.records("oss").size());
