@@ -60,6 +60,7 @@ public class AgentTest {
         TestBackend.idle(50);
         TestBackend.tap(home.findViewById(R.id.jiamengdaili));
         CHY_JiaMengDaiLiActivity apply = next(home, CHY_JiaMengDaiLiActivity.class);
+        assertNotNull("the poster shows its placeholder", apply.findViewById(R.id.Image_ImageView).getBackground());
 
         TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());

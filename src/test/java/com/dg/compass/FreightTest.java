@@ -16,6 +16,7 @@ import static com.dg.compass.TestBackend.tap;
 import static com.dg.compass.TestBackend.type;
 import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -214,6 +215,7 @@ public class FreightTest {
         Activity signing = open(next(CHY_OrderSignatureDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "¥0".equals(text(signing, R.id.gsdeposit_TextView)));
         assertEquals(order.get("rpcode"), text(signing, R.id.OrderCode_TextView));
+        assertNotNull("the signature slot shows its placeholder", signing.findViewById(R.id.car_signature).getBackground());
     }
 
     @Test

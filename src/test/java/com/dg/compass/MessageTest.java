@@ -1,6 +1,7 @@
 package com.dg.compass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,7 @@ public class MessageTest {
         View parcel = TestBackend.row(list, 0);
         assertEquals("商品运输中", text(parcel, R.id.tv1));
         assertEquals("电热水壶 1.7升", text(parcel, R.id.tv2));
+        assertNotNull("the goods picture shows its placeholder", parcel.findViewById(R.id.iv1).getBackground());
         assertEquals("SF1234567890", text(parcel, R.id.tv3));
         TestBackend.tap(parcel);
         Intent tracking = next(messages, CHY_ExpressDetailActivity.class);

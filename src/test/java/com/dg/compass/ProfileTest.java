@@ -292,6 +292,7 @@ public class ProfileTest {
         SettingActivity basics = next(settings, SettingActivity.class);
         TextView name = basics.findViewById(R.id.tv_setname);
         TestBackend.waitFor(() -> "周先生".equals(name.getText().toString()));
+        assertNotNull("the avatar shows its placeholder", basics.findViewById(R.id.iv_settouxiang).getBackground());
 
         TestBackend.tap(basics.findViewById(R.id.rv_name));
         XiugaiNameActivity rename = next(basics, XiugaiNameActivity.class);
