@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -210,6 +212,7 @@ public class ProfileTest {
         assertNotNull(row(identities, "货车司机"));
         assertNotNull(row(identities, "物流公司"));
         assertNull(withText(identities, "普通会员"));
+        assertTrue("each identity shows its icon", iconsSeen(identities, R.id.tv_mineup_imgrecyitem));
         assertEquals("我要升级", ((TextView) up.findViewById(R.id.title)).getText().toString());
         assertFalse("no 设置 that does nothing", up.findViewById(R.id.shezhi).isShown());
     }
@@ -280,9 +283,30 @@ public class ProfileTest {
         assertEquals("", ((TextView) none.findViewById(R.id.tvzhifubaohao)).getText().toString());
     }
 
+    /** Whether each row of the list shows its icon, the drawable its code names. */
+    static boolean iconsSeen(RecyclerView list, int icon) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            Drawable shown = ((ImageView) TestBackend.row(list, i).findViewById(icon)).getDrawable();
+            if (!(shown instanceof BitmapDrawable) || ((BitmapDrawable) shown).getBitmap() == null) {
+                return false;
+            }
+        }
+        return list.getAdapter() != null;
+    }
+
     @Test
     public void settingsChangeTheNickname() throws Exception {
         MainActivity main = profileTab();
+        // the title bar's 设置, message and 分享 are seen before the page is scrolled, and each tile its icon
+        for (int icon : new int[] {R.id.iv_set, R.id.iv_msg, R.id.iv_share}) {
+            assertNotNull(((ImageView) main.findViewById(icon)).getDrawable());
+        }
+        int[][] tiles = {{R.id.myershouduoduoorder_RecyclerView, R.id.tv_imgrecyitem},
+                {R.id.recy_myapplication, R.id.tv_imgrecyitem}, {R.id.recy_myoperation, R.id.iv_myoperation}};
+        for (int[] list : tiles) {
+            TestBackend.waitFor(() -> ((RecyclerView) main.findViewById(list[0])).getAdapter() != null);
+            assertTrue(iconsSeen(main.findViewById(list[0]), list[1]));
+        }
         TestBackend.tap(main.findViewById(R.id.iv_set_LinearLayout));
         SettingOneActivity settings = next(main, SettingOneActivity.class);
         TestBackend.tap(settings.findViewById(R.id.line_baseziliao));
