@@ -82,6 +82,7 @@ public class AgentTest {
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         TestBackend.idle(50); // the popup is laid out on the next frame
         View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull("its close button is seen", ((ImageView) regions.findViewById(R.id.GuanBi_ImageView)).getDrawable());
         for (String place : new String[] {"广东省", "深圳市", "南山区"}) {
             pick(regions.findViewById(R.id.listview), place);
         }

@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
@@ -364,7 +365,11 @@ public class RepairTest {
         Activity progress = open(next(CHY_RefundProcessDetail.class.getName()));
         TestBackend.waitFor(() -> "等待技工确认退款".equals(text(progress, R.id.RefundProcessDetail_TextView)));
         assertEquals("申请退款", text(progress, R.id.RefundProcess_TextView));
-        assertEquals(3, progress.<RecyclerView>findViewById(R.id.RefundProcess_RecyclerView).getAdapter().getItemCount());
+        RecyclerView steps = progress.findViewById(R.id.RefundProcess_RecyclerView);
+        assertEquals(3, steps.getAdapter().getItemCount());
+        // the step done shows its done mark, the one awaited its dot
+        assertNotNull(((ImageView) steps.getChildAt(0).findViewById(R.id.complete_ImageView)).getDrawable());
+        assertNotNull(steps.getChildAt(1).findViewById(R.id.round_dian).getBackground());
 
         // the member takes the refund back: the order is under repair again, paid when it was
         TestBackend.tap(rowWith(refunds, "退款中").findViewById(R.id.CancelRefund_LinearLayout));
