@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,6 +125,24 @@ public class AgentTest {
         TestBackend.tap(code.findViewById(R.id.tv_share));
         HualangErweimaActivity posters = next(code, HualangErweimaActivity.class);
         assertEquals("register?inviter=m1", posters.getIntent().getStringExtra("shareurl"));
+        // the poster shows with the code drawn on it: its dark modules on the poster's plain picture
+        TestBackend.waitFor(() -> posters.findViewById(R.id.iv) != null && showsCode(posters.findViewById(R.id.iv)));
+    }
+
+    static boolean showsCode(ImageView poster) {
+        if (!(poster.getDrawable() instanceof BitmapDrawable) || ((BitmapDrawable) poster.getDrawable()).getBitmap() == null) {
+            return false;
+        }
+        Bitmap shown = ((BitmapDrawable) poster.getDrawable()).getBitmap();
+        for (int y = 0; y < shown.getHeight(); y++) {
+            for (int x = 0; x < shown.getWidth(); x++) {
+                int pixel = shown.getPixel(x, y);
+                if (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 150) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
