@@ -264,6 +264,9 @@ public class FreightTest {
         Activity detail = open(next(CHY_WeiPayDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "张大山".equals(text(detail, R.id.CarOwnerName_TextView)));
         assertEquals(View.GONE, detail.findViewById(R.id.Pay_TextView).getVisibility());
+        // 确认卸货 and 申请退款 are handled on later orders' details, not here
+        assertEquals(View.GONE, detail.findViewById(R.id.ConfirmXieHuo_TextView).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.Refund_TextView).getVisibility());
 
         tap(detail.findViewById(R.id.confirm_signature));
         Intent signIntent = next(CHY_OrderSignatureDetailActivity.class.getName());

@@ -287,6 +287,7 @@ public class ProfileTest {
         SettingOneActivity settings = next(main, SettingOneActivity.class);
         TestBackend.tap(settings.findViewById(R.id.line_baseziliao));
         SettingActivity basics = next(settings, SettingActivity.class);
+        assertEquals("发布 does nothing here", View.GONE, basics.findViewById(R.id.FaBu_LinearLayout).getVisibility());
         TextView name = basics.findViewById(R.id.tv_setname);
         TestBackend.waitFor(() -> "周先生".equals(name.getText().toString()));
 

@@ -212,6 +212,7 @@ public class RepairTest {
         TestBackend.waitFor(() -> order.get("awrpcode").equals(text(cancelled, R.id.OrderCod)));
         assertEquals(1, cancelled.<RecyclerView>findViewById(R.id.ProblemPhoto_RecyclerView).getAdapter().getItemCount());
         assertEquals("小明", text(cancelled, R.id.Name_TextView));
+        assertEquals("no refund row is filled here", View.GONE, cancelled.findViewById(R.id.RefundMoney_LinearLayout).getVisibility());
         assertTrue(text(cancelled, R.id.CancelTime_TextView).compareTo(cancelledAt) >= 0);
     }
 
@@ -317,6 +318,7 @@ public class RepairTest {
         TestBackend.waitFor(() -> "AW20240001".equals(text(cancelled, R.id.OrderCod)));
         assertEquals("广东省深圳市南山区科技园1号", text(cancelled, R.id.Address_TextView));
         assertEquals("王师傅", text(cancelled, R.id.Name_TextView));
+        assertEquals("no refund row is filled here", View.GONE, cancelled.findViewById(R.id.RefundMoney_LinearLayout).getVisibility());
     }
 
     @Test
