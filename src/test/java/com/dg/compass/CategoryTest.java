@@ -3,6 +3,7 @@ package com.dg.compass;
 import static com.dg.compass.SearchTest.count;
 import static com.dg.compass.SearchTest.name;
 import static com.dg.compass.SearchTest.rows;
+import static com.dg.compass.SearchTest.startsHigh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +74,7 @@ public class CategoryTest {
         assertNotNull("the layout switch is seen", ((ImageView) more.findViewById(R.id.iv_fenlei)).getDrawable());
         RecyclerView list = more.findViewById(R.id.recy);
         TestBackend.waitFor(() -> count(list) == 2);
+        startsHigh(list);
         assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(list, R.id.tv_name));
 
         // by price: the dearest first, then (a second tap) the cheapest first, each goods once; a range keeps those within it

@@ -78,6 +78,13 @@ public class SearchTest {
         return texts;
     }
 
+    /** Fails unless the list starts high on the screen, under a title bar and a sort bar of one row each. */
+    static void startsHigh(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        assertTrue("the list starts " + at[1] + " px down", at[1] < 150 * list.getResources().getDisplayMetrics().density);
+    }
+
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -134,6 +141,7 @@ public class SearchTest {
 
         RecyclerView goods = result.findViewById(R.id.recy_gongge);
         TestBackend.waitFor(() -> count(goods) >= 2);
+        startsHigh(goods);
         int paid = rows(goods, R.id.tv_name).indexOf("保温饭盒");
         int unpaid = rows(goods, R.id.tv_name).indexOf("不锈钢保温杯");
         assertTrue(0 <= paid && paid < unpaid);
@@ -186,6 +194,7 @@ public class SearchTest {
         TshSsDpActivity shops = next(TshSsDpActivity.class, "小明");
         RecyclerView list = shops.findViewById(R.id.recy_gongge);
         TestBackend.waitFor(() -> count(list) > 0);
+        startsHigh(list);
         assertEquals(Arrays.asList("小明的小店"), rows(list, R.id.tv_name));
         assertEquals(Arrays.asList("企业店"), rows(list, R.id.tv_xinghao));
     }
