@@ -109,6 +109,7 @@ public class CategoryTest {
         assertEquals("保温器具", tabs.getTabAt(0).getText().toString());
         TestBackend.waitFor(() -> tabFragment(more) != null && count(tabFragment(more).getView().findViewById(R.id.recy)) == 2);
         assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(tabFragment(more).getView().findViewById(R.id.recy), R.id.tv_name));
+        SearchTest.startsHigh(tabFragment(more).getView().findViewById(R.id.recy));
     }
 
     private static TabLayoutFragment tabFragment(TshmoreActivity more) {

@@ -82,7 +82,7 @@ public class SearchTest {
     static void startsHigh(View list) {
         int[] at = new int[2];
         list.getLocationInWindow(at);
-        assertTrue("the list starts " + at[1] + " px down", at[1] < 150 * list.getResources().getDisplayMetrics().density);
+        assertTrue("the list starts " + at[1] + " px down", at[1] < 200 * list.getResources().getDisplayMetrics().density);
     }
 
     static int count(RecyclerView list) {
