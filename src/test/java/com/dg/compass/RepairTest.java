@@ -245,6 +245,7 @@ public class RepairTest {
         Activity card = open(next(CHY_FaBuMingPianActivity.class.getName()));
         TestBackend.waitFor(() -> MECHANIC.equals(text(card, R.id.Phone_TextView)));
         assertEquals("王建国", text(card, R.id.Name_TextView));
+        assertEquals("高级技师", text(card, R.id.Title_TextView));
 
         pickAddress(card, "西丽路8号");
         TestBackend.tap(card.findViewById(R.id.ll_WeiBaoType));
@@ -271,6 +272,7 @@ public class RepairTest {
         TestBackend.waitFor(() -> "装载机维修".equals(text(mine, R.id.WeiBaoType_TextView)));
         assertTrue(text(mine, R.id.MingPianCode_TextView).matches("MI" + java.time.Year.now() + "\\d{4}"));
         assertEquals("发布中", text(mine, R.id.MingPianType_TextView));
+        assertEquals("高级技师", text(mine, R.id.Title_TextView));
 
         // a member looking for a mechanic finds the card in the map's list
         Activity memberMap = openMap(TestBackend.PHONE);
