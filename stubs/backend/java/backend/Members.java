@@ -26,6 +26,7 @@ final class Members {
         rules.put("modifyMemberPassword", Members::modifyPassword);
         rules.put("findUppresence", Members::upgrades);
         rules.put("authenMember", Members::authenticate);
+        rules.put("uploadPrise", Members::upgrade);
         rules.put("withdrawMoney", Members::withdraw);
         rules.put("znzshopServer/chatWithSeller", call -> chat(call, owner(call, "store", "storeid")));
         rules.put("znzesddServer/chatWithSeller", call -> chat(call, owner(call, "esdd.store", "storeid")));
@@ -125,6 +126,16 @@ final class Members {
         if (Integer.valueOf(1).equals(answer.get("error")) && member != null) {
             member.put("memisauthent", "1");
             member.put("memcheckflag", "0");
+        }
+        return answer;
+    }
+
+    /** Papers for a higher identity are kept for review (epreviewstatus "1"), and the member's upgrade is under review (memupstatus 1). */
+    private static Object upgrade(BackendServer.Call call) {
+        Map<String, Object> answer = (Map<String, Object>) call.generic();
+        Map<String, Object> member = find(call.records(MEMBERS), "id", call.member());
+        if (Integer.valueOf(1).equals(answer.get("error")) && member != null) {
+            member.put("memupstatus", 1);
         }
         return answer;
     }

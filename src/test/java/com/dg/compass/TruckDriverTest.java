@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dg.compass.mine.MineUpActivity;
+import com.dg.compass.mine.ShenhejieguoActivity;
 import com.dg.compass.mine.huochesiji.HuocheWanshanziziActivity;
 
 import java.util.List;
@@ -112,6 +113,12 @@ public class TruckDriverTest {
         assertEquals("440305", field(sent, "epname", "王大力", "areaid"));
         assertEquals("440300", field(sent, "epname", "王大力", "cityid"));
         assertEquals("m16", field(sent, "epname", "王大力", "memid"));
+
+        // the profile the form goes back to has the upgrade under review, and opens its status
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "升级中"));
+        ShenhejieguoActivity status = next(main, ShenhejieguoActivity.class);
+        assertEquals("审核中", ((TextView) status.findViewById(R.id.tv_shenhefail)).getText().toString());
     }
 
     @Test
