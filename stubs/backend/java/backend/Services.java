@@ -66,7 +66,7 @@ final class Services {
         rules.put("znlogisticsServer/findRefundProcess", call -> refundSteps(call, "rpprocessstatus", "spname",
                 new String[][] {{"LG101101", "申请退款"}, {"LG101110", "车主确认退款"}, {"LG101120", "退款完成"}}));
         rules.put("znzazwxServer/findRefundProcess", call -> refundSteps(call, "awrpprocessstatus", "awspname",
-                new String[][] {{"AW101101", "申请退款"}, {"AW101110", "技工确认退款"}, {"AW101120", "退款完成"}}));
+                new String[][] {{"AW101101", "申请退款", "awrrtime"}, {"AW101110", "技工确认退款", "awrrendtime"}, {"AW101120", "退款完成", "awrrendtime"}}));
         // search and home
         rules.put("findSearchGoods1220", Services::lowestPrices);
         rules.put("findNavToGoods", Services::lowestPrices);
@@ -305,10 +305,10 @@ final class Services {
     }
 
     /**
-     * A refund's steps (freight, repair) as liucheng, the latest first: the steps given as {code, name}, asked, agreed
-     * by the driver or mechanic, paid back, each named under nameField and done (status 1) once the order's refund
-     * status (statusField, a code of the first step's kind: LG10, AW10) has reached its code; reson names the last
-     * step done, reson1 the step awaited.
+     * A refund's steps (freight, repair) as liucheng, the latest first: the steps given as {code, name, time field}, asked,
+     * agreed by the driver or mechanic, paid back, each named under nameField and done (status 1) once the order's refund
+     * status (statusField, a code of the first step's kind: LG10, AW10) has reached its code, a done step with the time
+     * the order keeps under its time field (where it names one) as gssendtime; reson names the last step done, reson1 the step awaited.
      */
     private static Object refundSteps(BackendServer.Call call, String statusField, String nameField, String[][] codes) {
         return pick(call, orders -> orders.forEach(order -> {
@@ -319,6 +319,9 @@ final class Services {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put(nameField, step[1]);
                 item.put("status", done ? 1 : 0);
+                if (done && step.length > 2) {
+                    item.put("gssendtime", order.get(step[2]));
+                }
                 steps.add(0, item);
                 if (done) {
                     order.put("reson", step[1]);

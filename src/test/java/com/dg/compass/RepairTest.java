@@ -367,6 +367,8 @@ public class RepairTest {
         TestBackend.waitFor(() -> "等待技工确认退款".equals(text(progress, R.id.RefundProcessDetail_TextView)));
         assertEquals("申请退款", text(progress, R.id.RefundProcess_TextView));
         assertEquals(3, progress.<RecyclerView>findViewById(R.id.RefundProcess_RecyclerView).getAdapter().getItemCount());
+        View step = row(progress.<RecyclerView>findViewById(R.id.RefundProcess_RecyclerView), 0);
+        assertEquals(text(detail, R.id.RefundTime_TextView), ((TextView) step.findViewById(R.id.time_TextView)).getText().toString());
 
         // the member takes the refund back: the order is under repair again, paid when it was
         TestBackend.tap(rowWith(refunds, "退款中").findViewById(R.id.CancelRefund_LinearLayout));
