@@ -59,6 +59,7 @@ final class Services {
         rules.put("findCarByLatitudeRange", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("addLogisReceipt20190627", Services::takenFreight);
+        rules.put("addLogisCarSource", Services::carLoads);
         rules.put("addLeaseRentalinfo", Services::leasePictures);
         for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
             rules.put(action, Services::freightPictures);
@@ -270,6 +271,21 @@ final class Services {
         Map<String, Object> reply = copy(answer);
         ((Map<String, Object>) reply.get("result")).put("code", order.get("rpcode"));
         return reply;
+    }
+
+    /** A car source published: each of its loads (targets) with the names of its unit (the znlogistics.Unit that its utid names). */
+    private static Object carLoads(BackendServer.Call call) {
+        Object answer = call.generic();
+        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
+            for (Map<String, Object> load : (List<Map<String, Object>>) call.records("CarSource").get(0).getOrDefault("targets", new ArrayList<>())) {
+                Map<String, Object> unit = byId(call, "znlogistics.Unit", load.get("utid"));
+                if (unit != null) {
+                    load.put("utname", unit.get("utname"));
+                    load.put("utenname", unit.get("utenname"));
+                }
+            }
+        }
+        return answer;
     }
 
     /**

@@ -41,6 +41,7 @@ import com.dg.compass.mine.express.car_owner.activity.CHY_ConfirmXieHuoPhotoActi
 import com.dg.compass.mine.express.car_owner.activity.CHY_FBCarSourceSuccessActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_JieDanActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_MyCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OnRefundDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderOnTransportDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderWeiConfirmoDetailActivity;
@@ -244,6 +245,7 @@ public class FreightTest {
         tap(publish.findViewById(R.id.CarType_TextView));
         pick(0);
         type(publish.findViewById(R.id.Phone_EditText), DRIVER);
+        type(publish.findViewById(R.id.CarLoad_EditText), "18");
         tap(publish.findViewById(R.id.AddCarInfo_TextView));
         next(CHY_FBCarSourceSuccessActivity.class.getName());
 
@@ -252,6 +254,14 @@ public class FreightTest {
         assertEquals(CHY_AddHuoSourceActivity.CAR_TYPES[0], car.get("cartype"));
         assertEquals("440305", car.get("csstartcountryid"));
         assertEquals(DRIVER, car.get("cschargephone"));
+
+        // 我的车源: the car with its load in its unit, published, and taken down
+        RecyclerView mine = fromMore(map, R.id.MyCarInfo_LinearLayout, CHY_MyCarInfoActivity.class).findViewById(R.id.CarInfoList_RecyclerView);
+        TestBackend.waitFor(() -> mine.getAdapter() != null);
+        View row = rowWith(mine, CHY_AddHuoSourceActivity.CAR_TYPES[0] + " / 不限 / 18吨");
+        assertEquals("发布中", ((android.widget.TextView) row.findViewById(R.id.CarStatus_TextView)).getText().toString());
+        tap(row.findViewById(R.id.Lower_TextView));
+        TestBackend.waitFor(() -> withText(mine, "已下架") != null);
     }
 
     @Test
