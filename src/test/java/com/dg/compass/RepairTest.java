@@ -247,6 +247,7 @@ public class RepairTest {
         Activity card = open(next(CHY_FaBuMingPianActivity.class.getName()));
         TestBackend.waitFor(() -> MECHANIC.equals(text(card, R.id.Phone_TextView)));
         assertEquals("王建国", text(card, R.id.Name_TextView));
+        assertEquals("高级技师", text(card, R.id.Title_TextView));
 
         pickAddress(card, "西丽路8号");
         TestBackend.tap(card.findViewById(R.id.ll_WeiBaoType));
@@ -273,6 +274,7 @@ public class RepairTest {
         TestBackend.waitFor(() -> "装载机维修".equals(text(mine, R.id.WeiBaoType_TextView)));
         assertTrue(text(mine, R.id.MingPianCode_TextView).matches("MI" + java.time.Year.now() + "\\d{4}"));
         assertEquals("发布中", text(mine, R.id.MingPianType_TextView));
+        assertEquals("高级技师", text(mine, R.id.Title_TextView));
 
         // a member looking for a mechanic finds the card in the map's list
         Activity memberMap = openMap(TestBackend.PHONE);
@@ -369,9 +371,10 @@ public class RepairTest {
         assertEquals("申请退款", text(progress, R.id.RefundProcess_TextView));
         RecyclerView steps = progress.findViewById(R.id.RefundProcess_RecyclerView);
         assertEquals(3, steps.getAdapter().getItemCount());
-        // the step done shows its done mark, the one awaited its dot
+        // the step done shows its done mark and its time, the one awaited its dot
         assertNotNull(((ImageView) steps.getChildAt(0).findViewById(R.id.complete_ImageView)).getDrawable());
         assertNotNull(steps.getChildAt(1).findViewById(R.id.round_dian).getBackground());
+        assertEquals(text(detail, R.id.RefundTime_TextView), ((TextView) row(steps, 0).findViewById(R.id.time_TextView)).getText().toString());
 
         // the member takes the refund back: the order is under repair again, paid when it was
         TestBackend.tap(rowWith(refunds, "退款中").findViewById(R.id.CancelRefund_LinearLayout));
