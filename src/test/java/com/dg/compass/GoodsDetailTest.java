@@ -113,6 +113,10 @@ public class GoodsDetailTest {
 
         TestBackend.tap(favourites.findViewById(R.id.tv_fabu));
         TestBackend.idle(50);
+        // 删除 with none ticked deletes nothing
+        TestBackend.tap(favourites.findViewById(R.id.btn));
+        TestBackend.idle(300);
+        assertTrue(has(server.records("CollectionDetail"), "ctdfkid", "g1"));
         View row = TestBackend.row(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶");
         TestBackend.tap(row.findViewById(R.id.check));
         TestBackend.tap(favourites.findViewById(R.id.btn));
