@@ -32,6 +32,7 @@ import com.dg.compass.mine.pingjia.FabiaoPingjiaActivity;
 import com.dg.compass.mine.pingjia.PingjiaSuccesfulActivity;
 import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 import com.dg.compass.mine.sellercenter.SellActivity;
+import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shYiwanchengFragment;
@@ -270,6 +271,12 @@ public class BuyerOrderTest {
         TestBackend.tap(profile.findViewById(R.id.rv_pingjia));
         TshMinePingjiaActivity mine = next(profile, TshMinePingjiaActivity.class);
         TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "烧水快，很安静") != null);
+        // and the seller finds it in 评价中心
+        SellActivity sell = Robolectric.buildActivity(SellActivity.class, new Intent()).setup().get();
+        TestBackend.waitFor(() -> "小明的小店".equals(((TextView) sell.findViewById(R.id.ShopName_TextView)).getText().toString()));
+        TestBackend.tap(sell.findViewById(R.id.EvaluateCenter_TextView));
+        CHY_CommentCenterActivity comments = next(sell, CHY_CommentCenterActivity.class);
+        TestBackend.waitFor(() -> withText(comments.getWindow().getDecorView(), "烧水快，很安静") != null);
 
         // reviewed, the order offers no review any more
         TshBuyOrderformActivity again = myOrders();
