@@ -69,10 +69,7 @@ final class Orders {
         }
         rules.put("znzshopServer/findStoreRecommend", Orders::recommendations);
         rules.put("addStoreRecommend", Orders::recommended);
-        rules.put("reorder", call -> {
-            Object refused = ownShop(call);
-            return refused != null ? refused : call.generic();
-        });
+        rules.put("reorder", Orders::reordered);
         rules.put("findStoreCount", Orders::storeCount);
         rules.put("findStoreAllCount", Orders::storeAllCount);
         rules.put("findStoreCenter", Orders::storeCenter);
@@ -530,6 +527,30 @@ final class Orders {
                 }
             }
             row.put("srorder", (long) last + 1);
+        }
+        return answer;
+    }
+
+    /** A row sorted in its shop's group: it moves to the place typed (srorder) there and the group is numbered 1..n again. */
+    private static Object reordered(BackendServer.Call call) {
+        Object refused = ownShop(call);
+        Object answer = refused != null ? refused : call.generic();
+        List<Map<String, Object>> rows = call.records((String) call.entry.get("collection"));
+        Map<String, Object> row = byId(rows, call.fields().get("id"));
+        if (!Integer.valueOf(1).equals(map(answer).get("error")) || Services.number(row.get("srorder")) == null) {
+            return answer;
+        }
+        List<Map<String, Object>> group = new ArrayList<>();
+        for (Map<String, Object> other : rows) {
+            if (other != row && other.containsKey("recommendid") && text(other.get("storeid")).equals(text(row.get("storeid")))
+                    && text(other.get("recommendid")).equals(text(row.get("recommendid")))) {
+                group.add(other);
+            }
+        }
+        group.sort(Comparator.comparing(other -> Services.number(other.get("srorder")), Comparator.nullsLast(Comparator.naturalOrder())));
+        group.add((int) Math.max(0, Math.min(group.size(), Services.number(row.get("srorder")) - 1)), row);
+        for (int place = 0; place < group.size(); place++) {
+            group.get(place).put("srorder", (long) place + 1);
         }
         return answer;
     }

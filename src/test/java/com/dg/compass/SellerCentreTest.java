@@ -585,6 +585,9 @@ public class SellerCentreTest {
         // the new row has the next place, 2, after 电热水壶; 排序 gives 电热水壶 place 2 of 2, so 实木小茶几 is first
         sortTo(page(recommended, DptjFragment.class), "电热水壶", "2");
         assertNotNull(withText(TestBackend.row(page(recommended, DptjFragment.class).findViewById(R.id.recycler_item), 0), "实木小茶几"));
+        // place 2 for 实木小茶几 moves 电热水壶 up to 1
+        sortTo(page(recommended, DptjFragment.class), "实木小茶几", "2");
+        assertNotNull(withText(TestBackend.row(page(recommended, DptjFragment.class).findViewById(R.id.recycler_item), 0), "电热水壶"));
         tab(recommended, "热销商品");
         TestBackend.waitFor(() -> row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升") != null);
         tap(row(page(recommended, RxspFragment.class), "不锈钢电饭煲四升"));
