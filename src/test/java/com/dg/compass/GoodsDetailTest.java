@@ -180,8 +180,9 @@ public class GoodsDetailTest {
         TshGuanzhuActivity follows = next(profile, TshGuanzhuActivity.class);
         TestBackend.waitFor(() -> withText(follows.findViewById(R.id.recy_shoucang), "小明的小店") != null);
 
-        // a long press unfollows: the row goes and so does the stored follow
+        // the row names the shop's type; a long press unfollows: the row goes and so does the stored follow
         View row = TestBackend.row(follows.findViewById(R.id.recy_shoucang), "小明的小店");
+        assertEquals("企业店", ((TextView) row.findViewById(R.id.tv2)).getText().toString());
         TestBackend.reach(row);
         row.performLongClick();
         TestBackend.waitFor(() -> !has(server.records("ConcernDetail"), "ccdfkid", "s1"));

@@ -98,9 +98,15 @@ public class QuZanTest {
     public void aLikedAndKeptPostStaysSoAndShowsInTheMembersLists() throws Exception {
         TestBackend.signIn();
         View post = row(tab(1).findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
-        assertEquals("老王五金", text(post, R.id.Name_TextView));
+        assertEquals("保温器具店主", text(post, R.id.Name_TextView));
         assertEquals("实体商店", text(post, R.id.ShenFen_TextView));
         assertEquals("0个人觉得很赞", text(post, R.id.ZanNum_TextView));
+        // 店铺主页 opens the poster's own shop
+        GoodsDetailTest.forgetStarted();
+        TestBackend.tap(post.findViewById(R.id.More_ImageView));
+        TestBackend.idle(50);
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ShopHome_LinearLayout));
+        assertEquals("bws1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("storeid"));
 
         TestBackend.tap(post.findViewById(R.id.Zan_TextView));
         TestBackend.tap(post.findViewById(R.id.ShouCang_TextView));
@@ -118,7 +124,7 @@ public class QuZanTest {
 
         CHY_QuZanMyDianZanActivity likes = fromProfile(R.id.MyQuZanDianZan_TextView, CHY_QuZanMyDianZanActivity.class);
         View liked = row(likes.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
-        assertEquals("老王五金", text(liked, R.id.Name_TextView));
+        assertEquals("保温器具店主", text(liked, R.id.Name_TextView));
         CHY_QuZanMyShouCangActivity kept = fromProfile(R.id.MyQuZanShouCang_TextView, CHY_QuZanMyShouCangActivity.class);
         row(kept.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
     }
