@@ -113,6 +113,10 @@ public class GoodsDetailTest {
 
         TestBackend.tap(favourites.findViewById(R.id.tv_fabu));
         TestBackend.idle(50);
+        // 删除 with none ticked deletes nothing
+        TestBackend.tap(favourites.findViewById(R.id.btn));
+        TestBackend.idle(300);
+        assertTrue(has(server.records("CollectionDetail"), "ctdfkid", "g1"));
         View row = TestBackend.row(favourites.findViewById(R.id.recy_shoucang), "【家用电器】电热水壶");
         TestBackend.tap(row.findViewById(R.id.check));
         TestBackend.tap(favourites.findViewById(R.id.btn));
@@ -176,8 +180,9 @@ public class GoodsDetailTest {
         TshGuanzhuActivity follows = next(profile, TshGuanzhuActivity.class);
         TestBackend.waitFor(() -> withText(follows.findViewById(R.id.recy_shoucang), "小明的小店") != null);
 
-        // a long press unfollows: the row goes and so does the stored follow
+        // the row names the shop's type; a long press unfollows: the row goes and so does the stored follow
         View row = TestBackend.row(follows.findViewById(R.id.recy_shoucang), "小明的小店");
+        assertEquals("企业店", ((TextView) row.findViewById(R.id.tv2)).getText().toString());
         TestBackend.reach(row);
         row.performLongClick();
         TestBackend.waitFor(() -> !has(server.records("ConcernDetail"), "ccdfkid", "s1"));
