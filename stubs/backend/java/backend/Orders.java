@@ -264,8 +264,9 @@ final class Orders {
 
     /**
      * An after-sales request: kept with what the seller's lists show of it (its number, type, buyer, time, standing
-     * "1" to handle, its order and goods line, as the buyer's view of it reads them), and its goods line is under
-     * after-sales (ogserverstatus 2) with the request's id (asapplyid).
+     * "1" to handle, its order and goods line, as the buyer's view of it reads them, and its amount: where the request
+     * names none, the goods line's paid amount), and its goods line is under after-sales (ogserverstatus 2) with the
+     * request's id (asapplyid).
      */
     private static Object serviceApplied(BackendServer.Call call) {
         Object answer = call.generic();
@@ -279,6 +280,9 @@ final class Orders {
         for (Map<String, Object> line : lines(call, request.get("ogid"))) {
             line.put("ogserverstatus", 2);
             line.put("asapplyid", request.get("id"));
+            if (text(request.get("reamount")).isEmpty()) {
+                request.put("reamount", new BigDecimal(text(first(line.get("oggoodpaylprice"), 0))).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            }
         }
         return answer;
     }

@@ -518,7 +518,10 @@ public class SecondHandTest {
         // its seller finds it under 售后/待处理 and 受理 it (处理中)
         TestBackend.signIn("13800000001");
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
-        ErshouhouShenqingActivity deal = decide(afterSales(seller, number, "待处理", Tsh_erShoushDaichuliFragment.class));
+        View request = afterSales(seller, number, "待处理", Tsh_erShoushDaichuliFragment.class);
+        // for the amount he paid for the line, which his request named none of
+        assertNotNull(withText(request, "退款金额：260.00"));
+        ErshouhouShenqingActivity deal = decide(request);
         TestBackend.waitFor(() -> "申请原因：车铃不响".equals(text(deal, R.id.tv_shyuanyin)));
         type(deal.findViewById(R.id.edit_1), "已与买家协商");
         tap(deal.findViewById(R.id.tv_shouli));
