@@ -425,7 +425,7 @@ final class Orders {
     /**
      * A market order its buyer cancels (cancelOrder: orderid, the reason ocreasonid, ocreasoncontent) or receives
      * (reviceOrder: id): it takes the table's status (41 cancelled, 14 done and to review, as the mall's stores) and
-     * the reason sent in every record that holds it.
+     * the reason sent in every record that holds it; a received one, the time it was received (oirevicetime).
      */
     private static Object settled(BackendServer.Call call) {
         Map<String, Object> request = call.fields();
@@ -435,6 +435,9 @@ final class Orders {
             if (request.containsKey(reason)) {
                 change.put(reason, request.get(reason));
             }
+        }
+        if ("reviceOrder".equals(call.action)) {
+            change.put("oirevicetime", now());
         }
         return changed(call, "esdd.", id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
                 : BackendServer.envelope(1, "操作成功", "value".equals(call.entry.get("kind")) ? id : null);

@@ -11,6 +11,7 @@ import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -495,6 +496,9 @@ public class SecondHandTest {
         tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.line_intentorder));
         CHY_ErShouBuyerOrderInfoActivity info = open(next(), CHY_ErShouBuyerOrderInfoActivity.class);
         TestBackend.waitFor(() -> "申请售后".equals(text(info, R.id.btn_pingjia)));
+        // with the times it was paid and received
+        assertEquals("付款时间：2024-01-09 15:05:00", text(info, R.id.tv_fukuantime));
+        assertTrue(text(info, R.id.tv_chengjiashijian).matches("成交时间：\\d{4}-\\d\\d-\\d\\d .+"));
         tap(info.findViewById(R.id.btn_pingjia));
         CHY_ShenqingShouhouActivity apply = open(next(), CHY_ShenqingShouhouActivity.class);
         TestBackend.idle(300);
