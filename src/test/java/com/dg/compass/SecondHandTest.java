@@ -465,6 +465,8 @@ public class SecondHandTest {
         tap(row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.WoYaoFaHuo_LinearLayout));
         CHY_ErShouSellerOrderDeliverGoodsActivity deliver = open(next(), CHY_ErShouSellerOrderDeliverGoodsActivity.class);
         TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
+        // the title bar's slot that opens the sent goods names them
+        assertEquals(View.VISIBLE, deliver.findViewById(R.id.FaBu_TextView).getVisibility());
         tap(deliver.findViewById(R.id.SongHuoShangMen_TextView));
         TestBackend.frames(deliver);
         type(deliver.findViewById(R.id.SongHuoShangMen_FaHuoRen_EditText), "小明");
