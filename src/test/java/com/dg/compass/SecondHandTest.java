@@ -504,6 +504,9 @@ public class SecondHandTest {
         tap(info.findViewById(R.id.btn_pingjia));
         CHY_ShenqingShouhouActivity apply = open(next(), CHY_ShenqingShouhouActivity.class);
         TestBackend.idle(300);
+        // the form names the goods asked about; 退款金额 shows only for the type that asks for one
+        assertNotNull(withText(apply.getWindow().getDecorView(), "商品名称:二手折叠自行车"));
+        assertEquals(View.GONE, apply.findViewById(R.id.line_jinger).getVisibility());
         tap(apply.findViewById(R.id.rv_xuanze));
         View types = popup();
         TestBackend.waitFor(() -> row(types, "仅退款") != null && row(types, "退货退款") != null);

@@ -306,6 +306,7 @@ public class CHY_ShenqingShouhouActivity extends AppCompatActivity {
                     // The goods row is added into the same list instance the detail adapter was
                     // built with, not a new list.
                     list.add(goodsBean);
+                    recyShdetail.getAdapter().notifyDataSetChanged();
                     Message message = new Message();
                     message.what = 1;
                 }
