@@ -261,8 +261,9 @@ final class Orders {
 
     /**
      * An after-sales request: kept with what the seller's lists show of it (its number, type, buyer, time, standing
-     * "1" to handle, its order and goods line, as the buyer's view of it reads them), and its goods line is under
-     * after-sales (ogserverstatus 2) with the request's id (asapplyid).
+     * "1" to handle, its order and goods line, as the buyer's view of it reads them, and its amount: where the request
+     * names none, the goods line's paid amount), and its goods line is under after-sales (ogserverstatus 2) with the
+     * request's id (asapplyid).
      */
     private static Object serviceApplied(BackendServer.Call call) {
         Object answer = call.generic();
@@ -276,6 +277,9 @@ final class Orders {
         for (Map<String, Object> line : lines(call, request.get("ogid"))) {
             line.put("ogserverstatus", 2);
             line.put("asapplyid", request.get("id"));
+            if (text(request.get("reamount")).isEmpty()) {
+                request.put("reamount", new BigDecimal(text(first(line.get("oggoodpaylprice"), 0))).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            }
         }
         return answer;
     }
@@ -418,7 +422,7 @@ final class Orders {
     /**
      * A market order its buyer cancels (cancelOrder: orderid, the reason ocreasonid, ocreasoncontent) or receives
      * (reviceOrder: id): it takes the table's status (41 cancelled, 14 done and to review, as the mall's stores) and
-     * the reason sent in every record that holds it.
+     * the reason sent in every record that holds it; a received one, the time it was received (oirevicetime).
      */
     private static Object settled(BackendServer.Call call) {
         Map<String, Object> request = call.fields();
@@ -428,6 +432,9 @@ final class Orders {
             if (request.containsKey(reason)) {
                 change.put(reason, request.get(reason));
             }
+        }
+        if ("reviceOrder".equals(call.action)) {
+            change.put("oirevicetime", now());
         }
         return changed(call, "esdd.", id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
                 : BackendServer.envelope(1, "操作成功", "value".equals(call.entry.get("kind")) ? id : null);

@@ -11,6 +11,7 @@ import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -464,6 +465,8 @@ public class SecondHandTest {
         tap(row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.WoYaoFaHuo_LinearLayout));
         CHY_ErShouSellerOrderDeliverGoodsActivity deliver = open(next(), CHY_ErShouSellerOrderDeliverGoodsActivity.class);
         TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
+        // the title bar's slot that opens the sent goods names them
+        assertEquals(View.VISIBLE, deliver.findViewById(R.id.FaBu_TextView).getVisibility());
         tap(deliver.findViewById(R.id.SongHuoShangMen_TextView));
         TestBackend.frames(deliver);
         type(deliver.findViewById(R.id.SongHuoShangMen_FaHuoRen_EditText), "小明");
@@ -495,9 +498,15 @@ public class SecondHandTest {
         tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.line_intentorder));
         CHY_ErShouBuyerOrderInfoActivity info = open(next(), CHY_ErShouBuyerOrderInfoActivity.class);
         TestBackend.waitFor(() -> "申请售后".equals(text(info, R.id.btn_pingjia)));
+        // with the times it was paid and received
+        assertEquals("付款时间：2024-01-09 15:05:00", text(info, R.id.tv_fukuantime));
+        assertTrue(text(info, R.id.tv_chengjiashijian).matches("成交时间：\\d{4}-\\d\\d-\\d\\d .+"));
         tap(info.findViewById(R.id.btn_pingjia));
         CHY_ShenqingShouhouActivity apply = open(next(), CHY_ShenqingShouhouActivity.class);
         TestBackend.idle(300);
+        // the form names the goods asked about; 退款金额 shows only for the type that asks for one
+        assertNotNull(withText(apply.getWindow().getDecorView(), "商品名称:二手折叠自行车"));
+        assertEquals(View.GONE, apply.findViewById(R.id.line_jinger).getVisibility());
         tap(apply.findViewById(R.id.rv_xuanze));
         View types = popup();
         TestBackend.waitFor(() -> row(types, "仅退款") != null && row(types, "退货退款") != null);
@@ -518,7 +527,10 @@ public class SecondHandTest {
         // its seller finds it under 售后/待处理 and 受理 it (处理中)
         TestBackend.signIn("13800000001");
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
-        ErshouhouShenqingActivity deal = decide(afterSales(seller, number, "待处理", Tsh_erShoushDaichuliFragment.class));
+        View request = afterSales(seller, number, "待处理", Tsh_erShoushDaichuliFragment.class);
+        // for the amount he paid for the line, which his request named none of
+        assertNotNull(withText(request, "退款金额：260.00"));
+        ErshouhouShenqingActivity deal = decide(request);
         TestBackend.waitFor(() -> "申请原因：车铃不响".equals(text(deal, R.id.tv_shyuanyin)));
         type(deal.findViewById(R.id.edit_1), "已与买家协商");
         tap(deal.findViewById(R.id.tv_shouli));
