@@ -172,6 +172,7 @@ public class BuyerOrderTest {
         TestBackend.tap(withText(goods, "售后申请"));
         ShenqingShouhouActivity apply = next(detail, ShenqingShouhouActivity.class);
         TestBackend.idle(300);
+        assertNotNull("the goods asked about are shown", withText(apply.findViewById(R.id.recy_shdetail), "商品名称:电热水壶"));
 
         TestBackend.tap(apply.findViewById(R.id.tv_shouli));
         assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());

@@ -304,6 +304,7 @@ public class ShenqingShouhouActivity extends AppCompatActivity {
                 servicetype = response.body().result.getServicetype();//数据集合
                 BuyShouhouModel.GoodsBean goods = response.body().result.getGoods();
                 list.add(goods);
+                recyShdetail.getAdapter().notifyDataSetChanged();
                 Message msua = new Message();
                 msua.what = 1;
 
