@@ -59,7 +59,7 @@ final class Services {
         rules.put("findCarByLatitudeRange", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("addLogisReceipt20190627", Services::takenFreight);
-        rules.put("addLeaseRentalinfo", Services::leasePictures);
+        rules.put("addLeaseRentalinfo", Services::leaseOffer);
         for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
             rules.put(action, Services::freightPictures);
         }
@@ -294,14 +294,34 @@ final class Services {
         }));
     }
 
-    /** A leasing offer published: its pictures, sent joined by commas (gpapppicurl, gpapppicoriginalurl), kept as piclist of {gpapppicurl, gpapppicoriginalurl}. */
-    private static Object leasePictures(BackendServer.Call call) {
+    /**
+     * A leasing offer published: its pictures, sent joined by commas (gpapppicurl, gpapppicoriginalurl), kept as piclist of
+     * {gpapppicurl, gpapppicoriginalurl}; and the name (ctname) of its category, the LeaseCategory that dvgtypeid names
+     * among the nested ones.
+     */
+    private static Object leaseOffer(BackendServer.Call call) {
         Object answer = call.generic();
         if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
             Map<String, Object> offer = call.records((String) call.entry.get("collection")).get(0);
             offer.put("piclist", pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl"));
+            Map<String, Object> category = nested(call.records("LeaseCategory"), offer.get("dvgtypeid"));
+            if (category != null) {
+                offer.put("ctname", category.get("ctname"));
+            }
         }
         return answer;
+    }
+
+    /** The record with this id among the records and those they hold as children, at any depth; null without one. */
+    private static Map<String, Object> nested(List<Map<String, Object>> records, Object id) {
+        for (Map<String, Object> record : records) {
+            Map<String, Object> found = String.valueOf(id).equals(String.valueOf(record.get("id"))) ? record
+                    : record.get("children") instanceof List ? nested((List<Map<String, Object>>) record.get("children"), id) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

@@ -265,6 +265,9 @@ public class LeasingTest {
         RentalinfoActivity detail = next(again, RentalinfoActivity.class);
         TestBackend.waitFor(() -> "三一".equals(((TextView) detail.findViewById(R.id.pin_pai)).getText().toString()));
         assertEquals(1, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        // its category's name and its poster
+        assertEquals("【挖掘机】五十吨汽车吊出租", ((TextView) detail.findViewById(R.id.device_name)).getText().toString());
+        assertEquals("老王", ((TextView) detail.findViewById(R.id.nick_name)).getText().toString());
     }
 
     @Test
