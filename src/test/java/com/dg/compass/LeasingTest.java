@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
 import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.dg.compass.zulin.activity.CHY_ZuLinHomectivity;
+import com.dg.compass.zulin.activity.LeaseInquriyByIdActivity;
 import com.dg.compass.zulin.activity.PinPaiActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity2;
@@ -118,6 +119,14 @@ public class LeasingTest {
         TestBackend.waitFor(() -> "【挖掘机】二十吨履带挖掘机出租".equals(name.getText().toString()));
         assertEquals("广东省深圳市南山区", ((TextView) detail.findViewById(R.id.address)).getText().toString());
         assertEquals("王师傅", ((TextView) detail.findViewById(R.id.lian_xi_ren)).getText().toString());
+
+        // the recommended rent request opens with what it asks for
+        TestBackend.tap(home.findViewById(R.id.recommend_switch).findViewById(R.id.lease));
+        TestBackend.tap(row(home.findViewById(R.id.recommend_recycler), "求租二十吨挖掘机"));
+        LeaseInquriyByIdActivity asked = next(home, LeaseInquriyByIdActivity.class);
+        TextView wanted = asked.findViewById(R.id.device_name);
+        TestBackend.waitFor(() -> "【挖掘机】求租二十吨挖掘机".equals(wanted.getText().toString()));
+        assertEquals("李女士", ((TextView) asked.findViewById(R.id.nick_name)).getText().toString());
     }
 
     @Test
