@@ -60,6 +60,7 @@ final class Services {
         rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("addLogisReceipt20190627", Services::takenFreight);
         rules.put("addLeaseRentalinfo", Services::leaseOffer);
+        rules.put("findLeaseContactById", Services::leaseContact);
         for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
             rules.put(action, Services::freightPictures);
         }
@@ -310,6 +311,24 @@ final class Services {
             }
         }
         return answer;
+    }
+
+    /**
+     * The contact (rcname, rcmobile, rcphone) that a leasing offer (contacts) or rent request (iqcontactsid) names, as
+     * 联系 reads it: the offer's or request's own, which keeps them.
+     */
+    private static Object leaseContact(BackendServer.Call call) {
+        Object id = call.fields().get("id");
+        for (String[] named : new String[][] {{"LeaseRentalinfo", "contacts"}, {"znzLeaseInquriy", "iqcontactsid"}}) {
+            for (Map<String, Object> record : call.records(named[0])) {
+                if (id != null && id.equals(record.get(named[1]))) {
+                    Map<String, Object> contact = new LinkedHashMap<>();
+                    Arrays.asList("rcname", "rcmobile", "rcphone").forEach(name -> contact.put(name, record.get(name)));
+                    return BackendServer.envelope(1, "查询成功", contact);
+                }
+            }
+        }
+        return BackendServer.envelope(2, "暂无数据", null);
     }
 
     /** The record with this id among the records and those they hold as children, at any depth; null without one. */
