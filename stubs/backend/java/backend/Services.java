@@ -61,6 +61,8 @@ final class Services {
         rules.put("addLogisReceipt20190627", Services::takenFreight);
         rules.put("addLeaseRentalinfo", Services::leaseOffer);
         rules.put("findLeaseContactById", Services::leaseContact);
+        rules.put("findContactRentalinfo", call -> contacted(call, "1"));
+        rules.put("findContactsInquriy", call -> contacted(call, "2"));
         for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
             rules.put(action, Services::freightPictures);
         }
@@ -329,6 +331,13 @@ final class Services {
             }
         }
         return BackendServer.envelope(2, "暂无数据", null);
+    }
+
+    /** 我的联系: the offers (kind "1") or rent requests ("2") the member has contacted, those his contact logs of that kind (cltype) name as cldataid. */
+    private static Object contacted(BackendServer.Call call, String kind) {
+        List<Object> named = call.records("LeaseContactLog").stream().filter(log -> String.valueOf(log.get("memid")).equals(call.member())
+                && kind.equals(log.get("cltype"))).map(log -> log.get("cldataid")).collect(Collectors.toList());
+        return pick(call, found -> found.removeIf(record -> !named.contains(record.get("id"))));
     }
 
     /** The record with this id among the records and those they hold as children, at any depth; null without one. */

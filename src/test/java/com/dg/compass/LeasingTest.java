@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,9 +31,12 @@ import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity2;
 import com.dg.compass.zulin.activity.ReleaseResultActivity;
 import com.dg.compass.zulin.activity.RentalinfoActivity;
 import com.dg.compass.zulin.activity.WoDeChuZuActivity;
+import com.dg.compass.zulin.activity.WoDeLianXiActivity;
 import com.dg.compass.zulin.activity.WoDeQuZuActivity;
+import com.dg.compass.zulin.fragments.CZLianXiFragment;
 import com.dg.compass.zulin.fragments.CZShenHeZhongFragment;
 import com.dg.compass.zulin.fragments.CZYiFaBuFragment;
+import com.dg.compass.zulin.fragments.QZLianXiFragment;
 import com.dg.compass.zulin.fragments.QZShenHeZhongFragment;
 
 import java.io.File;
@@ -91,6 +95,14 @@ public class LeasingTest {
         throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
+    /** The rows the tab lists once its answer has come: it then shows its list or 暂无数据, not both. */
+    private static int rows(FragmentActivity screen, Class<? extends Fragment> tab) throws InterruptedException {
+        RecyclerView list = list(screen, tab);
+        View shown = (View) list.getParent();
+        TestBackend.waitFor(() -> shown.getVisibility() != ((View) shown.getParent()).findViewById(R.id.wushuju_smart).getVisibility());
+        return list.getAdapter().getItemCount();
+    }
+
     /** Taps the form's address row and picks 广东省深圳市南山区 with this detail in the address screen it opens. */
     private static void pickAddress(Activity form, String detail) throws Exception {
         TestBackend.tap(form.findViewById(R.id.ll_device_address));
@@ -127,6 +139,31 @@ public class LeasingTest {
         TextView wanted = asked.findViewById(R.id.device_name);
         TestBackend.waitFor(() -> "【挖掘机】求租二十吨挖掘机".equals(wanted.getText().toString()));
         assertEquals("李女士", ((TextView) asked.findViewById(R.id.nick_name)).getText().toString());
+    }
+
+    @Test
+    public void myContactsListWhatTheMemberContacted() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        more(home, R.id.ll_5);
+        assertEquals(0, rows(next(home, WoDeLianXiActivity.class), CZLianXiFragment.class));
+
+        TestBackend.tap(row(home.findViewById(R.id.lease_recycler), "二十吨履带挖掘机出租"));
+        RentalinfoActivity offer = next(home, RentalinfoActivity.class);
+        TestBackend.allow(Manifest.permission.CALL_PHONE);
+        TestBackend.waitFor(() -> !((TextView) offer.findViewById(R.id.device_name)).getText().toString().isEmpty());
+        TestBackend.tap(offer.findViewById(R.id.lian_xi));
+        View[] phone = new View[1];
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && (phone[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机号: " + OWNER)) != null);
+        TestBackend.tap(phone[0]);
+        TestBackend.waitFor(() -> shadowOf(offer).getNextStartedActivity() != null); // the dialer, once the contact is recorded
+
+        TestBackend.idle(50);
+        more(home, R.id.ll_5);
+        WoDeLianXiActivity mine = next(home, WoDeLianXiActivity.class);
+        assertEquals(1, rows(mine, CZLianXiFragment.class));
+        assertNotNull(row(list(mine, CZLianXiFragment.class), "二十吨履带挖掘机出租"));
+        assertEquals(0, rows(mine, QZLianXiFragment.class));
     }
 
     @Test
