@@ -59,7 +59,7 @@ final class Services {
         rules.put("findCarByLatitudeRange", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("addLogisReceipt20190627", Services::takenFreight);
-        rules.put("addLeaseRentalinfo", Services::leaseOffer);
+        rules.put("addLeaseRentalinfo", Services::leasePictures);
         rules.put("findLeaseContactById", Services::leaseContact);
         rules.put("findContactRentalinfo", call -> contacted(call, "1"));
         rules.put("findContactsInquriy", call -> contacted(call, "2"));
@@ -298,24 +298,6 @@ final class Services {
     }
 
     /**
-     * A leasing offer published: its pictures, sent joined by commas (gpapppicurl, gpapppicoriginalurl), kept as piclist of
-     * {gpapppicurl, gpapppicoriginalurl}; and the name (ctname) of its category, the LeaseCategory that dvgtypeid names
-     * among the nested ones.
-     */
-    private static Object leaseOffer(BackendServer.Call call) {
-        Object answer = call.generic();
-        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
-            Map<String, Object> offer = call.records((String) call.entry.get("collection")).get(0);
-            offer.put("piclist", pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl"));
-            Map<String, Object> category = nested(call.records("LeaseCategory"), offer.get("dvgtypeid"));
-            if (category != null) {
-                offer.put("ctname", category.get("ctname"));
-            }
-        }
-        return answer;
-    }
-
-    /**
      * The contact (rcname, rcmobile, rcphone) that a leasing offer (contacts) or rent request (iqcontactsid) names, as
      * 联系 reads it: the offer's or request's own, which keeps them.
      */
@@ -350,6 +332,24 @@ final class Services {
             }
         }
         return null;
+    }
+
+    /**
+     * A leasing offer published: its pictures, sent joined by commas (gpapppicurl, gpapppicoriginalurl), kept as piclist of
+     * {gpapppicurl, gpapppicoriginalurl}; and the name (ctname) of its category, the LeaseCategory that dvgtypeid names
+     * among the nested ones.
+     */
+    private static Object leasePictures(BackendServer.Call call) {
+        Object answer = call.generic();
+        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
+            Map<String, Object> offer = call.records((String) call.entry.get("collection")).get(0);
+            offer.put("piclist", pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl"));
+            Map<String, Object> category = nested(call.records("LeaseCategory"), offer.get("dvgtypeid"));
+            if (category != null) {
+                offer.put("ctname", category.get("ctname"));
+            }
+        }
+        return answer;
     }
 
     /**
