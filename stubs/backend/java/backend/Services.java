@@ -61,6 +61,9 @@ final class Services {
         rules.put("addLogisReceipt20190627", Services::takenFreight);
         rules.put("addLogisCarSource", Services::carLoads);
         rules.put("addLeaseRentalinfo", Services::leasePictures);
+        rules.put("findLeaseContactById", Services::leaseContact);
+        rules.put("findContactRentalinfo", call -> contacted(call, "1"));
+        rules.put("findContactsInquriy", call -> contacted(call, "2"));
         for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
             rules.put(action, Services::freightPictures);
         }
@@ -310,12 +313,57 @@ final class Services {
         }));
     }
 
-    /** A leasing offer published: its pictures, sent joined by commas (gpapppicurl, gpapppicoriginalurl), kept as piclist of {gpapppicurl, gpapppicoriginalurl}. */
+    /**
+     * The contact (rcname, rcmobile, rcphone) that a leasing offer (contacts) or rent request (iqcontactsid) names, as
+     * 联系 reads it: the offer's or request's own, which keeps them.
+     */
+    private static Object leaseContact(BackendServer.Call call) {
+        Object id = call.fields().get("id");
+        for (String[] named : new String[][] {{"LeaseRentalinfo", "contacts"}, {"znzLeaseInquriy", "iqcontactsid"}}) {
+            for (Map<String, Object> record : call.records(named[0])) {
+                if (id != null && id.equals(record.get(named[1]))) {
+                    Map<String, Object> contact = new LinkedHashMap<>();
+                    Arrays.asList("rcname", "rcmobile", "rcphone").forEach(name -> contact.put(name, record.get(name)));
+                    return BackendServer.envelope(1, "查询成功", contact);
+                }
+            }
+        }
+        return BackendServer.envelope(2, "暂无数据", null);
+    }
+
+    /** 我的联系: the offers (kind "1") or rent requests ("2") the member has contacted, those his contact logs of that kind (cltype) name as cldataid. */
+    private static Object contacted(BackendServer.Call call, String kind) {
+        List<Object> named = call.records("LeaseContactLog").stream().filter(log -> String.valueOf(log.get("memid")).equals(call.member())
+                && kind.equals(log.get("cltype"))).map(log -> log.get("cldataid")).collect(Collectors.toList());
+        return pick(call, found -> found.removeIf(record -> !named.contains(record.get("id"))));
+    }
+
+    /** The record with this id among the records and those they hold as children, at any depth; null without one. */
+    private static Map<String, Object> nested(List<Map<String, Object>> records, Object id) {
+        for (Map<String, Object> record : records) {
+            Map<String, Object> found = String.valueOf(id).equals(String.valueOf(record.get("id"))) ? record
+                    : record.get("children") instanceof List ? nested((List<Map<String, Object>>) record.get("children"), id) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A leasing offer published: its pictures, sent joined by commas (gpapppicurl, gpapppicoriginalurl), kept as piclist of
+     * {gpapppicurl, gpapppicoriginalurl}; and the name (ctname) of its category, the LeaseCategory that dvgtypeid names
+     * among the nested ones.
+     */
     private static Object leasePictures(BackendServer.Call call) {
         Object answer = call.generic();
         if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
             Map<String, Object> offer = call.records((String) call.entry.get("collection")).get(0);
             offer.put("piclist", pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl"));
+            Map<String, Object> category = nested(call.records("LeaseCategory"), offer.get("dvgtypeid"));
+            if (category != null) {
+                offer.put("ctname", category.get("ctname"));
+            }
         }
         return answer;
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,15 +24,19 @@ import android.widget.TextView;
 import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
 import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.dg.compass.zulin.activity.CHY_ZuLinHomectivity;
+import com.dg.compass.zulin.activity.LeaseInquriyByIdActivity;
 import com.dg.compass.zulin.activity.PinPaiActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity2;
 import com.dg.compass.zulin.activity.ReleaseResultActivity;
 import com.dg.compass.zulin.activity.RentalinfoActivity;
 import com.dg.compass.zulin.activity.WoDeChuZuActivity;
+import com.dg.compass.zulin.activity.WoDeLianXiActivity;
 import com.dg.compass.zulin.activity.WoDeQuZuActivity;
+import com.dg.compass.zulin.fragments.CZLianXiFragment;
 import com.dg.compass.zulin.fragments.CZShenHeZhongFragment;
 import com.dg.compass.zulin.fragments.CZYiFaBuFragment;
+import com.dg.compass.zulin.fragments.QZLianXiFragment;
 import com.dg.compass.zulin.fragments.QZShenHeZhongFragment;
 
 import java.io.File;
@@ -90,6 +95,14 @@ public class LeasingTest {
         throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
+    /** The rows the tab lists once its answer has come: it then shows its list or 暂无数据, not both. */
+    private static int rows(FragmentActivity screen, Class<? extends Fragment> tab) throws InterruptedException {
+        RecyclerView list = list(screen, tab);
+        View shown = (View) list.getParent();
+        TestBackend.waitFor(() -> shown.getVisibility() != ((View) shown.getParent()).findViewById(R.id.wushuju_smart).getVisibility());
+        return list.getAdapter().getItemCount();
+    }
+
     /** Taps the form's address row and picks 广东省深圳市南山区 with this detail in the address screen it opens. */
     private static void pickAddress(Activity form, String detail) throws Exception {
         TestBackend.tap(form.findViewById(R.id.ll_device_address));
@@ -118,6 +131,39 @@ public class LeasingTest {
         TestBackend.waitFor(() -> "【挖掘机】二十吨履带挖掘机出租".equals(name.getText().toString()));
         assertEquals("广东省深圳市南山区", ((TextView) detail.findViewById(R.id.address)).getText().toString());
         assertEquals("王师傅", ((TextView) detail.findViewById(R.id.lian_xi_ren)).getText().toString());
+
+        // the recommended rent request opens with what it asks for
+        TestBackend.tap(home.findViewById(R.id.recommend_switch).findViewById(R.id.lease));
+        TestBackend.tap(row(home.findViewById(R.id.recommend_recycler), "求租二十吨挖掘机"));
+        LeaseInquriyByIdActivity asked = next(home, LeaseInquriyByIdActivity.class);
+        TextView wanted = asked.findViewById(R.id.device_name);
+        TestBackend.waitFor(() -> "【挖掘机】求租二十吨挖掘机".equals(wanted.getText().toString()));
+        assertEquals("李女士", ((TextView) asked.findViewById(R.id.nick_name)).getText().toString());
+    }
+
+    @Test
+    public void myContactsListWhatTheMemberContacted() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        more(home, R.id.ll_5);
+        assertEquals(0, rows(next(home, WoDeLianXiActivity.class), CZLianXiFragment.class));
+
+        TestBackend.tap(row(home.findViewById(R.id.lease_recycler), "二十吨履带挖掘机出租"));
+        RentalinfoActivity offer = next(home, RentalinfoActivity.class);
+        TestBackend.allow(Manifest.permission.CALL_PHONE);
+        TestBackend.waitFor(() -> !((TextView) offer.findViewById(R.id.device_name)).getText().toString().isEmpty());
+        TestBackend.tap(offer.findViewById(R.id.lian_xi));
+        View[] phone = new View[1];
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && (phone[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机号: " + OWNER)) != null);
+        TestBackend.tap(phone[0]);
+        TestBackend.waitFor(() -> shadowOf(offer).getNextStartedActivity() != null); // the dialer, once the contact is recorded
+
+        TestBackend.idle(50);
+        more(home, R.id.ll_5);
+        WoDeLianXiActivity mine = next(home, WoDeLianXiActivity.class);
+        assertEquals(1, rows(mine, CZLianXiFragment.class));
+        assertNotNull(row(list(mine, CZLianXiFragment.class), "二十吨履带挖掘机出租"));
+        assertEquals(0, rows(mine, QZLianXiFragment.class));
     }
 
     @Test
@@ -265,6 +311,9 @@ public class LeasingTest {
         RentalinfoActivity detail = next(again, RentalinfoActivity.class);
         TestBackend.waitFor(() -> "三一".equals(((TextView) detail.findViewById(R.id.pin_pai)).getText().toString()));
         assertEquals(1, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        // its category's name and its poster
+        assertEquals("【挖掘机】五十吨汽车吊出租", ((TextView) detail.findViewById(R.id.device_name)).getText().toString());
+        assertEquals("老王", ((TextView) detail.findViewById(R.id.nick_name)).getText().toString());
     }
 
     @Test
