@@ -61,6 +61,7 @@ final class Services {
         rules.put("addLogisReceipt20190627", Services::takenFreight);
         rules.put("addLogisCarSource", Services::carLoads);
         rules.put("addLeaseRentalinfo", Services::leasePictures);
+        rules.put("addLeaseInquriy", Services::leaseRequest);
         rules.put("findLeaseContactById", Services::leaseContact);
         rules.put("findContactRentalinfo", call -> contacted(call, "1"));
         rules.put("findContactsInquriy", call -> contacted(call, "2"));
@@ -360,12 +361,26 @@ final class Services {
         if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
             Map<String, Object> offer = call.records((String) call.entry.get("collection")).get(0);
             offer.put("piclist", pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl"));
-            Map<String, Object> category = nested(call.records("LeaseCategory"), offer.get("dvgtypeid"));
-            if (category != null) {
-                offer.put("ctname", category.get("ctname"));
-            }
+            categoryName(call, offer, "dvgtypeid");
         }
         return answer;
+    }
+
+    /** A rent request published: the name (ctname) of its category, the LeaseCategory that iqtypeid names among the nested ones. */
+    private static Object leaseRequest(BackendServer.Call call) {
+        Object answer = call.generic();
+        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
+            categoryName(call, call.records((String) call.entry.get("collection")).get(0), "iqtypeid");
+        }
+        return answer;
+    }
+
+    /** Keeps as ctname the name of the LeaseCategory, among the nested ones, that the record's field names. */
+    private static void categoryName(BackendServer.Call call, Map<String, Object> record, String field) {
+        Map<String, Object> category = nested(call.records("LeaseCategory"), record.get(field));
+        if (category != null) {
+            record.put("ctname", category.get("ctname"));
+        }
     }
 
     /**

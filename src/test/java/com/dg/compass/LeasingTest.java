@@ -26,6 +26,7 @@ import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.dg.compass.zulin.activity.CHY_ZuLinHomectivity;
 import com.dg.compass.zulin.activity.LeaseInquriyByIdActivity;
 import com.dg.compass.zulin.activity.PinPaiActivity;
+import com.dg.compass.zulin.activity.MyLeaseInquriyByIdActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity2;
 import com.dg.compass.zulin.activity.ReleaseResultActivity;
@@ -214,6 +215,11 @@ public class LeasingTest {
         View request = row(list(mine, QZShenHeZhongFragment.class), "求租二十吨挖掘机");
         assertEquals("施工地区: 广东省深圳市", ((TextView) request.findViewById(R.id.address)).getText().toString());
         assertTrue(((TextView) request.findViewById(R.id.start_time)).getText().toString().startsWith("发布日期: " + LocalDate.now()));
+        // its detail names its category and its poster
+        TestBackend.tap(request);
+        MyLeaseInquriyByIdActivity detail = next(mine, MyLeaseInquriyByIdActivity.class);
+        TestBackend.waitFor(() -> "【挖掘机】求租二十吨挖掘机".equals(((TextView) detail.findViewById(R.id.device_name)).getText().toString()));
+        assertEquals("李女士", ((TextView) detail.findViewById(R.id.nick_name)).getText().toString());
     }
 
     @Test
