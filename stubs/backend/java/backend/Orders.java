@@ -528,8 +528,7 @@ final class Orders {
         if (row != null) {
             double last = 0;
             for (Map<String, Object> other : call.records((String) call.entry.get("collection"))) {
-                if (other != row && Services.number(other.get("srorder")) != null && text(other.get("storeid")).equals(text(row.get("storeid")))
-                        && text(other.get("recommendid")).equals(text(row.get("recommendid")))) {
+                if (sameGroup(row, other) && Services.number(other.get("srorder")) != null) {
                     last = Math.max(last, Services.number(other.get("srorder")));
                 }
             }
@@ -549,8 +548,7 @@ final class Orders {
         }
         List<Map<String, Object>> group = new ArrayList<>();
         for (Map<String, Object> other : rows) {
-            if (other != row && other.containsKey("recommendid") && text(other.get("storeid")).equals(text(row.get("storeid")))
-                    && text(other.get("recommendid")).equals(text(row.get("recommendid")))) {
+            if (sameGroup(row, other) && other.containsKey("recommendid")) {
                 group.add(other);
             }
         }
@@ -560,6 +558,11 @@ final class Orders {
             group.get(place).put("srorder", (long) place + 1);
         }
         return answer;
+    }
+
+    /** Whether another recommendation row is in this row's group of its shop (storeid, recommendid). */
+    private static boolean sameGroup(Map<String, Object> row, Map<String, Object> other) {
+        return other != row && text(other.get("storeid")).equals(text(row.get("storeid"))) && text(other.get("recommendid")).equals(text(row.get("recommendid")));
     }
 
     /**

@@ -59,9 +59,10 @@ final class Services {
         rules.put("findCarByLatitudeRange", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("findCarByLatitudeRangePage", call -> anyCar(call, "cartype", "carwidth"));
         rules.put("addLogisReceipt20190627", Services::takenFreight);
-        rules.put("addLogisCarSource", Services::carLoads);
-        rules.put("addLeaseRentalinfo", Services::leasePictures);
-        rules.put("addLeaseInquriy", Services::leaseRequest);
+        rules.put("addLogisCarSource", call -> inserted(call, car -> carLoads(call, car)));
+        rules.put("addLeaseRentalinfo", call -> inserted(call, offer -> leasePictures(call, offer)));
+        // a rent request published: the name of its category
+        rules.put("addLeaseInquriy", call -> inserted(call, request -> categoryName(call, request, "iqtypeid")));
         rules.put("findLeaseContactById", Services::leaseContact);
         rules.put("findContactRentalinfo", call -> contacted(call, "1"));
         rules.put("findContactsInquriy", call -> contacted(call, "2"));
@@ -87,7 +88,7 @@ final class Services {
         rules.put("znzesddServer/findGoodsList", Services::sellersGoods);
         rules.put("znzshopServer/findGoodsList", Services::sellersGoods);
         // posts: a post's pictures as the lists read them; a like or a favourite counted on the post
-        rules.put("addInterste", Services::posted);
+        rules.put("addInterste", call -> inserted(call, Services::posted));
         rules.put("addLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
         rules.put("deleteLkIntereste", call -> counted(call, "ldfkid", "lkcount"));
         rules.put("addCtIntereste", call -> counted(call, "ctdfkid", "ctcount"));
@@ -278,18 +279,14 @@ final class Services {
     }
 
     /** A car source published: each of its loads (targets) with the names of its unit (the znlogistics.Unit that its utid names). */
-    private static Object carLoads(BackendServer.Call call) {
-        Object answer = call.generic();
-        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
-            for (Map<String, Object> load : (List<Map<String, Object>>) call.records("CarSource").get(0).getOrDefault("targets", new ArrayList<>())) {
-                Map<String, Object> unit = byId(call, "znlogistics.Unit", load.get("utid"));
-                if (unit != null) {
-                    load.put("utname", unit.get("utname"));
-                    load.put("utenname", unit.get("utenname"));
-                }
+    private static void carLoads(BackendServer.Call call, Map<String, Object> car) {
+        for (Map<String, Object> load : (List<Map<String, Object>>) car.getOrDefault("targets", new ArrayList<>())) {
+            Map<String, Object> unit = byId(call, "znlogistics.Unit", load.get("utid"));
+            if (unit != null) {
+                load.put("utname", unit.get("utname"));
+                load.put("utenname", unit.get("utenname"));
             }
         }
-        return answer;
     }
 
     /**
@@ -356,23 +353,9 @@ final class Services {
      * {gpapppicurl, gpapppicoriginalurl}; and the name (ctname) of its category, the LeaseCategory that dvgtypeid names
      * among the nested ones.
      */
-    private static Object leasePictures(BackendServer.Call call) {
-        Object answer = call.generic();
-        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
-            Map<String, Object> offer = call.records((String) call.entry.get("collection")).get(0);
-            offer.put("piclist", pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl"));
-            categoryName(call, offer, "dvgtypeid");
-        }
-        return answer;
-    }
-
-    /** A rent request published: the name (ctname) of its category, the LeaseCategory that iqtypeid names among the nested ones. */
-    private static Object leaseRequest(BackendServer.Call call) {
-        Object answer = call.generic();
-        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
-            categoryName(call, call.records((String) call.entry.get("collection")).get(0), "iqtypeid");
-        }
-        return answer;
+    private static void leasePictures(BackendServer.Call call, Map<String, Object> offer) {
+        offer.put("piclist", pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl"));
+        categoryName(call, offer, "dvgtypeid");
     }
 
     /** Keeps as ctname the name of the LeaseCategory, among the nested ones, that the record's field names. */
@@ -588,12 +571,7 @@ final class Services {
      * its piclist, as the lists read them: each {tpname, tpsuffix, PT001, PT002, PT003}, the large, middle and small size
      * as {psurl, pssize}.
      */
-    private static Object posted(BackendServer.Call call) {
-        Object answer = call.generic();
-        if (!Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
-            return answer;
-        }
-        Map<String, Object> post = call.records("Intereste").get(0);
+    private static void posted(Map<String, Object> post) {
         List<Map<String, Object>> pictures = new ArrayList<>();
         for (Object sent : post.get("pics") instanceof List ? (List<Object>) post.get("pics") : Collections.emptyList()) {
             Map<String, Object> picture = (Map<String, Object>) sent;
@@ -609,7 +587,6 @@ final class Services {
             pictures.add(kept);
         }
         post.put("piclist", pictures);
-        return answer;
     }
 
     /** The goods that the recommendations (RecommendGoods named 推荐) name, in their order. */
@@ -636,6 +613,15 @@ final class Services {
                     }
                 }
             }
+        }
+        return answer;
+    }
+
+    /** The table's insert, then, where it succeeded, the record it made (the newest of its collection) changed as the rule does. */
+    private static Object inserted(BackendServer.Call call, Consumer<Map<String, Object>> change) {
+        Object answer = call.generic();
+        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
+            change.accept(call.records((String) call.entry.get("collection")).get(0));
         }
         return answer;
     }
