@@ -299,8 +299,9 @@ public class CartTest {
         TestBackend.waitFor(() -> "0".equals(badge.getText().toString()));
         TestBackend.tap(detail.findViewById(R.id.line_gouwuche));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        TestBackend.idle(50);
-        TestBackend.tap(((TagFlowLayout) popup.findViewById(R.id.tagflow)).getChildAt(0));
+        TagFlowLayout models = popup.findViewById(R.id.tagflow);
+        TestBackend.waitFor(() -> models.getChildCount() > 0 && models.getChildAt(0).getWidth() > 0);
+        TestBackend.tap(models.getChildAt(0));
         TestBackend.tap(popup.findViewById(R.id.line_addgouwuche));
         TestBackend.waitFor(() -> "1".equals(badge.getText().toString()));
 
