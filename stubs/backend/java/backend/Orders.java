@@ -59,6 +59,8 @@ final class Orders {
         rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
         rules.put("znzesddServer/cancelOrder", Orders::settled);
         rules.put("znzesddServer/reviceOrder", Orders::settled);
+        rules.put("remindOrderSeller1101", call -> reminded(call, ""));
+        rules.put("remindOrderSeller", call -> reminded(call, "esdd."));
         for (String list : Arrays.asList("findSellerContentWeiPay", "findSellerContentWeiDelivery", "findSellerContentDelivery",
                 "findSellerContentComplete", "findSellerContentCancel")) {
             rules.put(list, call -> shopsOrders(call, ""));
@@ -440,6 +442,18 @@ final class Orders {
                 : BackendServer.envelope(1, "操作成功", "value".equals(call.entry.get("kind")) ? id : null);
     }
 
+    /** A buyer's reminder to ship (orderid): kept, and the order's count of reminders (oiremindnum) is one more wherever it is kept. */
+    private static Object reminded(BackendServer.Call call, String market) {
+        Object answer = call.generic();
+        String id = text(call.fields().get("orderid"));
+        Map<String, Object> order = byId(call.records(market + "OrderInfo"), id);
+        if (Integer.valueOf(1).equals(map(answer).get("error")) && !order.isEmpty()) {
+            Double count = Services.number(order.get("oiremindnum"));
+            changed(call, market, id, Collections.singletonMap("oiremindnum", (count == null ? 0 : count.longValue()) + 1));
+        }
+        return answer;
+    }
+
     /** Puts the change on the order with this id wherever the mall or the market keeps it; answers the levels changed. */
     private static int changed(BackendServer.Call call, String market, String id, Map<String, Object> change) {
         int changed = 0;
@@ -521,13 +535,21 @@ final class Orders {
         return answer;
     }
 
-    /** A goods recommended in its shop: the new row takes the next place (srorder) in its group, after the group's last. */
+    /**
+     * A goods recommended in its shop: the new row takes the next place (srorder) in its group, after the group's last;
+     * a goods already in that group is not added again.
+     */
     private static Object recommended(BackendServer.Call call) {
         Object answer = call.generic();
         Map<String, Object> row = result(answer);
+        List<Map<String, Object>> rows = call.records((String) call.entry.get("collection"));
+        if (row != null && rows.stream().anyMatch(other -> sameGroup(row, other) && text(other.get("goodsid")).equals(text(row.get("goodsid"))))) {
+            rows.remove(row);
+            return BackendServer.envelope(2, "该商品已推荐", null);
+        }
         if (row != null) {
             double last = 0;
-            for (Map<String, Object> other : call.records((String) call.entry.get("collection"))) {
+            for (Map<String, Object> other : rows) {
                 if (sameGroup(row, other) && Services.number(other.get("srorder")) != null) {
                     last = Math.max(last, Services.number(other.get("srorder")));
                 }

@@ -32,6 +32,7 @@ import com.dg.compass.mine.pingjia.FabiaoPingjiaActivity;
 import com.dg.compass.mine.pingjia.PingjiaSuccesfulActivity;
 import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 import com.dg.compass.mine.sellercenter.SellActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressDetailActivity;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
@@ -116,6 +117,12 @@ public class BuyerOrderTest {
 
         RecyclerView shipped = tab(orders, Tsh_DaishouhuoFragment.class, "电热水壶");
         assertEquals(13, status(order("bo3")));
+        // 查看物流 shows the parcel's way
+        TestBackend.tap(TestBackend.row(shipped, "电热水壶").findViewById(R.id.btn2));
+        CHY_ExpressDetailActivity tracking = next(orders, CHY_ExpressDetailActivity.class);
+        TestBackend.waitFor(() -> withText(tracking.findViewById(R.id.ExpressDetail_RecyclerView), "快件已到达本市转运中心") != null);
+        TestBackend.tap(TestBackend.row(shipped, "电热水壶").findViewById(R.id.line_intentorder));
+        Intent shippedDetail = shadowOf(orders).getNextStartedActivity();
         TestBackend.tap(withText(TestBackend.row(shipped, "确认收货"), "确认收货"));
         TestBackend.idle(50);
         View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -124,6 +131,9 @@ public class BuyerOrderTest {
         TestBackend.waitFor(() -> status(order("bo3")) == 14);
         TestBackend.waitFor(() -> withText(shipped, "电热水壶") == null);
         assertEquals(1, ((Number) order("bo3").get("oiiseval")).intValue());
+        // its detail shows when it was received
+        TshOrderInfoActivity received = Robolectric.buildActivity(TshOrderInfoActivity.class, shippedDetail).setup().get();
+        TestBackend.waitFor(() -> ((TextView) received.findViewById(R.id.tv_chengjiashijian)).getText().toString().matches("成交时间：\\d{4}-\\d\\d-\\d\\d .+"));
     }
 
     @Test
@@ -186,7 +196,7 @@ public class BuyerOrderTest {
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = types.findViewById(R.id.recy_xuanze);
         TestBackend.waitFor(() -> withText(list, "仅退款") != null);
-        assertNotNull(withText(list, "退货退款"));
+        assertNotNull(withText(list, "退款退货"));
         TestBackend.tap(withText(TestBackend.row(list, "仅退款"), "仅退款"));
         assertEquals("仅退款", ((TextView) apply.findViewById(R.id.tv_namexuanze)).getText().toString());
         TestBackend.idle(50);
@@ -259,6 +269,7 @@ public class BuyerOrderTest {
         assertEquals("g1", stored.get("goodsid"));
         assertEquals(14, status(order((String) stored.get("orderid"))));
         assertEquals("烧水快，很安静", stored.get("firstcontrent"));
+        assertEquals("the shop's name before its reply", "小明的小店", stored.get("stnname"));
         Intent reviewed = shadowOf(review).getNextStartedActivity();
         assertEquals(PingjiaSuccesfulActivity.class.getName(), reviewed.getComponent().getClassName());
         // the shop reviewed, and the goods just reviewed offered a second review

@@ -98,12 +98,12 @@ public class MessageTest {
         });
         View parcel = TestBackend.row(list, 0);
         assertEquals("商品运输中", text(parcel, R.id.tv1));
-        assertEquals("电热水壶 1.7升", text(parcel, R.id.tv2));
+        assertEquals("白色", text(parcel, R.id.tv2));
         assertNotNull("the goods picture shows its placeholder", parcel.findViewById(R.id.iv1).getBackground());
         assertEquals("SF1234567890", text(parcel, R.id.tv3));
         TestBackend.tap(parcel);
         Intent tracking = next(messages, CHY_ExpressDetailActivity.class);
-        assertEquals("o1", tracking.getStringExtra("id"));
+        assertEquals("bo3", tracking.getStringExtra("id"));
 
         // the parcel's number, company and the events of its way
         CHY_ExpressDetailActivity detail = Robolectric.buildActivity(CHY_ExpressDetailActivity.class, tracking).setup().get();

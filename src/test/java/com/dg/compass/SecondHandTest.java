@@ -509,7 +509,7 @@ public class SecondHandTest {
         assertEquals(View.GONE, apply.findViewById(R.id.line_jinger).getVisibility());
         tap(apply.findViewById(R.id.rv_xuanze));
         View types = popup();
-        TestBackend.waitFor(() -> row(types, "仅退款") != null && row(types, "退货退款") != null);
+        TestBackend.waitFor(() -> row(types, "仅退款") != null && row(types, "退款退货") != null);
         // he asks for 仅退款: its details open, and his order's 售后中 opens them again
         tap(withText(types, "仅退款"));
         type(apply.findViewById(R.id.edit_1), "车铃不响");

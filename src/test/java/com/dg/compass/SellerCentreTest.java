@@ -575,6 +575,10 @@ public class SellerCentreTest {
         tap(row(products, "实木小茶几").findViewById(R.id.tsh_tv_tuijian));
         tap(popup().findViewById(R.id.tsh_tv_commit));
         TestBackend.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        // recommended again to the same group, it is not listed twice
+        tap(row(products, "实木小茶几").findViewById(R.id.tsh_tv_tuijian));
+        tap(popup().findViewById(R.id.tsh_tv_commit));
+        TestBackend.waitFor(() -> "该商品已推荐".equals(ShadowToast.getTextOfLatestToast()));
 
         // the shop's recommended goods by group, each opening its goods
         tapIcon(sell, 1);
@@ -648,6 +652,7 @@ public class SellerCentreTest {
         tap(sell.findViewById(R.id.tv_shengji));
         ShopUpgradeActivity upgrade = open(started(), ShopUpgradeActivity.class);
         TestBackend.waitFor(() -> row(upgrade, "3000.00元") != null || withText(upgrade.getWindow().getDecorView(), "3000.00元") != null);
+        assertEquals("the shop's type now", "企业店", text(upgrade, R.id.tv_type_qijian));
         tap(upgrade.findViewById(R.id.bt_update_qijian));
         tap(popup().findViewById(R.id.rl_zhifu));
         TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
