@@ -16,6 +16,7 @@ import static com.dg.compass.TestBackend.tap;
 import static com.dg.compass.TestBackend.type;
 import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -316,6 +317,7 @@ public class FreightTest {
         tap(rowWith(going, "LG20240002"));
         Activity detail = open(next(CHY_OrderOnTransportDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "LG20240002".equals(text(detail, R.id.OrderCode_TextView)));
+        assertFalse("the unpaid order's 联系 is not shown in transit", detail.findViewById(R.id.LianXi_TextView).isShown());
         tap(detail.findViewById(R.id.ConfirmXieHuo_TextView));
         Activity photos = open(next(CHY_ConfirmXieHuoPhotoActivity.class.getName()));
         TestBackend.idle(300);
@@ -343,7 +345,9 @@ public class FreightTest {
                 .getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> row(driverWaiting, "LG20240002") != null);
         tap(rowWith(driverWaiting, "LG20240002"));
-        unloadingPictures(open(next(CHY_OrderWeiConfirmoDetailActivity.class.getName())));
+        Activity driverDetail = open(next(CHY_OrderWeiConfirmoDetailActivity.class.getName()));
+        unloadingPictures(driverDetail);
+        assertFalse("取消订单 is not shown once unloaded", driverDetail.findViewById(R.id.CancelOrder_TextView).isShown());
         Activity owner = ownOrders(TestBackend.PHONE);
         tab(owner, "待确认");
         RecyclerView ownerWaiting = fragment(owner, CHY_WeiConfirmFragment.class).getView().findViewById(R.id.All_RecyclerView);
@@ -398,6 +402,7 @@ public class FreightTest {
         tap(rowWith(all, "LG20240003"));
         Activity asked = open(next(CHY_OnRefundDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "LG20240003".equals(text(asked, R.id.OrderCode_TextView)));
+        assertFalse("the signed slip's upload is not shown on a refund", asked.findViewById(R.id.SignProve_ImageView).isShown());
         tap(asked.findViewById(R.id.ConfirmRefund_TextView));
         TestBackend.idle(60);
         tap(((android.app.DialogFragment) asked.getFragmentManager().findFragmentByTag("ConfirmRefundFragment")).getView()
