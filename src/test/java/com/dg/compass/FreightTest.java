@@ -279,6 +279,9 @@ public class FreightTest {
         // 确认卸货 and 申请退款 are handled on later orders' details, not here
         assertEquals(View.GONE, detail.findViewById(R.id.ConfirmXieHuo_TextView).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.Refund_TextView).getVisibility());
+        // nor 确认发货 and 上传运输单据, which belong to orders waiting to be sent
+        assertTrue(!detail.findViewById(R.id.Confrim_TextView).isShown());
+        assertTrue(!detail.findViewById(R.id.TransportOrderIamges_TextView).isShown());
 
         tap(detail.findViewById(R.id.confirm_signature));
         Intent signIntent = next(CHY_OrderSignatureDetailActivity.class.getName());
@@ -369,6 +372,7 @@ public class FreightTest {
         tap(rowWith(waiting, "LG20240003").findViewById(R.id.ApplyRefund_TextView));
         Activity refund = open(next(CHY_RefundActivity.class.getName()));
         TestBackend.waitFor(() -> "LG20240003".equals(text(refund, R.id.OrderCode_TextView)));
+        assertTrue("取消订单 belongs to unpaid orders", !refund.findViewById(R.id.CancelOrder_TextView).isShown());
         type(refund.findViewById(R.id.RefundCause_EditText), "货物改期发运");
         tap(refund.findViewById(R.id.Refund_TextView));
         next(CHY_RefundTiShiActivity.class.getName());
