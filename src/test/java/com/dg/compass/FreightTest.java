@@ -16,6 +16,7 @@ import static com.dg.compass.TestBackend.tap;
 import static com.dg.compass.TestBackend.type;
 import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -211,6 +212,8 @@ public class FreightTest {
         View car = RepairTest.row(unpaid.findViewById(R.id.Car_RecyclerView), 0);
         assertEquals("高栏/9.6米", ((android.widget.TextView) car.findViewById(R.id.CarInfo_TextView)).getText().toString());
         assertEquals("粤B12345", ((android.widget.TextView) car.findViewById(R.id.Phone_TextView)).getText().toString());
+        // a car sent with no replacement shows no second car
+        assertFalse(car.findViewById(R.id.ShiPaiPhone_TextView).isShown());
         // the goods owner opens it to sign: the agreement shows it with the goods' deposit
         tap(unpaid.findViewById(R.id.confirm_signature));
         Activity signing = open(next(CHY_OrderSignatureDetailActivity.class.getName()));
@@ -363,6 +366,10 @@ public class FreightTest {
         fromProfile("货运订单");
         Activity orders = open(next(CHY_TabGoodsSourceActivity.class.getName()));
         assertEquals("货运订单", text(orders, R.id.title));
+        // no refund asked yet: the refunds tab says so
+        tab(orders, "退款");
+        View noRefunds = fragment(orders, CHY_TuiFragment.class).getView();
+        TestBackend.waitFor(() -> withText(noRefunds, "暂无数据") != null && withText(noRefunds, "暂无数据").isShown());
         tab(orders, "待发货");
         RecyclerView waiting = fragment(orders, CHY_NoFaHuoFragment.class).getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> waiting.getAdapter() != null);
@@ -382,6 +389,7 @@ public class FreightTest {
         tab(again, "退款");
         RecyclerView refunds = fragment(again, CHY_TuiFragment.class).getView().findViewById(R.id.All_RecyclerView);
         TestBackend.waitFor(() -> row(refunds, "LG20240003") != null);
+        assertFalse(withText(fragment(again, CHY_TuiFragment.class).getView(), "暂无数据").isShown());
         tap(rowWith(refunds, "LG20240003"));
         Activity detail = open(next(CHY_RefundDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "货物改期发运".equals(text(detail, R.id.RefundCause_TextView)));

@@ -382,6 +382,8 @@ public class RepairTest {
         TestBackend.tap(((android.app.DialogFragment) again.getFragmentManager().findFragmentByTag("CancelRefundFragment"))
                 .getView().findViewById(R.id.OK_TextView));
         TestBackend.waitFor(() -> rowWithOrNull(refunds, "退款中") == null);
+        View noRefunds = fragment(again, CHY_RefundFragment.class).getView();
+        TestBackend.waitFor(() -> withText(noRefunds, "暂无数据") != null && withText(noRefunds, "暂无数据").isShown());
         fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
         Activity afterwards = open(next(CHY_WeiBaoOrderActivity.class.getName()));
         tab(afterwards, "维修中");
