@@ -9,6 +9,7 @@ import static com.dg.compass.TestBackend.tap;
 import static com.dg.compass.TestBackend.type;
 import static com.dg.compass.TestBackend.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -429,6 +430,9 @@ public class SecondHandTest {
         tap(sellerCentre().findViewById(R.id.PingJiaCenter_ImageView));
         CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
         TestBackend.waitFor(() -> row(reviews, "和描述一致，很满意") != null);
+        // with no follow-up and no reply, the review shows neither
+        assertFalse(row(reviews, "和描述一致，很满意").findViewById(R.id.tv_pingjiashijian).isShown());
+        assertFalse(row(reviews, "和描述一致，很满意").findViewById(R.id.tsh_tv_sellbackconcent).isShown());
         tap(withText(row(reviews, "和描述一致，很满意"), "回复"));
         TestBackend.idle(50);
         View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -570,6 +574,10 @@ public class SecondHandTest {
         tap(deal.findViewById(R.id.tv_jujue));
         TestBackend.waitFor(deal::isFinishing);
         afterSales(seller, "已拒绝", Tsh_erShoushYirefuseFragment.class);
+        // 待处理, with no request left, says so
+        tap(seller.findViewById(R.id.ShouHou_ImageView));
+        View undealt = SellerCentreTest.page(open(next(), Ershou_ShouhouActivity.class), Tsh_erShoushDaichuliFragment.class);
+        TestBackend.waitFor(() -> withText(undealt, "暂无数据") != null && withText(undealt, "暂无数据").isShown());
     }
 
     /** The request ES-AS001 under this tab of the seller's 售后服务, opened from his centre. */

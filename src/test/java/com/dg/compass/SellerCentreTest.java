@@ -617,6 +617,8 @@ public class SellerCentreTest {
         tap(sell.findViewById(R.id.EvaluateCenter_TextView));
         CHY_CommentCenterActivity comments = open(next(), CHY_CommentCenterActivity.class);
         TestBackend.waitFor(() -> row(comments, "烧水很快") != null);
+        // not yet replied to, it shows no reply
+        assertFalse(row(comments, "烧水很快").findViewById(R.id.tsh_tv_sellbackconcent).isShown());
         tap(row(comments, "烧水很快").findViewById(R.id.SellerHuiFu_TextView));
         TestBackend.idle(50);
         frames();
@@ -640,6 +642,8 @@ public class SellerCentreTest {
         MyTuiguangciActivity words = open(next(), MyTuiguangciActivity.class);
         TestBackend.waitFor(() -> row(words, "不锈钢电饭煲四升") != null);
         assertNotNull(withText(row(words, "不锈钢电饭煲四升"), "待审核"));
+        // not yet reviewed, it shows no review time
+        assertFalse(row(words, "不锈钢电饭煲四升").findViewById(R.id.tv_shenhetime).isShown());
     }
 
     @Test
