@@ -5,6 +5,7 @@ import static com.dg.compass.ProfileTest.next;
 import static com.dg.compass.ProfileTest.row;
 import static com.dg.compass.ProfileTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +141,11 @@ public class LeasingTest {
         TextView wanted = asked.findViewById(R.id.device_name);
         TestBackend.waitFor(() -> "【挖掘机】求租二十吨挖掘机".equals(wanted.getText().toString()));
         assertEquals("李女士", ((TextView) asked.findViewById(R.id.nick_name)).getText().toString());
+
+        // the home's list of rent requests: a request with no picture shows its text-only form alone
+        TestBackend.tap(home.findViewById(R.id.lease_switch).findViewById(R.id.ll_lease));
+        View request = row(home.findViewById(R.id.lease_recycler), "求租二十吨挖掘机");
+        assertFalse(request.findViewById(R.id.title).isShown());
     }
 
     @Test
@@ -215,6 +221,7 @@ public class LeasingTest {
         View request = row(list(mine, QZShenHeZhongFragment.class), "求租二十吨挖掘机");
         assertEquals("施工地区: 广东省深圳市", ((TextView) request.findViewById(R.id.address)).getText().toString());
         assertTrue(((TextView) request.findViewById(R.id.start_time)).getText().toString().startsWith("发布日期: " + LocalDate.now()));
+        assertFalse(request.findViewById(R.id.xiajia).isShown()); // 审核中 has none of the buttons
         // its detail names its category and its poster
         TestBackend.tap(request);
         MyLeaseInquriyByIdActivity detail = next(mine, MyLeaseInquriyByIdActivity.class);
@@ -309,6 +316,7 @@ public class LeasingTest {
         WoDeChuZuActivity mine = next(home, WoDeChuZuActivity.class);
         View offer = row(list(mine, CZShenHeZhongFragment.class), "五十吨汽车吊出租");
         assertTrue(((TextView) offer.findViewById(R.id.start_time)).getText().toString().startsWith("发布日期: " + LocalDate.now()));
+        assertFalse(offer.findViewById(R.id.xiugai).isShown()); // 审核中 has none of the buttons
 
         // from the leasing home the offer opens with its picture
         TestBackend.tap(result.findViewById(R.id.SeekGoods_TextView));
@@ -327,6 +335,9 @@ public class LeasingTest {
         CHY_ZuLinHomectivity home = leasingHome(OWNER);
         more(home, R.id.ll_3);
         WoDeChuZuActivity mine = next(home, WoDeChuZuActivity.class);
-        assertNotNull(row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租"));
+        View offer = row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租");
+        // a published offer can only be taken down
+        assertTrue(offer.findViewById(R.id.xiajia).isShown());
+        assertFalse(offer.findViewById(R.id.xiugai).isShown());
     }
 }
