@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dg.compass.gouwuche.gouwucheadapter.order.QuerenOrderActivity;
@@ -138,6 +139,10 @@ public class CartTest {
         QuerenOrderActivity order = confirm("￥287.0", "电热水壶", "帆布双肩包");
         assertEquals("收货地址：广东省深圳市南山区科技园一路1号", ((TextView) order.findViewById(R.id.tv_shouhuoaddress)).getText().toString());
         assertEquals("287.0", ((TextView) order.findViewById(R.id.tv_summoney)).getText().toString());
+        // the address and 发票内容 rows show their arrows, and the goods their picture's placeholder
+        assertNotNull(((ImageView) order.findViewById(R.id.imageView2)).getDrawable());
+        assertNotNull(((ImageView) order.findViewById(R.id.imageView3)).getDrawable());
+        assertNotNull(row(order, "电热水壶").findViewById(R.id.iv).getBackground());
         int paymentsBefore = server.records("OrderInfoPay").size();
 
         TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));

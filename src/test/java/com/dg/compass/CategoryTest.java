@@ -110,6 +110,21 @@ public class CategoryTest {
         TestBackend.waitFor(() -> tabFragment(more) != null && count(tabFragment(more).getView().findViewById(R.id.recy)) == 2);
         assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(tabFragment(more).getView().findViewById(R.id.recy), R.id.tv_name));
         SearchTest.startsHigh(tabFragment(more).getView().findViewById(R.id.recy));
+
+        // under a price range, the list/grid switch shows the goods within it, once
+        RecyclerView list = tabFragment(more).getView().findViewById(R.id.recy);
+        TestBackend.tap(more.findViewById(R.id.line_saixuan));
+        TestBackend.frames(more);
+        TestBackend.type(more.findViewById(R.id.edit_min), "50");
+        TestBackend.type(more.findViewById(R.id.edit_max), "100");
+        TestBackend.tap(more.findViewById(R.id.btn_confirm));
+        TestBackend.waitFor(() -> count(list) == 1);
+        for (int i = 0; i < 2; i++) {
+            TestBackend.tap(more.findViewById(R.id.line_bianxing));
+            TestBackend.waitFor(() -> count(list) == 1);
+        }
+        TestBackend.idle(300);
+        assertEquals(Arrays.asList("保温饭盒"), rows(list, R.id.tv_name));
     }
 
     private static TabLayoutFragment tabFragment(TshmoreActivity more) {

@@ -19,6 +19,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dg.compass.mine.express.car_owner.activity.CHY_SelectAddressActivity;
@@ -204,7 +205,8 @@ public class LeasingTest {
         TestBackend.idle(50);
         TestBackend.tap(form.findViewById(R.id.release));
 
-        next(form, ReleaseResultActivity.class);
+        ReleaseResultActivity result = next(form, ReleaseResultActivity.class);
+        assertNotNull("the result's picture", ((ImageView) result.findViewById(R.id.iv_release_result)).getDrawable());
         assertEquals("深圳市", field(server.records("znzLeaseInquriy"), "iqrname", "求租二十吨挖掘机", "iqcityname"));
         assertEquals("lc1", field(server.records("znzLeaseInquriy"), "iqrname", "求租二十吨挖掘机", "iqtypeid"));
         assertEquals("履带", field(server.records("znzLeaseInquriy"), "iqrname", "求租二十吨挖掘机", "iqwords").trim());

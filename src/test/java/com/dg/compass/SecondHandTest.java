@@ -258,7 +258,8 @@ public class SecondHandTest {
         CHY_BuyErShouGoodsActivity confirm = open(next(), CHY_BuyErShouGoodsActivity.class);
         TestBackend.waitFor(() -> withText(confirm.getWindow().getDecorView(), "收货地址：广东省深圳市南山区科技园一路1号") != null);
         // the order's goods come with the address: the buyer sees them before committing
-        assertNotNull(TestBackend.row((RecyclerView) confirm.findViewById(R.id.recy_order), "小明的二手店"));
+        View shop = TestBackend.row((RecyclerView) confirm.findViewById(R.id.recy_order), "小明的二手店");
+        assertNotNull("the goods picture's placeholder", shop.findViewById(R.id.iv).getBackground());
         // the screen makes the order as it shows the goods
         TestBackend.waitFor(() -> "260.00".equals(text(confirm, R.id.tv_summoney)));
         tap(confirm.findViewById(R.id.tsh_btn_commit_order));
@@ -489,6 +490,7 @@ public class SecondHandTest {
         // he reviews it (评价, 发表): 评价成功 shows the shop
         tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
         CHY_ErShouBuyerFabiaoPingjiaActivity review = open(next(), CHY_ErShouBuyerFabiaoPingjiaActivity.class);
+        assertNotNull("the white title and 发表 on a coloured bar", review.findViewById(R.id.toolbarTitle).getBackground());
         type(review.findViewById(R.id.edit_shurupingjia), "车况很好");
         tap(review.findViewById(R.id.SouSuo_LinearLayout));
         TestBackend.waitFor(review::isFinishing);
@@ -557,6 +559,7 @@ public class SecondHandTest {
         tap(afterSales(seller, "处理中", Tsh_erShoushChulizhongFragment.class).findViewById(R.id.tv_chuli));
         ErshouShouhouChulizhongActivity dealing = open(next(), ErshouShouhouChulizhongActivity.class);
         TestBackend.waitFor(() -> "【九成新】二手折叠自行车".equals(text(dealing, R.id.tv1)));
+        assertNotNull("the goods picture's placeholder", dealing.findViewById(R.id.iv).getBackground());
         tap(dealing.findViewById(R.id.tv_maijiachulijieshu));
         TestBackend.waitFor(dealing::isFinishing);
         tap(afterSales(seller, "待确认", Tsh_erShoushDaiquerenFragment.class).findViewById(R.id.tv_chuli));

@@ -647,6 +647,7 @@ public class SellerCentreTest {
         SellActivity sell = sellerCentre();
         tap(sell.findViewById(R.id.tv_shengji));
         ShopUpgradeActivity upgrade = open(started(), ShopUpgradeActivity.class);
+        assertFalse("no 发布 that does nothing", upgrade.findViewById(R.id.tv_fabu).isShown());
         TestBackend.waitFor(() -> row(upgrade, "3000.00元") != null || withText(upgrade.getWindow().getDecorView(), "3000.00元") != null);
         tap(upgrade.findViewById(R.id.bt_update_qijian));
         tap(popup().findViewById(R.id.rl_zhifu));

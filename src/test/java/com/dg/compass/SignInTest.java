@@ -2,6 +2,7 @@ package com.dg.compass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -82,6 +86,10 @@ public class SignInTest {
     private PsdloginActivity codeLoginFromProfile() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(100);
+        for (String tile : new String[] {"卖家中心", "物流中心", "求职中心", "安装维修"}) {
+            ImageView icon = (ImageView) ((ViewGroup) main.findViewById(R.id.mine_line_buy).findViewWithTag(tile)).getChildAt(0);
+            assertNotNull(tile + " shows its icon", ((BitmapDrawable) icon.getDrawable()).getBitmap());
+        }
         drainStarted();
         TestBackend.tap(main.findViewById(R.id.main_denglu));
         PsdloginActivity login = next(main, PsdloginActivity.class);

@@ -105,7 +105,7 @@ public class TabLayoutFragment extends Fragment {
         return view;
     }
     public void initView(View view, int ISItem_ONEJ) {
-        findNavToGoods(fenleiid, "", "", "", "",1);
+        RefreshData(minPrice, maxPrice, UPIsDown, "", 1);
         moreRecyAdapter = new MoreRecyAdapter(ISItem_ONEJ, getContext(), listAll);
         recy.setLayoutManager(new GridLayoutManager(getContext(), ISItem_ONEJ));
         recy.setAdapter(moreRecyAdapter);
