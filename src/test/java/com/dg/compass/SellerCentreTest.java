@@ -655,6 +655,7 @@ public class SellerCentreTest {
         SellActivity sell = sellerCentre();
         tap(sell.findViewById(R.id.tv_shengji));
         ShopUpgradeActivity upgrade = open(started(), ShopUpgradeActivity.class);
+        assertFalse("no 发布 that does nothing", upgrade.findViewById(R.id.tv_fabu).isShown());
         TestBackend.waitFor(() -> row(upgrade, "3000.00元") != null || withText(upgrade.getWindow().getDecorView(), "3000.00元") != null);
         assertEquals("the shop's type now", "企业店", text(upgrade, R.id.tv_type_qijian));
         tap(upgrade.findViewById(R.id.bt_update_qijian));
