@@ -262,8 +262,8 @@ final class Orders {
     /**
      * An after-sales request: kept with what the seller's lists show of it (its number, type, buyer, time, standing
      * "1" to handle, its order and goods line, as the buyer's view of it reads them, and its amount: where the request
-     * names none, the goods line's paid amount), and its goods line is under after-sales (ogserverstatus 2) with the
-     * request's id (asapplyid).
+     * names none, the goods line's paid amount for a refund (仅退款 AC101, 退货退款 AC102), 0.00 for another type (换货)), and
+     * its goods line is under after-sales (ogserverstatus 2) with the request's id (asapplyid).
      */
     private static Object serviceApplied(BackendServer.Call call) {
         Object answer = call.generic();
@@ -278,7 +278,8 @@ final class Orders {
             line.put("ogserverstatus", 2);
             line.put("asapplyid", request.get("id"));
             if (text(request.get("reamount")).isEmpty()) {
-                request.put("reamount", new BigDecimal(text(first(line.get("oggoodpaylprice"), 0))).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+                Object paid = Arrays.asList("AC101", "AC102").contains(text(request.get("ostacode"))) ? first(line.get("oggoodpaylprice"), 0) : 0;
+                request.put("reamount", new BigDecimal(text(paid)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
             }
         }
         return answer;

@@ -61,16 +61,26 @@ final class Services {
         rules.put("addLogisReceipt20190627", Services::takenFreight);
         rules.put("addLogisCarSource", call -> inserted(call, car -> carLoads(call, car)));
         rules.put("addLeaseRentalinfo", call -> inserted(call, offer -> leasePictures(call, offer)));
+        // an offer edited (修改): its pictures and category's name as when published
+        rules.put("updateLeaseRentalinfo", call -> updated(call, offer -> leasePictures(call, offer)));
         // a rent request published: the name of its category
         rules.put("addLeaseInquriy", call -> inserted(call, request -> categoryName(call, request, "iqtypeid")));
         rules.put("findLeaseContactById", Services::leaseContact);
         rules.put("findContactRentalinfo", call -> contacted(call, "1"));
         rules.put("findContactsInquriy", call -> contacted(call, "2"));
+        // a contact logged: the offer or request it names counts it
+        rules.put("addRentalinfoContactLog", call -> inserted(call, log -> contactCounted(call, "LeaseRentalinfo", log)));
+        rules.put("addInquriyContactLog", call -> inserted(call, log -> contactCounted(call, "znzLeaseInquriy", log)));
         for (String action : new String[] {"findLogisReceiptGoodsInfoDaiQueRen", "findLogisReceiptCarInfoWeiQueRen", "findLogisReceiptCarInfoYunZhong"}) {
             rules.put(action, Services::freightPictures);
         }
         rules.put("znlogisticsServer/findRefundProcess", call -> refundSteps(call, "rpprocessstatus", "spname",
-                new String[][] {{"LG101101", "申请退款"}, {"LG101110", "车主确认退款"}, {"LG101120", "退款完成"}}));
+                new String[][] {{"LG101101", "申请退款", "rrtime"}, {"LG101110", "车主确认退款", "rrendtime"}, {"LG101120", "退款完成", "rrendtime"}}));
+        // freight: an order under refund its refund's time, on its refund details and in the order lists
+        for (String action : new String[] {"findLogisReceiptGoodsRefundInfo", "findLogisReceiptCarInfoTuiKuan", "findLogisReceiptToMyGoods",
+                "findLogisReceiptToMyGoodsRefund", "findLogisReceiptToMyCar"}) {
+            rules.put(action, call -> pick(call, orders -> orders.forEach(Services::refundTime)));
+        }
         rules.put("znzazwxServer/findRefundProcess", call -> refundSteps(call, "awrpprocessstatus", "awspname",
                 new String[][] {{"AW101101", "申请退款", "awrrtime"}, {"AW101110", "技工确认退款", "awrrendtime"}, {"AW101120", "退款完成", "awrrendtime"}}));
         // search and home
@@ -224,10 +234,15 @@ final class Services {
         return pictures;
     }
 
-    /** A repair order under refund (AW101...) answers the time the refund was asked (awrrtime) as time1, where its refund screens and rows read it. */
+    /**
+     * A repair order under refund (AW101...) or a freight order (LG101...) answers the time the refund was asked (awrrtime, rrtime) as
+     * time1, where its refund screens and rows read it.
+     */
     private static void refundTime(Map<String, Object> order) {
-        if (String.valueOf(order.get("awrpprocessstatus")).startsWith("AW101") && order.containsKey("awrrtime")) {
-            order.put("time1", order.get("awrrtime"));
+        for (String[] refund : new String[][] {{"awrpprocessstatus", "AW101", "awrrtime"}, {"rpprocessstatus", "LG101", "rrtime"}}) {
+            if (String.valueOf(order.get(refund[0])).startsWith(refund[1]) && order.containsKey(refund[2])) {
+                order.put("time1", order.get(refund[2]));
+            }
         }
     }
 
@@ -336,6 +351,14 @@ final class Services {
         return pick(call, found -> found.removeIf(record -> !named.contains(record.get("id"))));
     }
 
+    /** A contact logged (LeaseContactLog): the offer or request of the collection that its cldataid names counts one more (contactnum). */
+    private static void contactCounted(BackendServer.Call call, String collection, Map<String, Object> log) {
+        Map<String, Object> item = byId(call, collection, log.get("cldataid"));
+        if (item != null) {
+            item.put("contactnum", (number(item.get("contactnum")) == null ? 0 : number(item.get("contactnum")).longValue()) + 1);
+        }
+    }
+
     /** The record with this id among the records and those they hold as children, at any depth; null without one. */
     private static Map<String, Object> nested(List<Map<String, Object>> records, Object id) {
         for (Map<String, Object> record : records) {
@@ -349,12 +372,14 @@ final class Services {
     }
 
     /**
-     * A leasing offer published: its pictures, sent joined by commas (gpapppicurl, gpapppicoriginalurl), kept as piclist of
-     * {gpapppicurl, gpapppicoriginalurl}; and the name (ctname) of its category, the LeaseCategory that dvgtypeid names
-     * among the nested ones.
+     * A leasing offer published or edited: its pictures, sent joined by commas (gpapppicurl, gpapppicoriginalurl), kept as piclist of
+     * {gpapppicurl, gpapppicoriginalurl}, and the first of them as gpapppicurl and gpapppicoriginalurl (the lists' picture); and the
+     * name (ctname) of its category, the LeaseCategory that dvgtypeid names among the nested ones.
      */
     private static void leasePictures(BackendServer.Call call, Map<String, Object> offer) {
-        offer.put("piclist", pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl"));
+        List<Map<String, Object>> pictures = pictures(offer.getOrDefault("gpapppicurl", ""), "gpapppicurl", offer.getOrDefault("gpapppicoriginalurl", ""), "gpapppicoriginalurl");
+        offer.put("piclist", pictures);
+        Arrays.asList("gpapppicurl", "gpapppicoriginalurl").forEach(name -> offer.put(name, pictures.isEmpty() ? "" : pictures.get(0).get(name)));
         categoryName(call, offer, "dvgtypeid");
     }
 
@@ -622,6 +647,16 @@ final class Services {
         Object answer = call.generic();
         if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
             change.accept(call.records((String) call.entry.get("collection")).get(0));
+        }
+        return answer;
+    }
+
+    /** The table's update, then, where it succeeded, the record it named by id changed as the rule does. */
+    private static Object updated(BackendServer.Call call, Consumer<Map<String, Object>> change) {
+        Object answer = call.generic();
+        Map<String, Object> record = byId(call, (String) call.entry.get("collection"), call.fields().get("id"));
+        if (Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error")) && record != null) {
+            change.accept(record);
         }
         return answer;
     }

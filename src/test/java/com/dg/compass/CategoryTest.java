@@ -91,6 +91,12 @@ public class CategoryTest {
         TestBackend.type(more.findViewById(R.id.edit_max), "100");
         TestBackend.tap(more.findViewById(R.id.btn_confirm));
         TestBackend.waitFor(() -> count(list) == 1 && "保温饭盒".equals(name(list, 0)));
+
+        // 服饰鞋包 lists its second level, 箱包, with its goods
+        TestBackend.tap(TestBackend.row(firstLevel, "服饰鞋包"));
+        TestBackend.waitFor(() -> TestBackend.row(groups, "箱包") != null);
+        assertEquals(Arrays.asList("箱包"), rows(groups, R.id.tv_jixie));
+        assertEquals(Arrays.asList("帆布双肩包"), rows(TestBackend.row(groups, 0).findViewById(R.id.recy_fenlei_imgName), R.id.tv_shebei));
     }
 
     @Test

@@ -370,6 +370,7 @@ public class FreightTest {
         Activity refund = open(next(CHY_RefundActivity.class.getName()));
         TestBackend.waitFor(() -> "LG20240003".equals(text(refund, R.id.OrderCode_TextView)));
         type(refund.findViewById(R.id.RefundCause_EditText), "货物改期发运");
+        String askedAt = RepairTest.now();
         tap(refund.findViewById(R.id.Refund_TextView));
         next(CHY_RefundTiShiActivity.class.getName());
         Map<String, Object> order = record("LogisReceipt", "lrf3");
@@ -385,11 +386,15 @@ public class FreightTest {
         tap(rowWith(refunds, "LG20240003"));
         Activity detail = open(next(CHY_RefundDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "货物改期发运".equals(text(detail, R.id.RefundCause_TextView)));
+        // 退款时间 is when the refund was asked, and so is the time of the step done
+        assertTrue(text(detail, R.id.RefundTime_TextView).compareTo(askedAt) >= 0);
         tap(detail.findViewById(R.id.RefundProcessDetail_LinearLayout));
         Activity progress = open(next(CHY_RefundProcessDetail.class.getName()));
         TestBackend.waitFor(() -> "等待车主确认退款".equals(text(progress, R.id.RefundProcessDetail_TextView)));
         assertEquals("申请退款", text(progress, R.id.RefundProcess_TextView));
-        assertEquals(3, progress.<RecyclerView>findViewById(R.id.RefundProcess_RecyclerView).getAdapter().getItemCount());
+        RecyclerView steps = progress.findViewById(R.id.RefundProcess_RecyclerView);
+        assertEquals(3, steps.getAdapter().getItemCount());
+        assertEquals(text(detail, R.id.RefundTime_TextView), ((android.widget.TextView) row(steps, 0).findViewById(R.id.time_TextView)).getText().toString());
 
         // the driver agrees to the refund: the order is refunded
         Activity driverOrders = ownOrders(DRIVER);

@@ -37,6 +37,7 @@ import com.dg.compass.zulin.activity.WoDeQuZuActivity;
 import com.dg.compass.zulin.fragments.CZLianXiFragment;
 import com.dg.compass.zulin.fragments.CZShenHeZhongFragment;
 import com.dg.compass.zulin.fragments.CZYiFaBuFragment;
+import com.dg.compass.zulin.fragments.CZYiXiaJiaFragment;
 import com.dg.compass.zulin.fragments.QZLianXiFragment;
 import com.dg.compass.zulin.fragments.QZShenHeZhongFragment;
 
@@ -145,6 +146,7 @@ public class LeasingTest {
     @Test
     public void myContactsListWhatTheMemberContacted() throws Exception {
         CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        long contacts = Long.parseLong(field(TestBackend.server().records("LeaseRentalinfo"), "id", "lr1", "contactnum"));
         more(home, R.id.ll_5);
         assertEquals(0, rows(next(home, WoDeLianXiActivity.class), CZLianXiFragment.class));
 
@@ -158,6 +160,7 @@ public class LeasingTest {
                 && (phone[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机号: " + OWNER)) != null);
         TestBackend.tap(phone[0]);
         TestBackend.waitFor(() -> shadowOf(offer).getNextStartedActivity() != null); // the dialer, once the contact is recorded
+        assertEquals(String.valueOf(contacts + 1), field(TestBackend.server().records("LeaseRentalinfo"), "id", "lr1", "contactnum")); // 联系N次 counts it
 
         TestBackend.idle(50);
         more(home, R.id.ll_5);
@@ -227,6 +230,7 @@ public class LeasingTest {
         BackendServer server = TestBackend.server();
         File pictures = Files.createTempDirectory("pictures").toFile();
         Files.write(new File(pictures, "crane.jpg").toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        Files.write(new File(pictures, "crane2.jpg").toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
         System.setProperty("picture.dir", pictures.getPath());
         CHY_ZuLinHomectivity home = leasingHome(OWNER);
         more(home, R.id.ll_1);
@@ -302,7 +306,8 @@ public class LeasingTest {
         assertEquals("ru1", field(offers, "dvname", "五十吨汽车吊出租", "dvruid"));
         assertEquals("lc1", field(offers, "dvname", "五十吨汽车吊出租", "dvgtypeid"));
         assertEquals("三一", field(offers, "dvname", "五十吨汽车吊出租", "brandname"));
-        assertTrue(field(offers, "dvname", "五十吨汽车吊出租", "gpapppicurl").contains("/files/"));
+        // the lists' picture is the first of the two
+        assertTrue(field(offers, "dvname", "五十吨汽车吊出租", "gpapppicurl").matches("[^,]*/files/[^,]+"));
 
         TestBackend.idle(50);
         more(home, R.id.ll_3);
@@ -316,7 +321,7 @@ public class LeasingTest {
         TestBackend.tap(row(again.findViewById(R.id.lease_recycler), "五十吨汽车吊出租"));
         RentalinfoActivity detail = next(again, RentalinfoActivity.class);
         TestBackend.waitFor(() -> "三一".equals(((TextView) detail.findViewById(R.id.pin_pai)).getText().toString()));
-        assertEquals(1, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         // its category's name and its poster
         assertEquals("【挖掘机】五十吨汽车吊出租", ((TextView) detail.findViewById(R.id.device_name)).getText().toString());
         assertEquals("老王", ((TextView) detail.findViewById(R.id.nick_name)).getText().toString());
@@ -327,6 +332,13 @@ public class LeasingTest {
         CHY_ZuLinHomectivity home = leasingHome(OWNER);
         more(home, R.id.ll_3);
         WoDeChuZuActivity mine = next(home, WoDeChuZuActivity.class);
-        assertNotNull(row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租"));
+        // 下架 → 确定 takes it from 已发布 to 已下架
+        TestBackend.tab(mine, "已发布");
+        TestBackend.tap(row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租").findViewById(R.id.xiajia));
+        TestBackend.idle(50);
+        TestBackend.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        TestBackend.waitFor(() -> TestBackend.row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租") == null);
+        more(home, R.id.ll_3);
+        assertNotNull(row(list(next(home, WoDeChuZuActivity.class), CZYiXiaJiaFragment.class), "二十吨履带挖掘机出租"));
     }
 }
