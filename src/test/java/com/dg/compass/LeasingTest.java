@@ -39,6 +39,7 @@ import com.dg.compass.zulin.activity.WoDeQuZuActivity;
 import com.dg.compass.zulin.fragments.CZLianXiFragment;
 import com.dg.compass.zulin.fragments.CZShenHeZhongFragment;
 import com.dg.compass.zulin.fragments.CZYiFaBuFragment;
+import com.dg.compass.zulin.fragments.CZYiXiaJiaFragment;
 import com.dg.compass.zulin.fragments.QZLianXiFragment;
 import com.dg.compass.zulin.fragments.QZShenHeZhongFragment;
 
@@ -152,6 +153,7 @@ public class LeasingTest {
     @Test
     public void myContactsListWhatTheMemberContacted() throws Exception {
         CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        long contacts = Long.parseLong(field(TestBackend.server().records("LeaseRentalinfo"), "id", "lr1", "contactnum"));
         more(home, R.id.ll_5);
         assertEquals(0, rows(next(home, WoDeLianXiActivity.class), CZLianXiFragment.class));
 
@@ -165,6 +167,7 @@ public class LeasingTest {
                 && (phone[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "手机号: " + OWNER)) != null);
         TestBackend.tap(phone[0]);
         TestBackend.waitFor(() -> shadowOf(offer).getNextStartedActivity() != null); // the dialer, once the contact is recorded
+        assertEquals(String.valueOf(contacts + 1), field(TestBackend.server().records("LeaseRentalinfo"), "id", "lr1", "contactnum")); // 联系N次 counts it
 
         TestBackend.idle(50);
         more(home, R.id.ll_5);
@@ -236,6 +239,7 @@ public class LeasingTest {
         BackendServer server = TestBackend.server();
         File pictures = Files.createTempDirectory("pictures").toFile();
         Files.write(new File(pictures, "crane.jpg").toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
+        Files.write(new File(pictures, "crane2.jpg").toPath(), new byte[] {(byte) 0xff, (byte) 0xd8, (byte) 0xff});
         System.setProperty("picture.dir", pictures.getPath());
         CHY_ZuLinHomectivity home = leasingHome(OWNER);
         more(home, R.id.ll_1);
@@ -311,7 +315,8 @@ public class LeasingTest {
         assertEquals("ru1", field(offers, "dvname", "五十吨汽车吊出租", "dvruid"));
         assertEquals("lc1", field(offers, "dvname", "五十吨汽车吊出租", "dvgtypeid"));
         assertEquals("三一", field(offers, "dvname", "五十吨汽车吊出租", "brandname"));
-        assertTrue(field(offers, "dvname", "五十吨汽车吊出租", "gpapppicurl").contains("/files/"));
+        // the lists' picture is the first of the two
+        assertTrue(field(offers, "dvname", "五十吨汽车吊出租", "gpapppicurl").matches("[^,]*/files/[^,]+"));
 
         TestBackend.idle(50);
         more(home, R.id.ll_3);
@@ -326,7 +331,7 @@ public class LeasingTest {
         TestBackend.tap(row(again.findViewById(R.id.lease_recycler), "五十吨汽车吊出租"));
         RentalinfoActivity detail = next(again, RentalinfoActivity.class);
         TestBackend.waitFor(() -> "三一".equals(((TextView) detail.findViewById(R.id.pin_pai)).getText().toString()));
-        assertEquals(1, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         // its category's name and its poster
         assertEquals("【挖掘机】五十吨汽车吊出租", ((TextView) detail.findViewById(R.id.device_name)).getText().toString());
         assertEquals("老王", ((TextView) detail.findViewById(R.id.nick_name)).getText().toString());
@@ -337,9 +342,17 @@ public class LeasingTest {
         CHY_ZuLinHomectivity home = leasingHome(OWNER);
         more(home, R.id.ll_3);
         WoDeChuZuActivity mine = next(home, WoDeChuZuActivity.class);
+        // 下架 → 确定 takes it from 已发布 to 已下架
+        TestBackend.tab(mine, "已发布");
         View offer = row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租");
         // a published offer can only be taken down
         assertTrue(offer.findViewById(R.id.xiajia).isShown());
         assertFalse(offer.findViewById(R.id.xiugai).isShown());
+        TestBackend.tap(offer.findViewById(R.id.xiajia));
+        TestBackend.idle(50);
+        TestBackend.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        TestBackend.waitFor(() -> TestBackend.row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租") == null);
+        more(home, R.id.ll_3);
+        assertNotNull(row(list(next(home, WoDeChuZuActivity.class), CZYiXiaJiaFragment.class), "二十吨履带挖掘机出租"));
     }
 }
