@@ -344,11 +344,18 @@ final class Services {
         return BackendServer.envelope(2, "暂无数据", null);
     }
 
-    /** 我的联系: the offers (kind "1") or rent requests ("2") the member has contacted, those his contact logs of that kind (cltype) name as cldataid. */
+    /**
+     * 我的联系: the offers (kind "1") or rent requests ("2") the member has contacted, those his contact logs of that kind (cltype) name as
+     * cldataid, each with the time of his last contact (time2).
+     */
     private static Object contacted(BackendServer.Call call, String kind) {
-        List<Object> named = call.records("LeaseContactLog").stream().filter(log -> String.valueOf(log.get("memid")).equals(call.member())
-                && kind.equals(log.get("cltype"))).map(log -> log.get("cldataid")).collect(Collectors.toList());
-        return pick(call, found -> found.removeIf(record -> !named.contains(record.get("id"))));
+        Map<Object, Object> last = new LinkedHashMap<>();
+        call.records("LeaseContactLog").stream().filter(log -> String.valueOf(log.get("memid")).equals(call.member()) && kind.equals(log.get("cltype")))
+                .forEach(log -> last.put(log.get("cldataid"), log.get("createtime")));
+        return pick(call, found -> {
+            found.removeIf(record -> !last.containsKey(record.get("id")));
+            found.forEach(record -> record.put("time2", last.get(record.get("id"))));
+        });
     }
 
     /** A contact logged (LeaseContactLog): the offer or request of the collection that its cldataid names counts one more (contactnum). */
