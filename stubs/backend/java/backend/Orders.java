@@ -449,8 +449,7 @@ final class Orders {
         String id = text(call.fields().get("orderid"));
         Map<String, Object> order = byId(call.records(market + "OrderInfo"), id);
         if (Integer.valueOf(1).equals(map(answer).get("error")) && !order.isEmpty()) {
-            Double count = Services.number(order.get("oiremindnum"));
-            changed(call, market, id, Collections.singletonMap("oiremindnum", (count == null ? 0 : count.longValue()) + 1));
+            changed(call, market, id, Collections.singletonMap("oiremindnum", Services.plus(order.get("oiremindnum"), 1)));
         }
         return answer;
     }

@@ -362,7 +362,7 @@ final class Services {
     private static void contactCounted(BackendServer.Call call, String collection, Map<String, Object> log) {
         Map<String, Object> item = byId(call, collection, log.get("cldataid"));
         if (item != null) {
-            item.put("contactnum", (number(item.get("contactnum")) == null ? 0 : number(item.get("contactnum")).longValue()) + 1);
+            item.put("contactnum", plus(item.get("contactnum"), 1));
         }
     }
 
@@ -592,7 +592,7 @@ final class Services {
             Object id = post.get("id");
             long change = kept.stream().filter(mark -> id.equals(mark.get(marks))).count() - before.stream().filter(id::equals).count();
             if (change != 0) {
-                post.put(count, Math.max(0, (number(post.get(count)) == null ? 0 : number(post.get(count)).longValue()) + change));
+                post.put(count, Math.max(0, plus(post.get(count), change)));
             }
         }
         return answer;
@@ -724,6 +724,11 @@ final class Services {
 
     static Double number(Object value) {
         return value != null && String.valueOf(value).trim().matches("-?\\d+(\\.\\d+)?") ? Double.valueOf(String.valueOf(value).trim()) : null;
+    }
+
+    /** A count kept as a record's field (none is 0) changed by this much. */
+    static long plus(Object count, long change) {
+        return (number(count) == null ? 0 : number(count).longValue()) + change;
     }
 
     /** A copy of an answer that a rule may change without changing the store. */
