@@ -11,6 +11,8 @@ import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -61,6 +63,8 @@ final class Orders {
         rules.put("znzesddServer/reviceOrder", Orders::settled);
         rules.put("remindOrderSeller1101", call -> reminded(call, ""));
         rules.put("remindOrderSeller", call -> reminded(call, "esdd."));
+        rules.put("addAgainShoppingCard", Orders::boughtAgain);
+        rules.put("addAgainEvaluation", Orders::reviewedAgain);
         for (String list : Arrays.asList("findSellerContentWeiPay", "findSellerContentWeiDelivery", "findSellerContentDelivery",
                 "findSellerContentComplete", "findSellerContentCancel")) {
             rules.put(list, call -> shopsOrders(call, ""));
@@ -262,6 +266,20 @@ final class Orders {
     }
 
     /**
+     * A follow-up review (追评: gevpid, gevcontent, geppicurl): kept on the review that gevpid names (the table), with the
+     * whole days from its order's time to the follow-up as days (购买…后追评).
+     */
+    private static Object reviewedAgain(BackendServer.Call call) {
+        Map<String, Object> review = byId(call.records("Evaluation"), call.fields().get("gevpid"));
+        Map<String, Object> order = byId(call.records("BuyerOrder"), review.get("orderid"));
+        String bought = text(first(order.get("ordertime"), order.get("createtime"), review.get("createtime")));
+        if (bought.length() >= 10) {
+            call.form.put("days", String.valueOf(ChronoUnit.DAYS.between(LocalDate.parse(bought.substring(0, 10)), LocalDate.now())));
+        }
+        return call.generic();
+    }
+
+    /**
      * An after-sales request: kept with what the seller's lists show of it (its number, type, buyer, time, standing
      * "1" to handle, its order and goods line, as the buyer's view of it reads them, and its amount: where the request
      * names none, the goods line's paid amount for a refund (仅退款 AC101, 退货退款 AC102), 0.00 for another type (换货)), and
@@ -452,6 +470,27 @@ final class Orders {
             changed(call, market, id, Collections.singletonMap("oiremindnum", Services.plus(order.get("oiremindnum"), 1)));
         }
         return answer;
+    }
+
+    /**
+     * 再次购买 ({result: [{goodsid, skuid, scshopnum, storeid}]}): each line goes into the member's cart as 加入购物车 puts
+     * it; the answer, as its callers read it, a list whose first entry holds the outcome (error 1, the lines added as ok).
+     */
+    private static Object boughtAgain(BackendServer.Call call) {
+        List<Object> added = new ArrayList<>();
+        for (Object line : list(call.fields().get("result"))) {
+            call.form.put("conditionParam", GSON.toJson(line));
+            Object answer = call.generic();
+            if (result(answer) == null) {
+                return answer;
+            }
+            added.add(result(answer));
+        }
+        Map<String, Object> outcome = new LinkedHashMap<>();
+        outcome.put("error", added.isEmpty() ? 2 : 1);
+        outcome.put("ok", added);
+        outcome.put("no", new ArrayList<>());
+        return BackendServer.envelope(1, "操作成功", Collections.singletonList(outcome));
     }
 
     /** Puts the change on the order with this id wherever the mall or the market keeps it; answers the levels changed. */

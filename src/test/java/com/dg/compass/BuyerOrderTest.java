@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
 import com.dg.compass.mine.buyerorder.TshOrderInfoActivity;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_AllFragment;
+import com.dg.compass.mine.buyerorder.fragment.Tsh_DaifahuoFragment;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_DaifukuanFragment;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_DaipingjiaFragment;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_DaishouhuoFragment;
@@ -36,6 +37,8 @@ import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 import com.dg.compass.mine.pingjia.TshZhuipingActivity;
 import com.dg.compass.mine.sellercenter.SellActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressDetailActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.NoDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
@@ -49,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -137,6 +141,50 @@ public class BuyerOrderTest {
         // its detail shows when it was received
         TshOrderInfoActivity received = Robolectric.buildActivity(TshOrderInfoActivity.class, shippedDetail).setup().get();
         TestBackend.waitFor(() -> ((TextView) received.findViewById(R.id.tv_chengjiashijian)).getText().toString().matches("成交时间：\\d{4}-\\d\\d-\\d\\d .+"));
+
+        // 再次购买 puts its goods in the cart again and opens the cart
+        int inCart = server.records("ShoppingCard").size();
+        TextView buyAgain = received.findViewById(R.id.tv_querenshuohuo);
+        assertEquals("再次购买", buyAgain.getText().toString());
+        TestBackend.tap(buyAgain);
+        TestBackend.waitFor(() -> shadowOf(received).peekNextStartedActivity() != null);
+        Intent cart = shadowOf(received).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(3, cart.getIntExtra("fragid", 0));
+        assertTrue(server.records("ShoppingCard").size() > inCart);
+        Map<String, Object> line = server.records("ShoppingCard").get(0);
+        assertEquals("m1 g1 k1 1", line.get("memid") + " " + line.get("goodsid") + " " + line.get("skuid") + " " + line.get("scshopnum"));
+    }
+
+    @Test
+    public void aReminderToShipShowsTheSellerWhoRemindedAndWhen() throws Exception {
+        TshBuyOrderformActivity orders = myOrders();
+        RecyclerView toShip = tab(orders, Tsh_DaifahuoFragment.class, "提醒卖家发货");
+        TestBackend.tap(withText(TestBackend.row(toShip, "提醒卖家发货"), "提醒卖家发货"));
+        TestBackend.waitFor(() -> server.records("OrderRemind").size() == 1);
+
+        // the buyer's order in his own shop, among the seller's orders to ship
+        forgetStarted();
+        SellActivity sell = SellerCentreTest.sellerCentre();
+        SellerCentreTest.tapIcon(sell, 2);
+        CHY_OrderListActivity sold = SellerCentreTest.open(SellerCentreTest.next(), CHY_OrderListActivity.class);
+        TestBackend.tab(sold, "待发货");
+        TestBackend.waitFor(() -> SellerCentreTest.row(SellerCentreTest.page(sold, NoDeliverGoodsFragment.class), "SO202401020002") != null);
+        // the sample order, which no one reminded, counts none
+        TestBackend.tap(SellerCentreTest.row(SellerCentreTest.page(sold, NoDeliverGoodsFragment.class), "SO202401020002")
+                .findViewById(R.id.FaHuoTiXing_LinearLayout));
+        assertEquals("暂无提醒", ShadowToast.getTextOfLatestToast());
+        // the reminded one names who reminded and when
+        View reminded = SellerCentreTest.row(SellerCentreTest.page(sold, NoDeliverGoodsFragment.class), "BO202405020002");
+        assertEquals("1", ((TextView) reminded.findViewById(R.id.fahuotixing)).getText().toString());
+        TestBackend.tap(reminded.findViewById(R.id.FaHuoTiXing_LinearLayout));
+        SellerCentreTest.frames();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.fahuotixing_RecyclerView);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View row = TestBackend.row(list, 0);
+        assertEquals("小明", ((TextView) row.findViewById(R.id.RemindName_TextView)).getText().toString());
+        String time = ((TextView) row.findViewById(R.id.RemindTime_TextView)).getText().toString();
+        assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
@@ -285,19 +333,28 @@ public class BuyerOrderTest {
         View reviewable = TestBackend.row(success.findViewById(R.id.recy_weipingjia), "电热水壶");
         assertNotNull("the goods picture's placeholder", reviewable.findViewById(R.id.iv1).getBackground());
         TestBackend.tap(reviewable.findViewById(R.id.tv_xiezhuiping));
-        assertNotNull(next(success, TshZhuipingActivity.class).findViewById(R.id.iv_zhuipingimg).getBackground());
+        TshZhuipingActivity followUp = next(success, TshZhuipingActivity.class);
+        assertNotNull(followUp.findViewById(R.id.iv_zhuipingimg).getBackground());
+        // its 追评 is kept on the review itself, not as a second review
+        int reviews = server.records("Evaluation").size();
+        TestBackend.type(followUp.findViewById(R.id.edit_shurupingjia), "用了一个月，依然好用");
+        TestBackend.tap(followUp.findViewById(R.id.btn_querenfabiao));
+        TestBackend.waitFor(followUp::isFinishing);
+        assertEquals(reviews, server.records("Evaluation").size());
 
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(50);
         TestBackend.tap(profile.findViewById(R.id.rv_pingjia));
         TshMinePingjiaActivity mine = next(profile, TshMinePingjiaActivity.class);
         TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "烧水快，很安静") != null);
+        TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "用了一个月，依然好用") != null);
         // and the seller finds it in 评价中心
         SellActivity sell = Robolectric.buildActivity(SellActivity.class, new Intent()).setup().get();
         TestBackend.waitFor(() -> "小明的小店".equals(((TextView) sell.findViewById(R.id.ShopName_TextView)).getText().toString()));
         TestBackend.tap(sell.findViewById(R.id.EvaluateCenter_TextView));
         CHY_CommentCenterActivity comments = next(sell, CHY_CommentCenterActivity.class);
         TestBackend.waitFor(() -> withText(comments.getWindow().getDecorView(), "烧水快，很安静") != null);
+        TestBackend.waitFor(() -> withText(comments.getWindow().getDecorView(), "用了一个月，依然好用") != null);
 
         // reviewed, the order offers no review any more
         TshBuyOrderformActivity again = myOrders();
