@@ -109,6 +109,14 @@ public class FreightTest {
     public void goodsPublishedWithNoCarTypeAreTakenByADriverAndListedForBoth() throws Exception {
         Activity map = openFreightMap(TestBackend.PHONE);
         assertEquals("我找车", text(map, R.id.title));
+        // 我找货 lists the goods, and 我找车 again the cars, not the goods
+        RecyclerView sources = map.findViewById(R.id.GoodsSourceList_RecyclerView);
+        tap(map.findViewById(R.id.SeekGoods_Button));
+        TestBackend.waitFor(() -> row(sources, "联系货主") != null);
+        tap(map.findViewById(R.id.SeekCar_Button));
+        TestBackend.idle(800);
+        assertNotNull(row(sources, "联系车主"));
+        assertNull(row(sources, "联系货主"));
         Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_AddHuoSourceActivity.class);
         pickAddress(publish, R.id.GoodsGo_LinearLayout, "科技园1号", "广东省", "深圳市", "南山区");
         pickAddress(publish, R.id.GoodsOver_LinearLayout, "体育西路2号", "广东省", "广州市", "天河区");

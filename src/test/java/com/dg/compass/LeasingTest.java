@@ -353,6 +353,14 @@ public class LeasingTest {
         TestBackend.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         TestBackend.waitFor(() -> TestBackend.row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租") == null);
         more(home, R.id.ll_3);
-        assertNotNull(row(list(next(home, WoDeChuZuActivity.class), CZYiXiaJiaFragment.class), "二十吨履带挖掘机出租"));
+        WoDeChuZuActivity again = next(home, WoDeChuZuActivity.class);
+        TestBackend.tab(again, "已下架");
+        View down = row(list(again, CZYiXiaJiaFragment.class), "二十吨履带挖掘机出租");
+        assertNotNull(down);
+        // 修改 opens it with its picture: a picture with no address shows the placeholder
+        TestBackend.tap(down.findViewById(R.id.xiugai));
+        RecyclerView pictures = next(again, ReleaseIssueLeaseActivity.class).findViewById(R.id.recycler_device);
+        TestBackend.waitFor(() -> pictures.getAdapter().getItemCount() == 2);
+        assertNotNull(TestBackend.row(pictures, 0).findViewById(R.id.fiv).getBackground());
     }
 }

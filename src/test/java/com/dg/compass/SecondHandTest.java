@@ -312,6 +312,7 @@ public class SecondHandTest {
         // its goods list opens the seller's own goods on sale, with their models
         tap(seller.findViewById(R.id.DianPuList_ImageView));
         CHY_ErShouGoodsListActivity goods = open(next(), CHY_ErShouGoodsListActivity.class);
+        assertNotNull("its #F5F5F5 发布 on a coloured bar", goods.findViewById(R.id.toolbarTitle).getBackground());
         TestBackend.tab(goods, "已上架");
         View onSale = SellerCentreTest.page(goods, CHY_ErShouGoodsListYiShangJiaFragment.class);
         TestBackend.waitFor(() -> row(onSale, "【九成新】九成新轻薄笔记本电脑") != null);
@@ -415,15 +416,17 @@ public class SecondHandTest {
         TestBackend.tab(goods, "审核中");
         RecyclerView review = SellerCentreTest.page(goods, CHY_ErShouGoodsListShenHeZhongFragment.class).findViewById(R.id.recycler_item);
         TestBackend.waitFor(() -> TestBackend.row(review, "【九成新】九成新游戏笔记本电脑") != null);
-        // with the name of its trade category and its price, its model's sale price (gssaleprice, the form's 市场价 field)
+        // with the name of its trade category and its price, its model's sale price (gssaleprice, the 议价 typed)
         assertNotNull(withText(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"), "行业分类：笔记本电脑"));
-        assertNotNull(withText(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"), "¥ 6999.00"));
+        assertNotNull(withText(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"), "¥ 3200.00"));
         // its detail names where it ships from and its prices
         tap(TestBackend.row(review, "【九成新】九成新游戏笔记本电脑"));
         CHY_ErShouFaBuGoodsDeatilActivity detail = open(next(), CHY_ErShouFaBuGoodsDeatilActivity.class);
         TestBackend.waitFor(() -> row(detail, "型号:黑色 16G") != null);
         assertEquals("发货地：广东省深圳市南山区", text(detail, R.id.tsh_tv_address));
-        assertNotNull(withText(row(detail, "型号:黑色 16G"), "议价: ¥ 6999"));
+        // each price under the name it was typed beside
+        assertNotNull(withText(row(detail, "型号:黑色 16G"), "二手价: ¥ 6999"));
+        assertNotNull(withText(row(detail, "型号:黑色 16G"), "议价: ¥ 3200"));
     }
 
     @Test

@@ -60,8 +60,8 @@ public class ShangpinguigeTestActivity extends AppCompatActivity {
         if (list != null) {
             for (ChanpinGuige guige : list) {
                 brands.add(guige.getGsname());
-                types.add(guige.getGssaleprice());
-                nums.add(guige.getGsshowprice());
+                types.add(guige.getGsshowprice());
+                nums.add(guige.getGssaleprice());
                 kglist.add(guige.getGsweight());
                 countlist.add(guige.getGsstocknum());
             }
@@ -111,8 +111,8 @@ public class ShangpinguigeTestActivity extends AppCompatActivity {
                 for (int i = 0; i < brands.size(); i++) {
                     ChanpinGuige guige = new ChanpinGuige();
                     guige.setGsname(brands.get(i));
-                    guige.setGssaleprice(types.get(i));
-                    guige.setGsshowprice(nums.get(i));
+                    guige.setGsshowprice(types.get(i));
+                    guige.setGssaleprice(nums.get(i));
                     guige.setGsweight(kglist.get(i));
                     guige.setGsstocknum(countlist.get(i));
                     list.add(guige);

@@ -492,7 +492,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                                         goodsSourceListAdapter = new GoodsSourceListAdapter(HomeFindMoreActivity.this, menttoken, goodsModelList);
                                         GoodsSourceListRecyclerView.setAdapter(goodsSourceListAdapter);
                                     } else {
-                                        goodsSourceListAdapter.notifyDataSetChanged();
+                                        GoodsSourceListRecyclerView.setAdapter(goodsSourceListAdapter);
                                     }
                                     if (modelList.size() == 0) {
                                         GoodsSourceListRecyclerView.setVisibility(View.GONE);
@@ -622,7 +622,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                                         carSourceListAdapter = new CarSourceListAdapter(HomeFindMoreActivity.this, menttoken, carModelList);
                                         GoodsSourceListRecyclerView.setAdapter(carSourceListAdapter);
                                     } else {
-                                        carSourceListAdapter.notifyDataSetChanged();
+                                        GoodsSourceListRecyclerView.setAdapter(carSourceListAdapter);
                                     }
                                     if (modelList.size() == 0) {
                                         GoodsSourceListRecyclerView.setVisibility(View.GONE);
