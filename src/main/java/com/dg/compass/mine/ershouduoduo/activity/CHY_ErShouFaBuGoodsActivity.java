@@ -485,7 +485,7 @@ public class CHY_ErShouFaBuGoodsActivity extends AppCompatActivity {
                     String unitname = bean.getUnitname();
                     tvDanwei.setText(unitname);
                     guigeIntent.setGunit(unitname);
-                    guigeIntent.setGsalepriceid(bean.getShowid());
+                    guigeIntent.setGsalepriceid(bean.getShowname());
                     guigeIntent.setGshowpriceid(bean.getPname());
                     //------------商品相关信息--------------------------------------------------
                     // 商品规格信息
