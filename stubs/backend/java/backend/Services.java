@@ -66,6 +66,10 @@ final class Services {
         // a rent request published: the name of its category
         rules.put("addLeaseInquriy", call -> inserted(call, request -> categoryName(call, request, "iqtypeid")));
         rules.put("findLeaseContactById", Services::leaseContact);
+        // the leasing recommendations: those whose offer or request (of the same id) is on line
+        rules.put("findRecommendRentalinfo", call -> onLine(call, "LeaseRentalinfo", "dvonlinestatus"));
+        rules.put("findRecommendRentalinfoMore", call -> onLine(call, "LeaseRentalinfo", "dvonlinestatus"));
+        rules.put("findRecommendInquriy", call -> onLine(call, "znzLeaseInquriy", "iqupstatus"));
         rules.put("findContactRentalinfo", call -> contacted(call, "1"));
         rules.put("findContactsInquriy", call -> contacted(call, "2"));
         // a contact logged: the offer or request it names counts it
@@ -323,6 +327,14 @@ final class Services {
             }
             order.put("bill", bill);
             order.put("discharge", discharge);
+        }));
+    }
+
+    /** The table's read, only the records whose namesake in the collection (of the same id) is on line (its status 1). */
+    private static Object onLine(BackendServer.Call call, String collection, String status) {
+        return pick(call, found -> found.removeIf(item -> {
+            Map<String, Object> named = byId(call, collection, item.get("id"));
+            return named == null || !Double.valueOf(1).equals(number(named.get(status)));
         }));
     }
 

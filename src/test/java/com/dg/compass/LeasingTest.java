@@ -7,6 +7,7 @@ import static com.dg.compass.ProfileTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.dg.compass.zulin.activity.CHY_ZuLinHomectivity;
 import com.dg.compass.zulin.activity.LeaseInquriyByIdActivity;
 import com.dg.compass.zulin.activity.PinPaiActivity;
 import com.dg.compass.zulin.activity.MyLeaseInquriyByIdActivity;
+import com.dg.compass.zulin.activity.MyRentalinfoActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity2;
 import com.dg.compass.zulin.activity.ReleaseResultActivity;
@@ -50,6 +52,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +70,12 @@ public class LeasingTest {
     /** The sample members here: one who rents an excavator out, one who looks for one. */
     static final String OWNER = "13800000016";
     static final String SEEKER = "13800000017";
+
+    @Before
+    public void setUp() throws Exception {
+        // each test starts from the sample offers and requests (下架 takes one off the leasing home)
+        TestBackend.server().reset();
+    }
 
     @After
     public void tearDown() throws Exception {
@@ -325,16 +334,22 @@ public class LeasingTest {
         assertTrue(((TextView) offer.findViewById(R.id.start_time)).getText().toString().startsWith("发布日期: " + LocalDate.now()));
         assertFalse(offer.findViewById(R.id.xiugai).isShown()); // 审核中 has none of the buttons
 
-        // from the leasing home the offer opens with its picture
-        TestBackend.tap(result.findViewById(R.id.SeekGoods_TextView));
-        CHY_ZuLinHomectivity again = next(result, CHY_ZuLinHomectivity.class);
-        TestBackend.tap(row(again.findViewById(R.id.lease_recycler), "五十吨汽车吊出租"));
-        RentalinfoActivity detail = next(again, RentalinfoActivity.class);
+        // its detail opens with its pictures
+        TestBackend.tap(offer);
+        MyRentalinfoActivity detail = next(mine, MyRentalinfoActivity.class);
         TestBackend.waitFor(() -> "三一".equals(((TextView) detail.findViewById(R.id.pin_pai)).getText().toString()));
         assertEquals(2, ((ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         // its category's name and its poster
         assertEquals("【挖掘机】五十吨汽车吊出租", ((TextView) detail.findViewById(R.id.device_name)).getText().toString());
         assertEquals("老王", ((TextView) detail.findViewById(R.id.nick_name)).getText().toString());
+
+        // under review, it is not on the leasing home
+        TestBackend.tap(result.findViewById(R.id.SeekGoods_TextView));
+        CHY_ZuLinHomectivity again = next(result, CHY_ZuLinHomectivity.class);
+        for (int list : new int[] {R.id.lease_recycler, R.id.newest_recycler}) {
+            assertNotNull(row(again.findViewById(list), "二十吨履带挖掘机出租")); // the list has come
+            assertNull(TestBackend.row(again.findViewById(list), "五十吨汽车吊出租"));
+        }
     }
 
     @Test
@@ -354,5 +369,9 @@ public class LeasingTest {
         TestBackend.waitFor(() -> TestBackend.row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租") == null);
         more(home, R.id.ll_3);
         assertNotNull(row(list(next(home, WoDeChuZuActivity.class), CZYiXiaJiaFragment.class), "二十吨履带挖掘机出租"));
+        // and leaves the leasing home
+        RecyclerView offers = leasingHome(OWNER).findViewById(R.id.lease_recycler);
+        TestBackend.waitFor(() -> offers.getAdapter() != null);
+        assertNull(TestBackend.row(offers, "二十吨履带挖掘机出租"));
     }
 }
