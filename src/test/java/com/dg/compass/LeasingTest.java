@@ -368,7 +368,16 @@ public class LeasingTest {
         TestBackend.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         TestBackend.waitFor(() -> TestBackend.row(list(mine, CZYiFaBuFragment.class), "二十吨履带挖掘机出租") == null);
         more(home, R.id.ll_3);
-        assertNotNull(row(list(next(home, WoDeChuZuActivity.class), CZYiXiaJiaFragment.class), "二十吨履带挖掘机出租"));
+        WoDeChuZuActivity down = next(home, WoDeChuZuActivity.class);
+        // 修改 fills the form with what the offer has, its model too; 修改发布 sends it back to review, as a new one
+        TestBackend.tab(down, "已下架");
+        TestBackend.tap(row(list(down, CZYiXiaJiaFragment.class), "二十吨履带挖掘机出租").findViewById(R.id.xiugai));
+        ReleaseIssueLeaseActivity form = next(down, ReleaseIssueLeaseActivity.class);
+        TestBackend.waitFor(() -> "SY205C".equals(((TextView) form.findViewById(R.id.et_device_model)).getText().toString()));
+        TestBackend.tap(form.findViewById(R.id.release));
+        next(form, ReleaseResultActivity.class);
+        more(home, R.id.ll_3);
+        assertNotNull(row(list(next(home, WoDeChuZuActivity.class), CZShenHeZhongFragment.class), "二十吨履带挖掘机出租"));
         // and leaves the leasing home
         RecyclerView offers = leasingHome(OWNER).findViewById(R.id.lease_recycler);
         TestBackend.waitFor(() -> offers.getAdapter() != null);
