@@ -57,6 +57,7 @@ final class Orders {
         rules.put("znzesddServer/cancleOrderService", Orders::serviceCancelled);
         rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
         rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
+        rules.put("znzshopServer/reviceOrder", Orders::settled);
         rules.put("znzesddServer/cancelOrder", Orders::settled);
         rules.put("znzesddServer/reviceOrder", Orders::settled);
         rules.put("remindOrderSeller1101", call -> reminded(call, ""));
@@ -83,6 +84,7 @@ final class Orders {
         rules.put("znzesddServer/findOrderServiceDetailUndeal", Orders::serviceDetail);
         rules.put("znzshopServer/findOGAfterServiceType", Orders::serviceTypes);
         rules.put("znzesddServer/findOGAfterServiceType", Orders::serviceTypes);
+        rules.put("findInvocieDetail", Orders::invoiceDetail);
         rules.put("znzshopServer/findEvaluationSuccess", Orders::evaluationSuccess);
         rules.put("znzesddServer/findEvaluationSuccess", Orders::evaluationSuccess);
     }
@@ -264,7 +266,8 @@ final class Orders {
     /**
      * An after-sales request: kept with what the seller's lists show of it (its number, type, buyer, time, standing
      * "1" to handle, its order and goods line, as the buyer's view of it reads them, and its amount: where the request
-     * names none, the goods line's paid amount for a refund (仅退款 AC101, 退货退款 AC102), 0.00 for another type (换货)), and
+     * names none (the mall's form sends "0"), the goods line's paid amount for a refund (仅退款 AC101, 退货退款 AC102),
+     * 0.00 for another type (换货)), and
      * its goods line is under after-sales (ogserverstatus 2) with the request's id (asapplyid).
      */
     private static Object serviceApplied(BackendServer.Call call) {
@@ -279,7 +282,7 @@ final class Orders {
         for (Map<String, Object> line : lines(call, request.get("ogid"))) {
             line.put("ogserverstatus", 2);
             line.put("asapplyid", request.get("id"));
-            if (text(request.get("reamount")).isEmpty()) {
+            if (Arrays.asList("", "0").contains(text(request.get("reamount")))) {
                 Object paid = Arrays.asList("AC101", "AC102").contains(text(request.get("ostacode"))) ? first(line.get("oggoodpaylprice"), 0) : 0;
                 request.put("reamount", new BigDecimal(text(paid)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
             }
@@ -423,8 +426,8 @@ final class Orders {
     }
 
     /**
-     * A market order its buyer cancels (cancelOrder: orderid, the reason ocreasonid, ocreasoncontent) or receives
-     * (reviceOrder: id): it takes the table's status (41 cancelled, 14 done and to review, as the mall's stores) and
+     * A market order its buyer cancels (cancelOrder: orderid, the reason ocreasonid, ocreasoncontent) or a market or
+     * mall order he receives (reviceOrder: id): it takes the table's status (41 cancelled, 14 done and to review) and
      * the reason sent in every record that holds it; a received one, the time it was received (oirevicetime).
      */
     private static Object settled(BackendServer.Call call) {
@@ -439,7 +442,8 @@ final class Orders {
         if ("reviceOrder".equals(call.action)) {
             change.put("oirevicetime", now());
         }
-        return changed(call, "esdd.", id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
+        String market = text(call.entry.get("collection")).startsWith("esdd.") ? "esdd." : "";
+        return changed(call, market, id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
                 : BackendServer.envelope(1, "操作成功", "value".equals(call.entry.get("kind")) ? id : null);
     }
 
@@ -709,6 +713,33 @@ final class Orders {
             }
         }
         return BackendServer.envelope(2, "暂无数据", null);
+    }
+
+    /**
+     * A mall order's invoice as the seller's 查看发票 reads it (the order's id): {invoice: the invoice header its billid
+     * names, orderinfo: the seller's order with its shop's name (stname) and its buyer's (memname), goods: its lines}.
+     */
+    private static Object invoiceDetail(BackendServer.Call call) {
+        String id = text(call.fields().get("id"));
+        Map<String, Object> order = new LinkedHashMap<>(byId(call.records("OrderInfo"), id));
+        Map<String, Object> invoice = byId(call.records("OrderInvoice"), order.get("billid"));
+        if (invoice.isEmpty()) {
+            return BackendServer.envelope(2, "暂无数据", null);
+        }
+        Map<String, Object> buyer = byId(call.records("member"), order.get("memid"));
+        order.put("stname", byId(call.records("store"), order.get("storeid")).get("stname"));
+        order.put("memname", first(buyer.get("memname"), buyer.get("memnickname")));
+        List<Object> goods = new ArrayList<>();
+        for (Map<String, Object> detail : call.records("SellerOrderDetail")) {
+            if (id.equals(text(detail.get("orderid")))) {
+                goods.addAll(list(detail.get("goods")));
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("invoice", invoice);
+        answer.put("orderinfo", order);
+        answer.put("goods", goods);
+        return BackendServer.envelope(1, "查询成功", answer);
     }
 
     /** An after-sales request as its detail shows it: {service, goods: [its line], piclist, processlist, currdeal}. */

@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import com.dg.compass.R;
 import com.dg.compass.canstants.UrlUtils;
-import com.dg.compass.httputils.CHYJsonCallback;
+import com.dg.compass.httputils.JsonCallback;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.sellercenter.chy_orderlist.adapter.InvoiceInfoAdapter;
 import com.dg.compass.model.CHY_InvoiceDetailBean;
@@ -122,7 +122,7 @@ public class CHY_InvoiceDetailActivity extends AppCompatActivity {
         HashMap<String, String> strmap = new HashMap<>();
         // A missing extra puts a null value, which HashMap accepts.
         strmap.put("id", intent.getStringExtra("id"));
-        OkGoUtil.postRequestCHY(UrlUtils.findInvocieDetail, menttoken, strmap, new CHYJsonCallback<CHY_InvoiceDetailBean>(this) {
+        OkGoUtil.postRequestCHY(UrlUtils.findInvocieDetail, menttoken, strmap, new JsonCallback<CHY_InvoiceDetailBean>() {
             @Override
             public void onSuccess(Response<CHY_InvoiceDetailBean> response) {
                 Log.e("111111", response.toString());
