@@ -85,6 +85,7 @@ final class Orders {
         rules.put("znzshopServer/findOGAfterServiceType", Orders::serviceTypes);
         rules.put("znzesddServer/findOGAfterServiceType", Orders::serviceTypes);
         rules.put("findInvocieDetail", Orders::invoiceDetail);
+        rules.put("findFirstLogistics", Orders::firstLogistics);
         rules.put("znzshopServer/findEvaluationSuccess", Orders::evaluationSuccess);
         rules.put("znzesddServer/findEvaluationSuccess", Orders::evaluationSuccess);
     }
@@ -740,6 +741,16 @@ final class Orders {
         answer.put("orderinfo", order);
         answer.put("goods", goods);
         return BackendServer.envelope(1, "查询成功", answer);
+    }
+
+    /** An order's (id) latest tracking event, of its first parcel that has one, as {result: {status, time}}; else error 2. */
+    private static Object firstLogistics(BackendServer.Call call) {
+        for (Map<String, Object> parcel : call.records("OrderLogistics")) {
+            if (text(call.fields().get("id")).equals(text(parcel.get("orderid"))) && !list(parcel.get("result")).isEmpty()) {
+                return BackendServer.envelope(1, "查询成功", Collections.singletonMap("result", list(parcel.get("result")).get(0)));
+            }
+        }
+        return BackendServer.envelope(2, "暂无物流信息", null);
     }
 
     /** An after-sales request as its detail shows it: {service, goods: [its line], piclist, processlist, currdeal}. */

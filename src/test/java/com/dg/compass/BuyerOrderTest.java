@@ -229,9 +229,12 @@ public class BuyerOrderTest {
         TestBackend.tap(sell.findViewById(R.id.tv_shouhouchuli));
         TshShouhouActivity handling = next(sell, TshShouhouActivity.class);
         TestBackend.waitFor(() -> TestBackend.withText(handling.getWindow().getDecorView(), "买家昵称：小明") != null);
+        // 仅退款 sends no amount: the request carries the line's paid 89.00
+        assertNotNull(TestBackend.withText(SellerCentreTest.row(handling, "买家昵称：小明"), "退款金额：89.0"));
         TestBackend.tap(SellerCentreTest.row(handling, "买家昵称：小明").findViewById(R.id.tv_chuli));
         TshDaiChuliActivity handle = next(handling, TshDaiChuliActivity.class);
         TestBackend.waitFor(() -> TestBackend.withText(handle.getWindow().getDecorView(), "申请原因：壶盖关不严") != null);
+        assertNotNull(TestBackend.withText(handle.getWindow().getDecorView(), "总金额：¥89.0"));
 
         // confirmed resolved (确认已解决), the seller finds it under 已完成
         SHouhouShenqingInfoActivity resolved = Robolectric.buildActivity(SHouhouShenqingInfoActivity.class, shown).setup().get();

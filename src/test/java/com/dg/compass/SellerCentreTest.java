@@ -21,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
+import com.dg.compass.mine.buyerorder.fragment.Tsh_DaishouhuoFragment;
 import com.dg.compass.mine.sellercenter.BondActivity;
 import com.dg.compass.mine.sellercenter.FillProductMsgActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
@@ -34,9 +36,11 @@ import com.dg.compass.mine.sellercenter.XuanzeShangpinFenleiActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_DeliverGoodsActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressCompanyActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressDetailActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_InvoiceDetailActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ModifyPaymentActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderDetailAcTivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.CompletedFragment;
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.NoDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.YesDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
@@ -54,6 +58,8 @@ import com.dg.compass.mine.sellercenter.tuiguangci.ShenqingTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.XuanzeTuiguangciActivity;
 import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
+
+import backend.BackendServer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -219,7 +225,7 @@ public class SellerCentreTest {
     public void theProfileTabOpensTheSellerCentre() throws Exception {
         SellActivity sell = sellerCentreFromProfile();
         TestBackend.waitFor(() -> "5件".equals(text(sell, R.id.goodscount)));
-        assertEquals("3件", text(sell, R.id.ordercount));
+        assertEquals("4件", text(sell, R.id.ordercount));
         assertEquals("企业店", text(sell, R.id.ShopType_TextView));
     }
 
@@ -473,6 +479,16 @@ public class SellerCentreTest {
         CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
         TestBackend.waitFor(() -> "未付款".equals(text(detail, R.id.PayStatus_Info)));
         assertEquals("王芳", text(detail, R.id.Name_TextView));
+
+        // a completed, billed order's 查看发票 shows its invoice, the order and its goods
+        tab(orders, "已完成");
+        TestBackend.waitFor(() -> row(page(orders, CompletedFragment.class), "BO202405040004") != null);
+        tap(row(page(orders, CompletedFragment.class), "BO202405040004").findViewById(R.id.InvoiceDetail_LinearLayout));
+        CHY_InvoiceDetailActivity invoice = open(next(), CHY_InvoiceDetailActivity.class);
+        TestBackend.waitFor(() -> invoice.findViewById(R.id.detail_LinearLayout).isShown());
+        assertEquals("深圳小明科技有限公司", text(invoice, R.id.invtitle));
+        assertEquals("BO202405040004", text(invoice, R.id.oicode));
+        assertNotNull(row(invoice, "电热水壶"));
     }
 
     /** The view of the order list's page that this fragment class fills; null while it has none. */
@@ -507,6 +523,23 @@ public class SellerCentreTest {
         CHY_OrderListActivity again = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
         tab(again, "已发货");
         TestBackend.waitFor(() -> row(page(again, YesDeliverGoodsFragment.class), "BO202405020002") != null);
+
+        // the buyer's 确认收货 reaches the seller's copy, with its time, and 已完成 lists it
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        tap(profile.findViewById(R.id.tsh_sp_order));
+        TshBuyOrderformActivity mine = open(next(), TshBuyOrderformActivity.class);
+        RecyclerView shipped = BuyerOrderTest.tab(mine, Tsh_DaishouhuoFragment.class, "帆布双肩包");
+        tap(withText(TestBackend.row(shipped, "帆布双肩包"), "确认收货"));
+        TestBackend.idle(50);
+        tap(popup().findViewById(R.id.tv_queding));
+        BackendServer server = TestBackend.server();
+        TestBackend.waitFor(() -> server.records("OrderInfo").stream().anyMatch(received -> "bo2".equals(received.get("id"))
+                && Double.parseDouble(String.valueOf(received.get("oiorderstatus"))) == 14
+                && String.valueOf(received.get("oirevicetime")).matches("\\d{4}-\\d\\d-\\d\\d .+")));
+        CHY_OrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
+        tab(done, "已完成");
+        TestBackend.waitFor(() -> row(page(done, CompletedFragment.class), "BO202405020002") != null);
     }
 
     @Test
