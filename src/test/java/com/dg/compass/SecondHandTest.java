@@ -23,6 +23,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dg.compass.mine.ershouduoduo.activity.CHY_BuyErShouGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouAlipayActivity;
@@ -337,6 +338,10 @@ public class SecondHandTest {
         TestBackend.waitFor(() -> "数码->电脑->笔记本电脑".equals(text(edit, R.id.XuanZeHangYeFenLei_TextView)));
         assertEquals("笔记本电脑", text(edit, R.id.YingYongFenLei_TextView));
         assertEquals("北京市北京海淀区中关村大街1号", text(edit, R.id.tv_diqu));
+        // its 规格 rows are labelled with its price names
+        tap(edit.findViewById(R.id.rv_fabumsg_shangpinguigemsg));
+        ShangpinguigeTestActivity specs = open(next(), ShangpinguigeTestActivity.class);
+        assertEquals(text(edit, R.id.tv_jiageleixingxuanze) + "(\u00A5)", ((TextView) TestBackend.row((RecyclerView) specs.findViewById(R.id.recycler), 0).findViewById(R.id.tv_shichangjia)).getText().toString());
     }
 
     @Test
