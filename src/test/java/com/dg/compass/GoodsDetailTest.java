@@ -88,8 +88,10 @@ public class GoodsDetailTest {
         TestBackend.signIn();
         forgetStarted();
         TshShopDetailActivity detail = openFromHome();
-        assertEquals("促销价:  ¥89.00", ((TextView) detail.findViewById(R.id.tsh_tv_jingbaoj)).getText().toString());
+        // the goods' price and shop type agree with its model's and its shop's
+        assertEquals("促销价:  ¥129.00", ((TextView) detail.findViewById(R.id.tsh_tv_jingbaoj)).getText().toString());
         assertEquals("小明的小店", ((TextView) detail.findViewById(R.id.tsh_tv_shopname)).getText().toString());
+        assertEquals("企业店", ((TextView) detail.findViewById(R.id.tsh_tv_mianfei)).getText().toString());
 
         TestBackend.tap(detail.findViewById(R.id.iv_shoucang));
         TextView star = detail.findViewById(R.id.tv_shouchang);

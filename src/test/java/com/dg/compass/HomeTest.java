@@ -196,7 +196,7 @@ public class HomeTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View goods = TestBackend.row(list, 0);
         assertEquals("电热水壶", text(goods, R.id.tv_name));
-        assertEquals("¥  89.00", text(goods, R.id.tv_money));
+        assertEquals("¥  129.00", text(goods, R.id.tv_money));
         assertEquals("g1", tap(recommended, goods, TshShopDetailActivity.class).getStringExtra("spID"));
     }
 

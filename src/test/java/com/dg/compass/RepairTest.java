@@ -29,9 +29,12 @@ import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanSuccessActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MechanicMapActivity2;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MyMingPianActivity;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_OnWeiXiuOrderDetailActivity;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_OrderCompleterDetailActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_WeiXiuOrderActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_WorkDetailActivity;
 import com.dg.compass.mine.mechanic.mechanic.fragment.CHY_AllWeiXiuOrderFragment;
+import com.dg.compass.mine.mechanic.mechanic.fragment.CHY_CompleteFragment;
 import com.dg.compass.mine.mechanic.mechanic.fragment.CHY_WeiPayFragment;
 import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_FaBuNeedsSuccessActivity;
@@ -393,6 +396,36 @@ public class RepairTest {
         Activity repair = open(next(CHY_WeiBaoYunShuZhongOrderDetailActivity.class.getName()));
         TestBackend.waitFor(() -> "AW20240002".equals(text(repair, R.id.OrderCod)));
         assertEquals("2024-05-03 09:00:00", text(repair, R.id.PayTime_TextView));
+
+        // the mechanic's detail of it gives the member's phone to call
+        Activity mechanicMap = openMap(MECHANIC);
+        Activity mechanicOrders = fromMore(mechanicMap, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        tab(mechanicOrders, "维修中");
+        RecyclerView mechanicRepairing = fragment(mechanicOrders, com.dg.compass.mine.mechanic.mechanic.fragment.CHY_WeiXiuZhongFragment.class)
+                .getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(mechanicRepairing, "发动机异响") != null);
+        TestBackend.tap(rowWith(mechanicRepairing, "发动机异响").findViewById(R.id.GoodsDetail_LinearLayout));
+        Activity mechanicRepair = open(next(CHY_OnWeiXiuOrderDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "AW20240002".equals(text(mechanicRepair, R.id.OrderCod)));
+        assertEquals(TestBackend.PHONE, text(mechanicRepair, R.id.MechanicPhone_TextView));
+
+        // the member reports it repaired; the mechanic's completed detail names him as the customer
+        TestBackend.signIn(TestBackend.PHONE);
+        TestBackend.tap(repair.findViewById(R.id.WeiXiuComplete_TextView));
+        TestBackend.idle(60);
+        TestBackend.tap(((android.app.DialogFragment) repair.getFragmentManager().findFragmentByTag("OrderCompleteFragment"))
+                .getView().findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(repair::isFinishing);
+        TestBackend.signIn(MECHANIC);
+        Activity completed = fromMore(mechanicMap, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        tab(completed, "已完成");
+        RecyclerView done = fragment(completed, CHY_CompleteFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(done, "已完成") != null);
+        TestBackend.tap(rowWith(done, "已完成").findViewById(R.id.GoodsDetail_LinearLayout));
+        Activity doneDetail = open(next(CHY_OrderCompleterDetailActivity.class.getName()));
+        TextView customer = doneDetail.findViewById(R.id.Name_TextView);
+        TestBackend.waitFor(() -> "小明".equals(customer.getText().toString()));
+        assertEquals("客户昵称", ((TextView) ((android.view.ViewGroup) customer.getParent()).getChildAt(0)).getText().toString());
     }
 
     @Test
