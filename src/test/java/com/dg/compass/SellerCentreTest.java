@@ -450,10 +450,10 @@ public class SellerCentreTest {
         ProductListActivity products = open(next(), ProductListActivity.class);
         tab(products, "审核中");
         TestBackend.waitFor(() -> row(page(products, ShenHeZhongFragment.class), "不锈钢电饭煲五升家用") != null);
-        // with its trade category and its model's price
+        // with its trade category and its model's sale price (typed beside the second price name)
         View listed = row(page(products, ShenHeZhongFragment.class), "不锈钢电饭煲五升家用");
         assertEquals("行业分类：电饭煲", ((TextView) listed.findViewById(R.id.tsh_tv_hangyefeilei)).getText().toString());
-        assertEquals("299.00", ((TextView) listed.findViewById(R.id.tsh_tv_price)).getText().toString());
+        assertEquals("259.00", ((TextView) listed.findViewById(R.id.tsh_tv_price)).getText().toString());
     }
 
     @Test
