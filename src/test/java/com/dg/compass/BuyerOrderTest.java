@@ -71,7 +71,7 @@ public class BuyerOrderTest {
     }
 
     /** Profile tab, "my orders". */
-    private TshBuyOrderformActivity myOrders() throws Exception {
+    static TshBuyOrderformActivity myOrders() throws Exception {
         TestBackend.signIn();
         forgetStarted();
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();

@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
 import com.dg.compass.mine.buyerorder.fragment.Tsh_DaishouhuoFragment;
 import com.dg.compass.mine.sellercenter.BondActivity;
 import com.dg.compass.mine.sellercenter.FillProductMsgActivity;
@@ -525,11 +524,7 @@ public class SellerCentreTest {
         TestBackend.waitFor(() -> row(page(again, YesDeliverGoodsFragment.class), "BO202405020002") != null);
 
         // the buyer's 确认收货 reaches the seller's copy, with its time, and 已完成 lists it
-        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
-        TestBackend.idle(50);
-        tap(profile.findViewById(R.id.tsh_sp_order));
-        TshBuyOrderformActivity mine = open(next(), TshBuyOrderformActivity.class);
-        RecyclerView shipped = BuyerOrderTest.tab(mine, Tsh_DaishouhuoFragment.class, "帆布双肩包");
+        RecyclerView shipped = BuyerOrderTest.tab(BuyerOrderTest.myOrders(), Tsh_DaishouhuoFragment.class, "帆布双肩包");
         tap(withText(TestBackend.row(shipped, "帆布双肩包"), "确认收货"));
         TestBackend.idle(50);
         tap(popup().findViewById(R.id.tv_queding));
