@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
@@ -85,11 +86,7 @@ public class CategoryTest {
         TestBackend.idle(300);
         assertEquals(2, count(list));
         assertEquals("保温饭盒", name(list, 1));
-        TestBackend.tap(more.findViewById(R.id.line_saixuan));
-        TestBackend.frames(more);
-        TestBackend.type(more.findViewById(R.id.edit_min), "50");
-        TestBackend.type(more.findViewById(R.id.edit_max), "100");
-        TestBackend.tap(more.findViewById(R.id.btn_confirm));
+        priceRange(more);
         TestBackend.waitFor(() -> count(list) == 1 && "保温饭盒".equals(name(list, 0)));
 
         // 服饰鞋包 lists its second level, 箱包, with its goods
@@ -119,11 +116,7 @@ public class CategoryTest {
 
         // under a price range, the list/grid switch shows the goods within it, once
         RecyclerView list = tabFragment(more).getView().findViewById(R.id.recy);
-        TestBackend.tap(more.findViewById(R.id.line_saixuan));
-        TestBackend.frames(more);
-        TestBackend.type(more.findViewById(R.id.edit_min), "50");
-        TestBackend.type(more.findViewById(R.id.edit_max), "100");
-        TestBackend.tap(more.findViewById(R.id.btn_confirm));
+        priceRange(more);
         TestBackend.waitFor(() -> count(list) == 1);
         for (int i = 0; i < 2; i++) {
             TestBackend.tap(more.findViewById(R.id.line_bianxing));
@@ -131,6 +124,15 @@ public class CategoryTest {
         }
         TestBackend.idle(300);
         assertEquals(Arrays.asList("保温饭盒"), rows(list, R.id.tv_name));
+    }
+
+    /** Sets the price range 50–100 through the screen's 筛选. */
+    private static void priceRange(Activity more) throws Exception {
+        TestBackend.tap(more.findViewById(R.id.line_saixuan));
+        TestBackend.frames(more);
+        TestBackend.type(more.findViewById(R.id.edit_min), "50");
+        TestBackend.type(more.findViewById(R.id.edit_max), "100");
+        TestBackend.tap(more.findViewById(R.id.btn_confirm));
     }
 
     private static TabLayoutFragment tabFragment(TshmoreActivity more) {
