@@ -64,6 +64,7 @@ final class Orders {
         rules.put("znzesddServer/reviceOrder", Orders::settled);
         rules.put("remindOrderSeller1101", call -> reminded(call, ""));
         rules.put("remindOrderSeller", call -> reminded(call, "esdd."));
+        rules.put("addShoppingCard", Orders::carted);
         rules.put("addAgainShoppingCard", Orders::boughtAgain);
         rules.put("addAgainEvaluation", Orders::reviewedAgain);
         for (String list : Arrays.asList("findSellerContentWeiPay", "findSellerContentWeiDelivery", "findSellerContentDelivery",
@@ -477,6 +478,19 @@ final class Orders {
         return answer;
     }
 
+    /** A goods and model (goodsid, skuid) already in the member's cart raises that line's scshopnum by the count sent. */
+    private static Object carted(BackendServer.Call call) {
+        Map<String, Object> request = call.fields();
+        for (Map<String, Object> line : call.records("ShoppingCard")) {
+            if (text(call.member()).equals(text(line.get("memid"))) && text(request.get("goodsid")).equals(text(line.get("goodsid")))
+                    && text(request.get("skuid")).equals(text(line.get("skuid")))) {
+                line.put("scshopnum", String.valueOf(Services.plus(line.get("scshopnum"), Services.plus(request.get("scshopnum"), 0))));
+                return BackendServer.envelope(1, "操作成功", line);
+            }
+        }
+        return call.generic();
+    }
+
     /**
      * 再次购买 ({result: [{goodsid, skuid, scshopnum, storeid}]}): each line goes into the member's cart as 加入购物车 puts
      * it; the answer, as its callers read it, a list whose first entry holds the outcome (error 1, the lines added as ok).
@@ -485,7 +499,7 @@ final class Orders {
         List<Object> added = new ArrayList<>();
         for (Object line : list(call.fields().get("result"))) {
             call.form.put("conditionParam", GSON.toJson(line));
-            Object answer = call.generic();
+            Object answer = carted(call);
             if (result(answer) == null) {
                 return answer;
             }

@@ -151,9 +151,10 @@ public class BuyerOrderTest {
         Intent cart = shadowOf(received).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(3, cart.getIntExtra("fragid", 0));
-        assertTrue(server.records("ShoppingCard").size() > inCart);
-        Map<String, Object> line = server.records("ShoppingCard").get(0);
-        assertEquals("m1 g1 k1 1", line.get("memid") + " " + line.get("goodsid") + " " + line.get("skuid") + " " + line.get("scshopnum"));
+        // the kettle, already in the cart as sc2, counts one more there instead of taking a second line
+        assertEquals(inCart, server.records("ShoppingCard").size());
+        Map<String, Object> line = server.records("ShoppingCard").stream().filter(sc -> "sc2".equals(sc.get("id"))).findFirst().get();
+        assertEquals("m1 g1 k1 2", line.get("memid") + " " + line.get("goodsid") + " " + line.get("skuid") + " " + line.get("scshopnum"));
     }
 
     @Test

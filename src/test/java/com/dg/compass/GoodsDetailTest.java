@@ -128,6 +128,8 @@ public class GoodsDetailTest {
 
     @Test
     public void aChosenModelGoesIntoTheCart() throws Exception {
+        // the sample cart, which holds this goods' first model (白色) as sc2
+        server.reset();
         TestBackend.signIn();
         forgetStarted();
         TshShopDetailActivity detail = openFromHome();
@@ -146,11 +148,14 @@ public class GoodsDetailTest {
         TestBackend.tap(models.getChildAt(0));
         assertEquals("¥129.00", ((TextView) popup.findViewById(R.id.tankuang_tv_money)).getText().toString());
         assertEquals("库存:20件", ((TextView) popup.findViewById(R.id.tv_kucun)).getText().toString());
+        int lines = server.records("ShoppingCard").size();
         TestBackend.tap(popup.findViewById(R.id.line_addgouwuche));
-        TestBackend.waitFor(() -> String.valueOf(before + 1).equals(badge.getText().toString()));
-        Map<String, Object> line = server.records("ShoppingCard").get(0);
-        assertEquals("k1", line.get("skuid"));
-        assertEquals("1", line.get("scshopnum"));
+        // the model already in the cart counts one more there instead of taking a second line
+        TestBackend.waitFor(() -> server.records("ShoppingCard").stream()
+                .anyMatch(line -> "sc2 k1 2".equals(line.get("id") + " " + line.get("skuid") + " " + line.get("scshopnum"))));
+        assertEquals(lines, server.records("ShoppingCard").size());
+        TestBackend.idle(300);
+        assertEquals(String.valueOf(before), badge.getText().toString());
 
         // the cart button leads to the cart tab
         TestBackend.tap(detail.findViewById(R.id.tsh_line_gouwuche));
