@@ -342,6 +342,15 @@ public class SecondHandTest {
         tap(edit.findViewById(R.id.rv_fabumsg_shangpinguigemsg));
         ShangpinguigeTestActivity specs = open(next(), ShangpinguigeTestActivity.class);
         assertEquals(text(edit, R.id.tv_jiageleixingxuanze) + "(\u00A5)", ((TextView) TestBackend.row((RecyclerView) specs.findViewById(R.id.recycler), 0).findViewById(R.id.tv_shichangjia)).getText().toString());
+        // given a picture (the sample has none), 确认 sends it back to review with its description as it was
+        File pictures = Files.createTempDirectory("pictures").toFile();
+        Files.write(new File(pictures, "laptop.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        System.setProperty("picture.dir", pictures.getPath());
+        SellerCentreTest.addPicture(edit);
+        tap(edit.findViewById(R.id.Confirm_TextView));
+        TestBackend.waitFor(edit::isFinishing);
+        assertEquals("ESA0020", SellerCentreTest.record("esdd.Goods", "eg1").get("gsaudstatus"));
+        assertEquals("<p>成色好 电池健康</p>", SellerCentreTest.record("esdd.Goods", "eg1").get("gdetail"));
     }
 
     @Test

@@ -314,14 +314,7 @@ public class SellerCentreTest {
      */
     static Map<String, Object> publishGoodsForm(Activity form, String text, String promise, String freight, String collection,
                                                 String name) throws Exception {
-        tap(form.findViewById(R.id.rv_chanpinzhanshi));
-        ShangpinZhanshiActivity photos = open(next(), ShangpinZhanshiActivity.class);
-        tap(TestBackend.row(photos.findViewById(R.id.recycler), 0).findViewById(R.id.fiv));
-        tap(popup().findViewById(R.id.tv_album));
-        TestBackend.waitFor(() -> ((RecyclerView) photos.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
-        tap(photos.findViewById(R.id.btn_upimg));
-        System.clearProperty("picture.dir");
-        TestBackend.idle(50);
+        addPicture(form);
 
         tap(form.findViewById(R.id.rv_chanpinmiaosuxinxi));
         TshTestRichEditorActivity description = open(next(), TshTestRichEditorActivity.class);
@@ -354,6 +347,18 @@ public class SellerCentreTest {
             }
         });
         return sent[0];
+    }
+
+    /** 产品展示: the first picture of the folder picture.dir names, from the album, uploaded. */
+    static void addPicture(Activity form) throws Exception {
+        tap(form.findViewById(R.id.rv_chanpinzhanshi));
+        ShangpinZhanshiActivity photos = open(next(), ShangpinZhanshiActivity.class);
+        tap(TestBackend.row(photos.findViewById(R.id.recycler), 0).findViewById(R.id.fiv));
+        tap(popup().findViewById(R.id.tv_album));
+        TestBackend.waitFor(() -> ((RecyclerView) photos.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
+        tap(photos.findViewById(R.id.btn_upimg));
+        System.clearProperty("picture.dir");
+        TestBackend.idle(50);
     }
 
     /** Picks the row that shows the text in the list of the popup shown last. */
