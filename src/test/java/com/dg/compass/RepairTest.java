@@ -233,6 +233,15 @@ public class RepairTest {
         assertEquals("信息填写不完整", ShadowToast.getTextOfLatestToast());
         assertEquals(needs, TestBackend.server().records("WorkSource").size());
         assertTrue(publish.findViewById(R.id.FaBu_TextView).isEnabled());
+
+        // an address of a province and a city only: the form answers with its own message too
+        pickAddress(publish, R.id.AddressInfo_TextView, "桃园路66号", "广东省", "深圳市");
+        int toasts = ShadowToast.shownToastCount();
+        TestBackend.tap(publish.findViewById(R.id.FaBu_TextView));
+        TestBackend.idle(300);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("信息填写不完整", ShadowToast.getTextOfLatestToast());
+        assertEquals(needs, TestBackend.server().records("WorkSource").size());
     }
 
     @Test

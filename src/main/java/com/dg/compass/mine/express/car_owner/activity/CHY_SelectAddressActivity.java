@@ -189,7 +189,7 @@ public class CHY_SelectAddressActivity extends AppCompatActivity {
         data.putExtra("Area", names[2] == null ? "" : names[2]);
         data.putExtra("ProvinceID", ids[0]);
         data.putExtra("CityID", ids[1]);
-        data.putExtra("AreaID", ids[2]);
+        data.putExtra("AreaID", ids[2] == null ? "" : ids[2]);
         data.putExtra("DetailsAdress", DetailsAdress_EditText.getText().toString().trim());
         data.putExtra("longitude", longitude);
         data.putExtra("latitude", latitude);
