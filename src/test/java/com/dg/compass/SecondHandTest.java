@@ -350,6 +350,7 @@ public class SecondHandTest {
         tap(edit.findViewById(R.id.Confirm_TextView));
         TestBackend.waitFor(edit::isFinishing);
         assertEquals("ESA0020", SellerCentreTest.record("esdd.Goods", "eg1").get("gsaudstatus"));
+        assertEquals("0", SellerCentreTest.record("esdd.Goods", "eg1").get("gonlinestatus"));
         assertEquals("<p>成色好 电池健康</p>", SellerCentreTest.record("esdd.Goods", "eg1").get("gdetail"));
     }
 
