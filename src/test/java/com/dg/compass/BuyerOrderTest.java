@@ -185,6 +185,8 @@ public class BuyerOrderTest {
         assertEquals("小明", ((TextView) row.findViewById(R.id.RemindName_TextView)).getText().toString());
         String time = ((TextView) row.findViewById(R.id.RemindTime_TextView)).getText().toString();
         assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        // the dialog is wide enough to show the name and the whole time
+        assertTrue("the list is " + list.getWidth() + " px wide", list.getWidth() >= 200 * list.getResources().getDisplayMetrics().density);
     }
 
     @Test

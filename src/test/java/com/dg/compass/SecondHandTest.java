@@ -446,6 +446,9 @@ public class SecondHandTest {
         TestBackend.idle(50);
         View reply = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         type(reply.findViewById(R.id.Remarks_EditText), "谢谢惠顾");
+        // a typing box wide enough to read what is typed
+        View box = reply.findViewById(R.id.Remarks_EditText);
+        assertTrue("the typing box is " + box.getWidth() + " px wide", box.getWidth() >= 200 * box.getResources().getDisplayMetrics().density);
         tap(reply.findViewById(R.id.OK_TextView));
         TestBackend.waitFor(() -> row(reviews, "回复内容:谢谢惠顾") != null);
     }

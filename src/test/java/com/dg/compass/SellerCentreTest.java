@@ -661,6 +661,9 @@ public class SellerCentreTest {
         assertEquals("请输入正确回复信息", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
         type(form.findViewById(R.id.Remarks_EditText), "谢谢支持");
+        // a typing box wide enough to read what is typed
+        View box = form.findViewById(R.id.Remarks_EditText);
+        assertTrue("the typing box is " + box.getWidth() + " px wide", box.getWidth() >= 200 * box.getResources().getDisplayMetrics().density);
         tap(form.findViewById(R.id.OK_TextView));
         // the list, loaded again, shows the reply on the review
         TestBackend.waitFor(() -> withText(row(comments, "烧水很快"), "回复内容:谢谢支持") != null);
