@@ -38,6 +38,10 @@ final class Services {
             rules.put(action, Services::needs);
         }
         rules.put("findAzwxMechanic", Services::card);
+        // the mechanics around a member, and one of them, each with its distance
+        for (String action : new String[] {"findListMap", "findListMapPage", "findMechanicByLatitudeRange", "findMechanicInfo"}) {
+            rules.put(action, call -> pick(call, mechanics -> distances(call.fields(), mechanics, "mistartlatitude", "mistartlongitude")));
+        }
         rules.put("addAzwxMechanic", call -> numbered(call, "micode", "MI"));
         rules.put("addAzwxReceipt", call -> numbered(call, "awrpcode", "AW"));
         rules.put("updateAllReceiptByCuSQTK", call -> numbered(call, "recode", "TK"));
@@ -116,24 +120,33 @@ final class Services {
      * needs within it.
      */
     private static Object needs(BackendServer.Call call) {
-        Map<String, Object> fields = call.fields();
-        Double space = number(fields.get("space"));
         return pick(call, needs -> {
             for (Map<String, Object> need : needs) {
-                Double km = km(fields.get("myLat"), fields.get("myLng"), need.get("wsstartlatitude"), need.get("wsstartlongitude"));
-                if (km != null) {
-                    need.put("distance", String.valueOf(Math.round(km)));
-                }
                 Map<String, Object> way = byId(call, "Actiontype", need.get("wscartype"));
                 need.put("money", way == null ? 0 : way.get("money"));
                 need.putIfAbsent("toid", need.get("memid"));
                 boolean taken = call.records("AzwxReceipt").stream().anyMatch(order -> String.valueOf(need.get("id")).equals(order.get("gsid")));
                 need.put("charstauts", taken || String.valueOf(need.get("memid")).equals(call.member()) ? 0 : 1);
             }
-            if (space != null) {
-                needs.removeIf(need -> number(need.get("distance")) == null || number(need.get("distance")) > space);
-            }
+            distances(call.fields(), needs, "wsstartlatitude", "wsstartlongitude");
         });
+    }
+
+    /**
+     * The kilometres from the request's myLat/myLng to each record's place (whole ones, as the callers parse them); a
+     * request that names a range (space, km) keeps only the records within it.
+     */
+    private static void distances(Map<String, Object> fields, List<Map<String, Object>> records, String lat, String lng) {
+        for (Map<String, Object> record : records) {
+            Double km = km(fields.get("myLat"), fields.get("myLng"), record.get(lat), record.get(lng));
+            if (km != null) {
+                record.put("distance", String.valueOf(Math.round(km)));
+            }
+        }
+        Double space = number(fields.get("space"));
+        if (space != null) {
+            records.removeIf(record -> number(record.get("distance")) == null || number(record.get("distance")) > space);
+        }
     }
 
     /**

@@ -288,12 +288,12 @@ public class RepairTest {
         assertEquals("发布中", text(mine, R.id.MingPianType_TextView));
         assertEquals("高级技师", text(mine, R.id.Title_TextView));
 
-        // a member looking for a mechanic finds the card in the map's list
+        // a member looking for a mechanic finds the card in the map's list, 7 km away
         Activity memberMap = openMap(TestBackend.PHONE);
         TestBackend.tap(memberMap.findViewById(R.id.Pattern_ImageView));
         RecyclerView mechanics = memberMap.findViewById(R.id.MechanicSourceList_RecyclerView);
         TestBackend.waitFor(() -> mechanics.getAdapter() != null && mechanics.getAdapter().getItemCount() > 0);
-        assertNotNull(rowWith(mechanics, "30km"));
+        assertEquals("7km", ((TextView) rowWith(mechanics, "30km").findViewById(R.id.Distance_TextView)).getText().toString());
     }
 
     @Test
