@@ -239,10 +239,14 @@ final class Orders {
     /**
      * A review of an order's goods ({orderid, goodsid, skuid, ...}): its line is reviewed (ogiseval 2) with the
      * review's id (evalid), and an order with no line left to review leaves the list of those to review (oiiseval 2),
-     * in the mall's or the market's reviews and orders as the entry's collection names.
+     * in the mall's or the market's reviews and orders as the entry's collection names. An anonymous review (匿名评价,
+     * gevisany 1) is kept under 匿名用户 (gevnick), not its poster's nickname.
      */
     private static Object reviewed(BackendServer.Call call) {
         Map<String, Object> request = call.fields();
+        if ("1".equals(text(request.get("gevisany")))) {
+            call.form.put("gevnick", "匿名用户");
+        }
         Object answer = call.generic();
         if (!Integer.valueOf(1).equals(map(answer).get("error"))) {
             return answer;

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DialogFragment;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -320,6 +321,7 @@ public class BuyerOrderTest {
         TestBackend.waitFor(() -> "描述相符".equals(aspect.getText().toString()));
         assertNotNull("the goods picture's placeholder", review.findViewById(R.id.iv_sp).getBackground());
         TestBackend.type(review.findViewById(R.id.edit_shurupingjia), "烧水快，很安静");
+        TestBackend.tap(review.findViewById(R.id.check_niming));
         TestBackend.tap(review.findViewById(R.id.tv_fabu));
         TestBackend.waitFor(review::isFinishing);
         Map<String, Object> stored = server.records("Evaluation").get(0);
@@ -345,19 +347,29 @@ public class BuyerOrderTest {
         TestBackend.waitFor(followUp::isFinishing);
         assertEquals(reviews, server.records("Evaluation").size());
 
-        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
-        TestBackend.idle(50);
-        TestBackend.tap(profile.findViewById(R.id.rv_pingjia));
-        TshMinePingjiaActivity mine = next(profile, TshMinePingjiaActivity.class);
-        TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "烧水快，很安静") != null);
-        TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "用了一个月，依然好用") != null);
-        // and the seller finds it in 评价中心
+        // the seller finds it in 评价中心, under no name (匿名评价), and replies
         SellActivity sell = Robolectric.buildActivity(SellActivity.class, new Intent()).setup().get();
         TestBackend.waitFor(() -> "小明的小店".equals(((TextView) sell.findViewById(R.id.ShopName_TextView)).getText().toString()));
         TestBackend.tap(sell.findViewById(R.id.EvaluateCenter_TextView));
         CHY_CommentCenterActivity comments = next(sell, CHY_CommentCenterActivity.class);
         TestBackend.waitFor(() -> withText(comments.getWindow().getDecorView(), "烧水快，很安静") != null);
         TestBackend.waitFor(() -> withText(comments.getWindow().getDecorView(), "用了一个月，依然好用") != null);
+        assertEquals("匿名用户", ((TextView) SellerCentreTest.row(comments, "烧水快，很安静").findViewById(R.id.tv_name)).getText().toString());
+        TestBackend.tap(SellerCentreTest.row(comments, "烧水快，很安静").findViewById(R.id.SellerHuiFu_TextView));
+        TestBackend.idle(50);
+        TestBackend.frames(comments);
+        View form = ((DialogFragment) comments.getFragmentManager().findFragmentByTag("CHY_ErShouSellerOrder_BeiZHu_Dialog")).getDialog().getWindow().getDecorView();
+        TestBackend.type(form.findViewById(R.id.Remarks_EditText), "谢谢支持");
+        TestBackend.tap(form.findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> withText(SellerCentreTest.row(comments, "烧水快，很安静"), "回复内容:谢谢支持") != null);
+        // 我的评价 shows it, its 追评, and the reply under the shop's name and type
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        TestBackend.tap(profile.findViewById(R.id.rv_pingjia));
+        TshMinePingjiaActivity mine = next(profile, TshMinePingjiaActivity.class);
+        TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "烧水快，很安静") != null);
+        TestBackend.waitFor(() -> withText(mine.getWindow().getDecorView(), "用了一个月，依然好用") != null);
+        assertNotNull(withText(mine.getWindow().getDecorView(), "小明的小店(企业店):谢谢支持"));
 
         // reviewed, the order offers no review any more
         TshBuyOrderformActivity again = myOrders();
