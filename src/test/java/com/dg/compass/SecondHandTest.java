@@ -64,6 +64,7 @@ import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushChulizhong
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushDaichuliFragment;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushDaiquerenFragment;
 import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushYirefuseFragment;
+import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -521,6 +522,13 @@ public class SecondHandTest {
         TestBackend.waitFor(review::isFinishing);
         CHY_ErShouPingjiaSuccesfulActivity reviewed = open(next(), CHY_ErShouPingjiaSuccesfulActivity.class);
         TestBackend.waitFor(() -> "小明的二手店·个人店铺".equals(text(reviewed, R.id.tv1)));
+        // 我的评价's 二手多多 tab lists it
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        tap(profile.findViewById(R.id.rv_pingjia));
+        TshMinePingjiaActivity mine = open(started(), TshMinePingjiaActivity.class);
+        tap(mine.findViewById(R.id.ErShouDuoDuo_LinearLayout));
+        TestBackend.waitFor(() -> row(mine, "车况很好") != null);
         // 申请售后 on its detail offers the types of after-sales
         tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.line_intentorder));
         CHY_ErShouBuyerOrderInfoActivity info = open(next(), CHY_ErShouBuyerOrderInfoActivity.class);
