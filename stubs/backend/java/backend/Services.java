@@ -518,10 +518,20 @@ final class Services {
      * A market goods as its seller's detail and edit form read it: its models (skuValue, the esdd.GoodsSku that name it)
      * as sku, each with the goods' price names (showname, pname) where it has none, the promises its serid names as
      * service, and the names of its trade category (gtypeid, as the shop's StoreProdtype name it) as caname and of its
-     * market category (cnuid) as navname; the trade category's own name as ctname.
+     * market category (cnuid) as navname; the trade category's own name as ctname. A goods kept as the app's form sends
+     * it has its unit and price types' ids (gunit, gsalepriceid, gshowpriceid) also as unid, pid, showid, and its
+     * pictures (gpapppicoriginalurl, gpapppicurl, joined by commas) as pics, each {gpapppicoriginalurl, gpapppicurl}.
      */
     private static Object ownGoods(BackendServer.Call call) {
         return pick(call, found -> found.forEach(goods -> {
+            for (String[] id : new String[][] {{"unid", "gunit"}, {"pid", "gsalepriceid"}, {"showid", "gshowpriceid"}}) {
+                if (goods.containsKey(id[1])) {
+                    goods.put(id[0], goods.get(id[1]));
+                }
+            }
+            if (goods.containsKey("gpapppicoriginalurl")) {
+                goods.put("pics", pictures(goods.get("gpapppicoriginalurl"), "gpapppicoriginalurl", goods.getOrDefault("gpapppicurl", ""), "gpapppicurl"));
+            }
             List<Map<String, Object>> sku = models(call, goods);
             sku.forEach(model -> Arrays.asList("showname", "pname").forEach(name -> model.putIfAbsent(name, goods.get(name))));
             goods.put("sku", sku);

@@ -48,6 +48,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeHangYeFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouXuanzeYingyongFenleiActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ShenqingShouhouActivity;
+import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListDaitijiaoFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListShenHeZhongFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListXiaJiaFragment;
 import com.dg.compass.mine.ershouduoduo.fragment.CHY_ErShouGoodsListYiShangJiaFragment;
@@ -355,17 +356,10 @@ public class SecondHandTest {
         assertEquals("<p>成色好 电池健康</p>", SellerCentreTest.record("esdd.Goods", "eg1").get("gdetail"));
     }
 
-    @Test
-    public void aSecondHandGoodsIsPublishedForReview() throws Exception {
+    /** The seller centre's 发布 form filled for a used laptop (九成新游戏笔记本电脑, 台, 二手价 and 议价) and sent by the button; the goods kept. */
+    private static Map<String, Object> laptop(CHY_ErShouFaBuGoodsActivity form, int button) throws Exception {
         File pictures = Files.createTempDirectory("pictures").toFile();
         Files.write(new File(pictures, "laptop.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        CHY_ErShouSellerCenterActivity seller = sellerCentre();
-        tap(seller.findViewById(R.id.SouSuo_LinearLayout));
-        CHY_ErShouFaBuGoodsActivity form = open(next(), CHY_ErShouFaBuGoodsActivity.class);
-        tap(form.findViewById(R.id.fill_commit_shenhe));
-        assertEquals("请选择商品的行业分类", ShadowToast.getTextOfLatestToast());
-        TestBackend.idle(50);
-
         tap(form.findViewById(R.id.XuanZeHangYeFenLei_LinearLayout));
         Intent chooseTrade = next();
         CHY_ErShouXuanzeHangYeFenleiActivity trade = open(chooseTrade, CHY_ErShouXuanzeHangYeFenleiActivity.class);
@@ -418,7 +412,18 @@ public class SecondHandTest {
         TestBackend.waitFor(() -> TestBackend.row(degrees, "九成新") != null);
         tap(TestBackend.row(degrees, "九成新"));
         System.setProperty("picture.dir", pictures.getPath());
-        Map<String, Object> sent = publishGoodsForm(form, "电池健康，无维修。", "当面验货", "快递", "esdd.Goods", "九成新游戏笔记本电脑");
+        return publishGoodsForm(form, button, "电池健康，无维修。", "当面验货", "快递", "esdd.Goods", "九成新游戏笔记本电脑");
+    }
+
+    @Test
+    public void aSecondHandGoodsIsPublishedForReview() throws Exception {
+        CHY_ErShouSellerCenterActivity seller = sellerCentre();
+        tap(seller.findViewById(R.id.SouSuo_LinearLayout));
+        CHY_ErShouFaBuGoodsActivity form = open(next(), CHY_ErShouFaBuGoodsActivity.class);
+        tap(form.findViewById(R.id.fill_commit_shenhe));
+        assertEquals("请选择商品的行业分类", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(50);
+        Map<String, Object> sent = laptop(form, R.id.fill_commit_shenhe);
         assertEquals("ESA0020", sent.get("gsaudstatus"));
         assertEquals("es1", sent.get("storeid"));
         assertEquals("ec11", sent.get("cnuid"));
@@ -443,6 +448,28 @@ public class SecondHandTest {
         // each price under the name it was typed beside
         assertNotNull(withText(row(detail, "型号:黑色 16G"), "二手价: ¥ 6999"));
         assertNotNull(withText(row(detail, "型号:黑色 16G"), "议价: ¥ 3200"));
+    }
+
+    @Test
+    public void aDraftIsEditedAndSentForReview() throws Exception {
+        tap(sellerCentre().findViewById(R.id.SouSuo_LinearLayout));
+        Map<String, Object> draft = laptop(open(next(), CHY_ErShouFaBuGoodsActivity.class), R.id.fill_zancun);
+        // 暂存 opens the goods list, where the draft's 修改 (待提交), once loaded, shows its unit and price types
+        CHY_ErShouGoodsListActivity goods = open(started(), CHY_ErShouGoodsListActivity.class);
+        TestBackend.tab(goods, "待提交");
+        View drafts = SellerCentreTest.page(goods, CHY_ErShouGoodsListDaitijiaoFragment.class);
+        TestBackend.waitFor(() -> row(drafts, "【九成新】九成新游戏笔记本电脑") != null);
+        tap(row(drafts, "【九成新】九成新游戏笔记本电脑").findViewById(R.id.tsh_tv_bianji));
+        tap(popup().findViewById(R.id.tsh_tv_xiugai));
+        CHY_ErShouFaBuGoodsActivity edit = open(next(), CHY_ErShouFaBuGoodsActivity.class);
+        TestBackend.waitFor(() -> "已选择".equals(text(edit, R.id.tv_shangjiachengnuo)));
+        assertEquals("台", text(edit, R.id.tv_danwei));
+        assertEquals("二手价", text(edit, R.id.tv_jiageleixingxuanze));
+        assertEquals("议价", text(edit, R.id.tv_fabumsg_youhuileixingxuanze));
+        // and 确认 sends it, with its pictures, to review
+        tap(edit.findViewById(R.id.Confirm_TextView));
+        TestBackend.waitFor(edit::isFinishing);
+        assertEquals("ESA0020", SellerCentreTest.record("esdd.Goods", (String) draft.get("id")).get("gsaudstatus"));
     }
 
     @Test

@@ -309,10 +309,10 @@ public class SellerCentreTest {
 
     /**
      * The goods form's last steps, the shop's and the second-hand market's alike: the pictures from picture.dir, the
-     * description, the seller's promise, the freight and shelving, then the commit; answers the goods record that the
-     * back end keeps in the collection under this name.
+     * description, the seller's promise, the freight and shelving, then the button that sends it (提交审核, 暂存);
+     * answers the goods record that the back end keeps in the collection under this name.
      */
-    static Map<String, Object> publishGoodsForm(Activity form, String text, String promise, String freight, String collection,
+    static Map<String, Object> publishGoodsForm(Activity form, int button, String text, String promise, String freight, String collection,
                                                 String name) throws Exception {
         addPicture(form);
 
@@ -334,7 +334,7 @@ public class SellerCentreTest {
         tap(popup().findViewById(R.id.LJ_TextView));
         TestBackend.idle(50);
 
-        tap(form.findViewById(R.id.fill_commit_shenhe));
+        tap(form.findViewById(button));
         @SuppressWarnings("unchecked")
         Map<String, Object>[] sent = new Map[1];
         TestBackend.waitFor(() -> {
@@ -433,7 +433,7 @@ public class SellerCentreTest {
         TestBackend.idle(50);
 
         // sent for review with what the seller chose
-        Map<String, Object> sent = publishGoodsForm(form, "五升大容量，不粘内胆。", "七天无理由退换", "包邮", "Goods", "不锈钢电饭煲五升家用");
+        Map<String, Object> sent = publishGoodsForm(form, R.id.fill_commit_shenhe, "五升大容量，不粘内胆。", "七天无理由退换", "包邮", "Goods", "不锈钢电饭煲五升家用");
         assertEquals("A0020", sent.get("gsaudstatus"));
         assertEquals("s1", sent.get("storeid"));
         assertEquals("ct31", sent.get("gtypeid"));
