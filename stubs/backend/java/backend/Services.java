@@ -235,11 +235,14 @@ final class Services {
         }));
     }
 
-    /** Pictures kept as two lists of urls joined by commas (a picture's sizes), as a list of {name: url, otherName: the other's}; "-2" is none. */
+    /**
+     * Pictures kept as two lists of urls joined by commas, or by semicolons as the picture screen (OpenImgActivity) joins
+     * them (a picture's sizes), as a list of {name: url, otherName: the other's}; "-2" is none.
+     */
     private static List<Map<String, Object>> pictures(Object urls, String name, Object others, String otherName) {
         List<Map<String, Object>> pictures = new ArrayList<>();
-        String[] first = String.valueOf(urls).split(",");
-        String[] second = String.valueOf(others).split(",");
+        String[] first = String.valueOf(urls).split("[,;]");
+        String[] second = String.valueOf(others).split("[,;]");
         for (int i = 0; i < first.length; i++) {
             if (!first[i].isEmpty() && !"-2".equals(first[i])) {
                 Map<String, Object> picture = new LinkedHashMap<>();
@@ -520,7 +523,7 @@ final class Services {
      * service, and the names of its trade category (gtypeid, as the shop's StoreProdtype name it) as caname and of its
      * market category (cnuid) as navname; the trade category's own name as ctname. A goods kept as the app's form sends
      * it has its unit and price types' ids (gunit, gsalepriceid, gshowpriceid) also as unid, pid, showid, and its
-     * pictures (gpapppicoriginalurl, gpapppicurl, joined by commas) as pics, each {gpapppicoriginalurl, gpapppicurl}.
+     * pictures (gpapppicoriginalurl, gpapppicurl) as pics, each {gpapppicoriginalurl, gpapppicurl}.
      */
     private static Object ownGoods(BackendServer.Call call) {
         return pick(call, found -> found.forEach(goods -> {

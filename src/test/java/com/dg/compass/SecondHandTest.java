@@ -470,6 +470,7 @@ public class SecondHandTest {
         tap(edit.findViewById(R.id.Confirm_TextView));
         TestBackend.waitFor(edit::isFinishing);
         assertEquals("ESA0020", SellerCentreTest.record("esdd.Goods", (String) draft.get("id")).get("gsaudstatus"));
+        assertTrue(String.valueOf(SellerCentreTest.record("esdd.Goods", (String) draft.get("id")).get("gpapppicoriginalurl")).matches("http://\\S+\\.png"));
     }
 
     @Test
