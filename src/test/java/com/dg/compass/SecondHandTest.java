@@ -132,6 +132,17 @@ public class SecondHandTest {
         return row(activity.getWindow().getDecorView(), text);
     }
 
+    /** The 修改 form of the goods listed under the goods list's tab, opened from its 编辑 menu. */
+    private static CHY_ErShouFaBuGoodsActivity edit(CHY_ErShouGoodsListActivity list, String tab, Class<? extends Fragment> page,
+                                                    String name) throws Exception {
+        TestBackend.tab(list, tab);
+        View goods = SellerCentreTest.page(list, page);
+        TestBackend.waitFor(() -> row(goods, name) != null);
+        tap(row(goods, name).findViewById(R.id.tsh_tv_bianji));
+        tap(popup().findViewById(R.id.tsh_tv_xiugai));
+        return open(next(), CHY_ErShouFaBuGoodsActivity.class);
+    }
+
     /** The content of the popup shown last, once laid out. */
     static View popup() throws InterruptedException {
         TestBackend.idle(50);
@@ -330,13 +341,8 @@ public class SecondHandTest {
         tap(popup().findViewById(R.id.tsh_tv_xiugai));
         TestBackend.idle(200);
         tap(seller.findViewById(R.id.DianPuList_ImageView));
-        CHY_ErShouGoodsListActivity again = open(next(), CHY_ErShouGoodsListActivity.class);
-        TestBackend.tab(again, "已下架");
-        View offSale = SellerCentreTest.page(again, CHY_ErShouGoodsListXiaJiaFragment.class);
-        TestBackend.waitFor(() -> row(offSale, "【九成新】九成新轻薄笔记本电脑") != null);
-        tap(row(offSale, "【九成新】九成新轻薄笔记本电脑").findViewById(R.id.tsh_tv_bianji));
-        tap(popup().findViewById(R.id.tsh_tv_xiugai));
-        CHY_ErShouFaBuGoodsActivity edit = open(next(), CHY_ErShouFaBuGoodsActivity.class);
+        CHY_ErShouFaBuGoodsActivity edit = edit(open(next(), CHY_ErShouGoodsListActivity.class), "已下架",
+                CHY_ErShouGoodsListXiaJiaFragment.class, "【九成新】九成新轻薄笔记本电脑");
         TestBackend.waitFor(() -> "数码->电脑->笔记本电脑".equals(text(edit, R.id.XuanZeHangYeFenLei_TextView)));
         assertEquals("笔记本电脑", text(edit, R.id.YingYongFenLei_TextView));
         assertEquals("北京市北京海淀区中关村大街1号", text(edit, R.id.tv_diqu));
@@ -455,13 +461,8 @@ public class SecondHandTest {
         tap(sellerCentre().findViewById(R.id.SouSuo_LinearLayout));
         Map<String, Object> draft = laptop(open(next(), CHY_ErShouFaBuGoodsActivity.class), R.id.fill_zancun);
         // 暂存 opens the goods list, where the draft's 修改 (待提交), once loaded, shows its unit and price types
-        CHY_ErShouGoodsListActivity goods = open(started(), CHY_ErShouGoodsListActivity.class);
-        TestBackend.tab(goods, "待提交");
-        View drafts = SellerCentreTest.page(goods, CHY_ErShouGoodsListDaitijiaoFragment.class);
-        TestBackend.waitFor(() -> row(drafts, "【九成新】九成新游戏笔记本电脑") != null);
-        tap(row(drafts, "【九成新】九成新游戏笔记本电脑").findViewById(R.id.tsh_tv_bianji));
-        tap(popup().findViewById(R.id.tsh_tv_xiugai));
-        CHY_ErShouFaBuGoodsActivity edit = open(next(), CHY_ErShouFaBuGoodsActivity.class);
+        CHY_ErShouFaBuGoodsActivity edit = edit(open(started(), CHY_ErShouGoodsListActivity.class), "待提交",
+                CHY_ErShouGoodsListDaitijiaoFragment.class, "【九成新】九成新游戏笔记本电脑");
         TestBackend.waitFor(() -> "已选择".equals(text(edit, R.id.tv_shangjiachengnuo)));
         assertEquals("台", text(edit, R.id.tv_danwei));
         assertEquals("二手价", text(edit, R.id.tv_jiageleixingxuanze));
