@@ -59,9 +59,9 @@ final class Orders {
         rules.put("znzesddServer/cancleOrderService", Orders::serviceCancelled);
         rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
         rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
-        rules.put("znzshopServer/reviceOrder", Orders::settled);
-        rules.put("znzesddServer/cancelOrder", Orders::settled);
-        rules.put("znzesddServer/reviceOrder", Orders::settled);
+        rules.put("znzshopServer/reviceOrder", call -> settled(call, ""));
+        rules.put("znzesddServer/cancelOrder", call -> settled(call, "esdd."));
+        rules.put("znzesddServer/reviceOrder", call -> settled(call, "esdd."));
         rules.put("remindOrderSeller1101", call -> reminded(call, ""));
         rules.put("remindOrderSeller", call -> reminded(call, "esdd."));
         rules.put("addShoppingCard", Orders::carted);
@@ -452,9 +452,10 @@ final class Orders {
     /**
      * A market order its buyer cancels (cancelOrder: orderid, the reason ocreasonid, ocreasoncontent) or a market or
      * mall order he receives (reviceOrder: id): it takes the table's status (41 cancelled, 14 done and to review) and
-     * the reason sent in every record that holds it; a received one, the time it was received (oirevicetime).
+     * the reason sent in every record that holds it (the market's where market is "esdd.", else the mall's); a received
+     * one, the time it was received (oirevicetime).
      */
-    private static Object settled(BackendServer.Call call) {
+    private static Object settled(BackendServer.Call call, String market) {
         Map<String, Object> request = call.fields();
         String id = text(first(request.get("orderid"), request.get("id")));
         Map<String, Object> change = new LinkedHashMap<>((Map<String, Object>) call.entry.get("where"));
@@ -466,7 +467,6 @@ final class Orders {
         if ("reviceOrder".equals(call.action)) {
             change.put("oirevicetime", now());
         }
-        String market = text(call.entry.get("collection")).startsWith("esdd.") ? "esdd." : "";
         return changed(call, market, id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
                 : BackendServer.envelope(1, "操作成功", "value".equals(call.entry.get("kind")) ? id : null);
     }
