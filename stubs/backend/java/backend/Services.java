@@ -38,9 +38,15 @@ final class Services {
             rules.put(action, Services::needs);
         }
         rules.put("findAzwxMechanic", Services::card);
-        // the mechanics around a member, and one of them, each with its distance
+        // the mechanics around a member, and one of them, each with its distance, its kinds' names (joined by commas) and its member to talk to
         for (String action : new String[] {"findListMap", "findListMapPage", "findMechanicByLatitudeRange", "findMechanicInfo"}) {
-            rules.put(action, call -> pick(call, mechanics -> distances(call.fields(), mechanics, "mistartlatitude", "mistartlongitude")));
+            rules.put(action, call -> pick(call, mechanics -> {
+                for (Map<String, Object> card : mechanics) {
+                    card.put("awtname", kinds(call, card).stream().map(kind -> String.valueOf(kind.get("awtname"))).collect(Collectors.joining(",")));
+                    card.put("toid", card.get("memid"));
+                }
+                distances(call.fields(), mechanics, "mistartlatitude", "mistartlongitude");
+            }));
         }
         rules.put("addAzwxMechanic", call -> numbered(call, "micode", "MI"));
         rules.put("addAzwxReceipt", call -> numbered(call, "awrpcode", "AW"));
@@ -157,20 +163,25 @@ final class Services {
         Map<String, Object> answer = copy(call.generic());
         if (answer.get("result") instanceof Map) {
             Map<String, Object> card = (Map<String, Object>) answer.get("result");
-            List<Map<String, Object>> industry = new ArrayList<>();
-            for (String id : String.valueOf(card.getOrDefault("industry", "")).split(",")) {
-                Map<String, Object> kind = byId(call, "AzwxTypeItem", id);
-                if (kind != null) {
-                    Map<String, Object> item = new LinkedHashMap<>();
-                    item.put("typeid", id);
-                    item.put("awtname", kind.get("awtname"));
-                    industry.add(item);
-                }
-            }
-            card.put("Industry", industry);
+            card.put("Industry", kinds(call, card));
             card.put("eplicensepicurl", licence(call, card.get("memid")));
         }
         return answer;
+    }
+
+    /** A mechanic's card's kinds of repair (the ids it keeps under industry), each {typeid, awtname}. */
+    private static List<Map<String, Object>> kinds(BackendServer.Call call, Map<String, Object> card) {
+        List<Map<String, Object>> industry = new ArrayList<>();
+        for (String id : String.valueOf(card.getOrDefault("industry", "")).split(",")) {
+            Map<String, Object> kind = byId(call, "AzwxTypeItem", id);
+            if (kind != null) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("typeid", id);
+                item.put("awtname", kind.get("awtname"));
+                industry.add(item);
+            }
+        }
+        return industry;
     }
 
     /** The licence picture of the member's enterprise certification (eplicensepicurl), "" without one. */

@@ -380,6 +380,9 @@ public class FreightTest {
         fromProfile("货运订单");
         Activity orders = open(next(CHY_TabGoodsSourceActivity.class.getName()));
         assertEquals("货运订单", text(orders, R.id.title));
+        // the seven tabs scroll, each title whole
+        android.text.Layout unpaidTab = ((android.widget.TextView) withText(orders.findViewById(R.id.tablayout_lev), "待付款")).getLayout();
+        assertEquals(0, unpaidTab.getEllipsisCount(unpaidTab.getLineCount() - 1));
         // no refund asked yet: the refunds tab says so
         tab(orders, "退款");
         View noRefunds = fragment(orders, CHY_TuiFragment.class).getView();

@@ -27,6 +27,7 @@ import com.dg.compass.mine.mechanic.mechanic.activity.CHY_CancelOrderDetailActiv
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_FaBuMingPianActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_JieDanSuccessActivity;
+import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MechanicDetailActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MechanicMapActivity2;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_MyMingPianActivity;
 import com.dg.compass.mine.mechanic.mechanic.activity.CHY_OnWeiXiuOrderDetailActivity;
@@ -42,6 +43,8 @@ import com.dg.compass.mine.mechanic.user.activity.CHY_MyNeedsListActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_OrderRefundDetailActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_RefundProcessDetail;
 import com.dg.compass.mine.mechanic.user.activity.CHY_RefundSuccessActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_ShareFaBuNeedActivity;
+import com.dg.compass.mine.mechanic.user.activity.CHY_ShareNeedsActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoOrderActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoOrderDetailActivity;
 import com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoYunShuZhongOrderDetailActivity;
@@ -96,22 +99,7 @@ public class RepairTest {
         TestBackend.idle(300);
         assertEquals(TestBackend.PHONE, text(publish, R.id.Phone_TextView));
 
-        pickAddress(publish, "桃园路66号");
-        TestBackend.tap(publish.findViewById(R.id.WeiBaoType_TextView));
-        Intent typeIntent = next("com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoType1Activity");
-        Activity types = open(typeIntent);
-        RecyclerView kinds = types.findViewById(R.id.WeiBaoType_RecyclerView);
-        TestBackend.waitFor(() -> kinds.getAdapter() != null);
-        TestBackend.tap(row(kinds, 1));
-        TestBackend.tap(types.findViewById(R.id.Confirm_TextView));
-        shadowOf(publish).receiveResult(typeIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
-        TestBackend.idle(60);
-        TestBackend.tap(publish.findViewById(R.id.Method_TextView));
-        TestBackend.idle(60);
-        View methods = ((AppCompatActivity) publish).getSupportFragmentManager().findFragmentByTag("ChuLiMethodFragment").getView();
-        TestBackend.tap(row(methods.findViewById(R.id.recyclerView), 1));
-        TestBackend.type(publish.findViewById(R.id.DeviceName_TextView), "柳工856装载机");
-        TestBackend.type(publish.findViewById(R.id.ProblemDetail_EditText), "变速箱挂不上挡");
+        fillNeed(publish);
         TestBackend.tap(row(publish.findViewById(R.id.ProblemPhoto_RecyclerView), 0).findViewById(R.id.fiv));
         TestBackend.waitFor(() -> "上传成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         TestBackend.tap(publish.findViewById(R.id.FaBu_TextView));
@@ -294,6 +282,20 @@ public class RepairTest {
         RecyclerView mechanics = memberMap.findViewById(R.id.MechanicSourceList_RecyclerView);
         TestBackend.waitFor(() -> mechanics.getAdapter() != null && mechanics.getAdapter().getItemCount() > 0);
         assertEquals("7km", ((TextView) rowWith(mechanics, "30km").findViewById(R.id.Distance_TextView)).getText().toString());
+        assertEquals("装载机维修", ((TextView) rowWith(mechanics, "30km").findViewById(R.id.Awtname_RecyclerView)).getText().toString());
+        TestBackend.tap(rowWith(mechanics, "30km").findViewById(R.id.Detail_LinearLayout));
+        Activity detail = open(next(CHY_MechanicDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "装载机维修".equals(text(detail, R.id.Type_TextView)));
+        assertEquals("王建国", text(detail, R.id.Name_TextView));
+        // 联系: the member has no need yet; one sent (发送) from the share form opens the chat with the mechanic
+        TestBackend.tap(rowWith(mechanics, "30km").findViewById(R.id.LianXi_TextView));
+        Activity share = open(next(CHY_ShareNeedsActivity.class.getName()));
+        TestBackend.tap(share.findViewById(R.id.FaBuNeeds_TextView));
+        Activity form = open(next(CHY_ShareFaBuNeedActivity.class.getName()));
+        TestBackend.idle(300);
+        fillNeed(form);
+        TestBackend.tap(form.findViewById(R.id.FaSong_TextView));
+        assertEquals("mf1", next(ChatActivity.class.getName()).getStringExtra("userId"));
     }
 
     @Test
@@ -480,6 +482,26 @@ public class RepairTest {
         TestBackend.idle(60);
         TestBackend.tap(popup().findViewById(entry));
         return open(next(screen.getName()));
+    }
+
+    /** Fills a need's form: its address, the second kind of repair, the second way of repair, the device and the problem. */
+    static void fillNeed(Activity form) throws Exception {
+        pickAddress(form, "桃园路66号");
+        TestBackend.tap(form.findViewById(R.id.WeiBaoType_TextView));
+        Intent typeIntent = next("com.dg.compass.mine.mechanic.user.activity.CHY_WeiBaoType1Activity");
+        Activity types = open(typeIntent);
+        RecyclerView kinds = types.findViewById(R.id.WeiBaoType_RecyclerView);
+        TestBackend.waitFor(() -> kinds.getAdapter() != null);
+        TestBackend.tap(row(kinds, 1));
+        TestBackend.tap(types.findViewById(R.id.Confirm_TextView));
+        shadowOf(form).receiveResult(typeIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        TestBackend.idle(60);
+        TestBackend.tap(form.findViewById(R.id.Method_TextView));
+        TestBackend.idle(60);
+        View methods = ((AppCompatActivity) form).getSupportFragmentManager().findFragmentByTag("ChuLiMethodFragment").getView();
+        TestBackend.tap(row(methods.findViewById(R.id.recyclerView), 1));
+        TestBackend.type(form.findViewById(R.id.DeviceName_TextView), "柳工856装载机");
+        TestBackend.type(form.findViewById(R.id.ProblemDetail_EditText), "变速箱挂不上挡");
     }
 
     /** Picks 广东省 深圳市 南山区 and a street on the address screen and hands the result back. */
