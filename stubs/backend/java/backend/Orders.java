@@ -60,8 +60,10 @@ final class Orders {
         rules.put("znzshopServer/sendOrderGoods", call -> send(call, ""));
         rules.put("znzesddServer/sendOrderGoods", call -> send(call, "esdd."));
         rules.put("znzshopServer/reviceOrder", call -> settled(call, ""));
+        rules.put("znzshopServer/cancelOrder", call -> settled(call, ""));
         rules.put("znzesddServer/cancelOrder", call -> settled(call, "esdd."));
         rules.put("znzesddServer/reviceOrder", call -> settled(call, "esdd."));
+        rules.put("modifyPrice", Orders::priced);
         rules.put("remindOrderSeller1101", call -> reminded(call, ""));
         rules.put("remindOrderSeller", call -> reminded(call, "esdd."));
         rules.put("addShoppingCard", Orders::carted);
@@ -450,7 +452,7 @@ final class Orders {
     }
 
     /**
-     * A market order its buyer cancels (cancelOrder: orderid, the reason ocreasonid, ocreasoncontent) or a market or
+     * A market or mall order its buyer cancels (cancelOrder: orderid, the reason ocreasonid, ocreasoncontent) or a market or
      * mall order he receives (reviceOrder: id): it takes the table's status (41 cancelled, 14 done and to review) and
      * the reason sent in every record that holds it (the market's where market is "esdd.", else the mall's); a received
      * one, the time it was received (oirevicetime).
@@ -469,6 +471,36 @@ final class Orders {
         }
         return changed(call, market, id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
                 : BackendServer.envelope(1, "操作成功", "value".equals(call.entry.get("kind")) ? id : null);
+    }
+
+    /**
+     * A seller's 修改价格 (orderid, discountPrice, freightfee, discounttype "+" or "-"): the order's paid price is its
+     * total with the discount added or taken away as the sign says and the freight added, as the screen computes it,
+     * and the order keeps the discount, its sign and the freight, in every record that holds it.
+     */
+    private static Object priced(BackendServer.Call call) {
+        Object denied = denied(call);
+        if (denied != null) {
+            return denied;
+        }
+        Map<String, Object> request = call.fields();
+        String id = text(request.get("orderid"));
+        BigDecimal discount = amount(request.get("discountPrice"));
+        BigDecimal freight = amount(request.get("freightfee"));
+        BigDecimal total = amount(byId(call.records("OrderInfo"), id).get("oitotalprice"));
+        Map<String, Object> change = new LinkedHashMap<>();
+        change.put("oidiscountprice", discount.toPlainString());
+        change.put("oidiscounttype", request.get("discounttype"));
+        change.put("oifreightfee", freight.toPlainString());
+        change.put("oipayprice", ("-".equals(request.get("discounttype")) ? total.subtract(discount) : total.add(discount))
+                .add(freight).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        return id.isEmpty() || changed(call, "", id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
+                : BackendServer.envelope(1, "操作成功", null);
+    }
+
+    /** An amount sent or kept; none (empty, "null") is 0. */
+    private static BigDecimal amount(Object value) {
+        return text(value).matches("\\d+(\\.\\d+)?") ? new BigDecimal(text(value)) : BigDecimal.ZERO;
     }
 
     /** A buyer's reminder to ship (orderid): kept, and the order's count of reminders (oiremindnum) is one more wherever it is kept. */

@@ -224,7 +224,7 @@ public class SellerCentreTest {
     public void theProfileTabOpensTheSellerCentre() throws Exception {
         SellActivity sell = sellerCentreFromProfile();
         TestBackend.waitFor(() -> "5件".equals(text(sell, R.id.goodscount)));
-        assertEquals("4件", text(sell, R.id.ordercount));
+        assertEquals("6件", text(sell, R.id.ordercount));
         assertEquals("企业店", text(sell, R.id.ShopType_TextView));
     }
 
@@ -297,14 +297,18 @@ public class SellerCentreTest {
         assertEquals("订单价格不能低于0", ShadowToast.getTextOfLatestToast());
         assertFalse(modify.isFinishing());
 
-        type(modify.findViewById(R.id.YouHuiPrice_EditText), "20");
-        assertEquals("179.00", text(modify, R.id.NowPrice_TextView));
+        // 优惠 10 added and 运费 5: the order's price is then 214.00 where the seller's list reads it
+        TestBackend.idle(50);
+        tap(modify.findViewById(R.id.jiajianqiehuan));
+        type(modify.findViewById(R.id.YouHuiPrice_EditText), "10");
+        type(modify.findViewById(R.id.WuLiuPrice_EditText), "5");
+        assertEquals("214.00", text(modify, R.id.NowPrice_TextView));
         TestBackend.idle(50);
         tap(modify.findViewById(R.id.Modify_Button));
         TestBackend.waitFor(modify::isFinishing);
-        Map<String, Object> order = record("OrderInfo", "so1");
-        assertEquals("20", order.get("discountPrice"));
-        assertEquals("-", order.get("discounttype"));
+        CHY_OrderListActivity again = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
+        TestBackend.waitFor(() -> row(again, "SO202401010001") != null);
+        assertNotNull(withText(row(again, "SO202401010001"), "214.00"));
     }
 
     /**
@@ -483,6 +487,10 @@ public class SellerCentreTest {
         CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
         TestBackend.waitFor(() -> "未付款".equals(text(detail, R.id.PayStatus_Info)));
         assertEquals("王芳", text(detail, R.id.Name_TextView));
+
+        // the member's own shipped order at his shop is on the seller's 已发货
+        tab(orders, "已发货");
+        TestBackend.waitFor(() -> row(page(orders, YesDeliverGoodsFragment.class), "BO202405030003") != null);
 
         // a completed, billed order's 查看发票 shows its invoice, the order and its goods
         tab(orders, "已完成");
