@@ -103,6 +103,7 @@ final class Services {
         rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
         rules.put("findErListGoodsInfo", Services::ownGoods);
         rules.put("findUpdateGoodsIinfo", Services::ownGoods);
+        rules.put("updateStoreInfo", Services::shopName);
         rules.put("znzesddServer/findGoodsList", Services::sellersGoods);
         rules.put("znzshopServer/findGoodsList", Services::sellersGoods);
         // posts: a post's pictures as the lists read them; a like or a favourite counted on the post
@@ -504,11 +505,12 @@ final class Services {
         });
     }
 
-    /** A goods' models: its skuValue and the ...Sku records (of the entry's collection) that name it. */
+    /** A goods' models: its skuValue (an edit's replace the old), else the ...Sku records (of the entry's collection) that name it. */
     private static List<Map<String, Object>> models(BackendServer.Call call, Map<String, Object> goods) {
-        List<Map<String, Object>> specs = new ArrayList<>((List<Map<String, Object>>) goods.getOrDefault("skuValue", new ArrayList<>()));
-        call.records(call.entry.get("collection") + "Sku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).forEach(specs::add);
-        return specs;
+        if (goods.containsKey("skuValue")) {
+            return new ArrayList<>((List<Map<String, Object>>) goods.get("skuValue"));
+        }
+        return call.records(call.entry.get("collection") + "Sku").stream().filter(sku -> String.valueOf(goods.get("id")).equals(sku.get("goodsid"))).collect(Collectors.toList());
     }
 
     /** The lowest price of a goods' models, two decimals; null without one. */
@@ -552,6 +554,23 @@ final class Services {
             goods.put("caname", trade);
             goods.put("navname", call.records("esdd.CategoryNav").stream().filter(nav -> String.valueOf(goods.get("cnuid")).equals(nav.get("id"))).collect(Collectors.toList()));
         }));
+    }
+
+    /** A market shop's new name (srtype 1): its name's srcontent, under review (srreviewstatus "0"); any other change as the table keeps it. */
+    private static Object shopName(BackendServer.Call call) {
+        Map<String, Object> fields = call.fields();
+        if (!"1".equals(fields.get("srtype"))) {
+            return call.generic();
+        }
+        for (Map<String, Object> shop : call.records("esdd.StoreManager")) {
+            if (String.valueOf(shop.get("memid")).equals(call.member()) && String.valueOf(shop.get("storeid")).equals(fields.get("storeid"))) {
+                Map<String, Object> name = (Map<String, Object>) shop.get("name");
+                name.put("srcontent", fields.get("srcontent"));
+                name.put("srreviewstatus", "0");
+                return BackendServer.envelope(1, "操作成功", null);
+            }
+        }
+        return BackendServer.envelope(2, "没有这条记录", null);
     }
 
     /** A seller's goods lists (审核中, 待提交, ..., the mall's and the market's): each goods' trade category's name (ctname) and its lowest model price (gsaleprice). */

@@ -39,6 +39,8 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsDetailActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsJuBaoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouPingjiaSuccesfulActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouShopManageActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouShopManageXGNameActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouShouhouShenqingInfoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
@@ -346,10 +348,14 @@ public class SecondHandTest {
         TestBackend.waitFor(() -> "数码->电脑->笔记本电脑".equals(text(edit, R.id.XuanZeHangYeFenLei_TextView)));
         assertEquals("笔记本电脑", text(edit, R.id.YingYongFenLei_TextView));
         assertEquals("北京市北京海淀区中关村大街1号", text(edit, R.id.tv_diqu));
-        // its 规格 rows are labelled with its price names
+        // its 规格 rows are labelled with its price names; its model is given new prices
         tap(edit.findViewById(R.id.rv_fabumsg_shangpinguigemsg));
         ShangpinguigeTestActivity specs = open(next(), ShangpinguigeTestActivity.class);
-        assertEquals(text(edit, R.id.tv_jiageleixingxuanze) + "(\u00A5)", ((TextView) TestBackend.row((RecyclerView) specs.findViewById(R.id.recycler), 0).findViewById(R.id.tv_shichangjia)).getText().toString());
+        View spec = TestBackend.row((RecyclerView) specs.findViewById(R.id.recycler), 0);
+        assertEquals(text(edit, R.id.tv_jiageleixingxuanze) + "(\u00A5)", ((TextView) spec.findViewById(R.id.tv_shichangjia)).getText().toString());
+        type(spec.findViewById(R.id.edit_shichangjia), "5699");
+        type(spec.findViewById(R.id.edit_jingbaojia), "2099");
+        tap(specs.findViewById(R.id.tv_fabu));
         // given a picture (the sample has none), 确认 sends it back to review with its description as it was
         File pictures = Files.createTempDirectory("pictures").toFile();
         Files.write(new File(pictures, "laptop.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
@@ -360,6 +366,39 @@ public class SecondHandTest {
         assertEquals("ESA0020", SellerCentreTest.record("esdd.Goods", "eg1").get("gsaudstatus"));
         assertEquals("0", SellerCentreTest.record("esdd.Goods", "eg1").get("gonlinestatus"));
         assertEquals("<p>成色好 电池健康</p>", SellerCentreTest.record("esdd.Goods", "eg1").get("gdetail"));
+        // its detail under review lists the edited model only
+        tap(seller.findViewById(R.id.DianPuList_ImageView));
+        CHY_ErShouGoodsListActivity listed = open(next(), CHY_ErShouGoodsListActivity.class);
+        TestBackend.tab(listed, "审核中");
+        View review = SellerCentreTest.page(listed, CHY_ErShouGoodsListShenHeZhongFragment.class);
+        TestBackend.waitFor(() -> row(review, "【九成新】九成新轻薄笔记本电脑") != null);
+        tap(row(review, "【九成新】九成新轻薄笔记本电脑"));
+        CHY_ErShouFaBuGoodsDeatilActivity edited = open(next(), CHY_ErShouFaBuGoodsDeatilActivity.class);
+        TestBackend.waitFor(() -> row(edited, "型号:银色 16G") != null);
+        assertNotNull(withText(row(edited, "型号:银色 16G"), "议价: ¥ 2099"));
+        assertNull(withText(edited.getWindow().getDecorView(), "议价: ¥ 2300.00"));
+    }
+
+    @Test
+    public void theShopIsRenamedForReview() throws Exception {
+        tap(sellerCentre().findViewById(R.id.DianPuManage_ImageView));
+        CHY_ErShouShopManageActivity manage = open(next(), CHY_ErShouShopManageActivity.class);
+        TestBackend.waitFor(() -> "小明的二手店".equals(text(manage, R.id.ShopName_TextView)));
+        tap(manage.findViewById(R.id.ShopName_LinearLayout));
+        Intent asked = next();
+        CHY_ErShouShopManageXGNameActivity rename = open(asked, CHY_ErShouShopManageXGNameActivity.class);
+        type(rename.findViewById(R.id.ShopName_EditText), "小明的闲置店");
+        tap(rename.findViewById(R.id.SouSuo_LinearLayout));
+        TestBackend.idle(50);
+        // the dialog asks first; 确定 sends the name for review: it shows, and can't be changed again yet
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(confirm, "确定修改店铺名称吗？"));
+        tap(confirm.findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(rename::isFinishing);
+        shadowOf(manage).receiveResult(asked, shadowOf(rename).getResultCode(), null);
+        TestBackend.waitFor(() -> "小明的闲置店".equals(text(manage, R.id.ShopName_TextView)));
+        tap(manage.findViewById(R.id.ShopName_LinearLayout));
+        assertEquals("您的店铺名称正在审核中", ShadowToast.getTextOfLatestToast());
     }
 
     /** The seller centre's 发布 form filled for a used laptop (九成新游戏笔记本电脑, 台, 二手价 and 议价) and sent by the button; the goods kept. */
@@ -614,13 +653,13 @@ public class SecondHandTest {
         assertNotNull(withText(request, "服务类型：仅退款"));
         // 受理 with its notes: it is dealt with (处理中) until the seller ends his part, then waits for the buyer (待确认)
         ErshouhouShenqingActivity deal = decide(request);
-        TestBackend.waitFor(() -> "【九成新】二手折叠自行车".equals(text(deal, R.id.tv1)));
+        TestBackend.waitFor(() -> "【八成新】二手折叠自行车".equals(text(deal, R.id.tv1)));
         type(deal.findViewById(R.id.edit_1), "已与买家协商");
         tap(deal.findViewById(R.id.tv_shouli));
         TestBackend.waitFor(deal::isFinishing);
         tap(afterSales(seller, "处理中", Tsh_erShoushChulizhongFragment.class).findViewById(R.id.tv_chuli));
         ErshouShouhouChulizhongActivity dealing = open(next(), ErshouShouhouChulizhongActivity.class);
-        TestBackend.waitFor(() -> "【九成新】二手折叠自行车".equals(text(dealing, R.id.tv1)));
+        TestBackend.waitFor(() -> "【八成新】二手折叠自行车".equals(text(dealing, R.id.tv1)));
         assertNotNull("the goods picture's placeholder", dealing.findViewById(R.id.iv).getBackground());
         tap(dealing.findViewById(R.id.tv_maijiachulijieshu));
         TestBackend.waitFor(dealing::isFinishing);
