@@ -82,6 +82,7 @@ final class Orders {
         rules.put("findStoreAllCount", Orders::storeAllCount);
         rules.put("findStoreCenter", Orders::storeCenter);
         rules.put("findMyCount", Orders::myCount);
+        rules.put("findIPresenceModelInfo", Orders::menus);
         rules.put("znzshopServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
         rules.put("znzesddServer/findOrderServiceDetailByRefund", Orders::serviceDetail);
         rules.put("znzesddServer/findBuyerOrderServiceDetail", Orders::serviceDetail);
@@ -727,6 +728,36 @@ final class Orders {
         counts.put("cccount", count(call.records("ConcernDetail"), "memid", member, ""));
         counts.put("evcount", count(call.records("Evaluation"), "memid", member, ""));
         return BackendServer.envelope(1, "查询成功", counts);
+    }
+
+    /**
+     * The profile's menus as the member sees them: each entry carries his identity (precode), and one that counts
+     * (numOf, the table key of a list: his orders in a state) has as its num how many records that list holds for him.
+     */
+    private static Object menus(BackendServer.Call call) {
+        Map<String, Object> answer = (Map<String, Object>) call.generic();
+        if (call.member() == null || !(answer.get("result") instanceof List)) {
+            return answer;
+        }
+        Map<String, Object> count = new LinkedHashMap<>();
+        count.put("kind", "count");
+        count.put("countField", "num");
+        List<Object> menus = new ArrayList<>();
+        for (Object stored : list(answer.get("result"))) {
+            Map<String, Object> menu = new LinkedHashMap<>(map(stored));
+            List<Object> entries = new ArrayList<>();
+            for (Object child : list(menu.get("children"))) {
+                Map<String, Object> entry = new LinkedHashMap<>(map(child));
+                entry.put("precode", byId(call.records("member"), call.member()).get("precode"));
+                if (entry.containsKey("numOf")) {
+                    entry.put("num", text(map(map(call.generic(text(entry.get("numOf")), count)).get("result")).get("num")));
+                }
+                entries.add(entry);
+            }
+            menu.put("children", entries);
+            menus.add(menu);
+        }
+        return BackendServer.envelope(1, "查询成功", menus);
     }
 
     /**

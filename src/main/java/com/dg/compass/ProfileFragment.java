@@ -1533,6 +1533,7 @@ public class ProfileFragment extends Fragment {
         } else {
             myershouduoduoorderLinearLayout.setVisibility(View.GONE);
             myershouduoduoorderRelativeLayout.setVisibility(View.VISIBLE);
+            recyMyapporder.setVisibility(View.VISIBLE);
 
             mineLogin.setVisibility(View.GONE);
             lineMyapporder.setVisibility(View.GONE);

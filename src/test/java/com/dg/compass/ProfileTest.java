@@ -11,14 +11,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dg.compass.IMtest.ChatActivity;
+import com.dg.compass.Login_register.improverenzheng.ImproveCertificationActivity;
+import com.dg.compass.bangdingAlipay.GerenBangdingActivity;
 import com.dg.compass.mine.MineUpActivity;
 import com.dg.compass.mine.MyWalletActivity;
+import com.dg.compass.mine.ShenhejieguoActivity;
+import com.dg.compass.mine.WodeZizhiActivity;
+import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
 import com.dg.compass.mine.myqianbao.TixianActivity;
 import com.dg.compass.mine.myqianbao.TixianDetailActivity;
 import com.dg.compass.mine.settings.ComplaintsActivity;
@@ -30,6 +37,7 @@ import com.dg.compass.mine.setsapp.XiugaiNameActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingShenheZhuangtaiActivity;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
+import com.dg.compass.zulin.activity.WoDeZuLinActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -218,6 +226,31 @@ public class ProfileTest {
         assertTrue("each identity shows its icon", iconsSeen(identities, R.id.tv_mineup_imgrecyitem));
         assertEquals("我要升级", ((TextView) up.findViewById(R.id.title)).getText().toString());
         assertFalse("no 设置 that does nothing", up.findViewById(R.id.shezhi).isShown());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theMenusRowsCountTheOrdersAndOpenTheirScreens() throws Exception {
+        TestBackend.signIn();
+        MainActivity main = profileTab();
+        // 我的订单's row: each state with the member's count of his orders in it, opening its tab
+        View unpaid = row(main.findViewById(R.id.recy_myapporder), "待付款");
+        assertEquals("1", ((TextView) unpaid.findViewById(R.id.tsh_tv_gouwuche_count)).getText().toString());
+        TestBackend.tap(unpaid);
+        assertEquals(1, ((ViewPager) next(main, TshBuyOrderformActivity.class).findViewById(R.id.viewpager)).getCurrentItem());
+        Object[][] rows = {{R.id.recy_myoperation, "完善资质", ImproveCertificationActivity.class},
+                {R.id.recy_myoperation, "审核状态", ShenhejieguoActivity.class}, {R.id.recy_myoperation, "收款账号", GerenBangdingActivity.class},
+                {R.id.recy_myoperation, "联系客服", ChatActivity.class}, {R.id.recy_myapplication, "我的租赁", WoDeZuLinActivity.class},
+                {R.id.recy_myoperation, "我的资质", WodeZizhiActivity.class}};
+        Activity opened = null;
+        for (Object[] entry : rows) {
+            View shown = row(main.findViewById((Integer) entry[0]), (String) entry[1]);
+            // a tile of 我的应用 listens on its box, a row of 我的操作 as a whole
+            TestBackend.tap(shown.findViewById(R.id.mine_recy_daipingjia) != null ? shown.findViewById(R.id.mine_recy_daipingjia) : shown);
+            opened = next(main, (Class<Activity>) entry[2]);
+        }
+        TextView name = opened.findViewById(R.id.edit_realnamenum);
+        TestBackend.waitFor(() -> "李小明".equals(name.getText().toString()));
     }
 
     @Test
