@@ -93,6 +93,10 @@ final class Orders {
         rules.put("findFirstLogistics", Orders::firstLogistics);
         rules.put("znzshopServer/findEvaluationSuccess", Orders::evaluationSuccess);
         rules.put("znzesddServer/findEvaluationSuccess", Orders::evaluationSuccess);
+        for (String action : Arrays.asList("findSettleCount", "findUnsettleOrder", "findSettledOrder")) {
+            rules.put("znzshopServer/" + action, call -> settlement(call, ""));
+            rules.put("znzesddServer/" + action, call -> settlement(call, "esdd."));
+        }
     }
 
     /**
@@ -560,6 +564,61 @@ final class Orders {
         }
         call.form.put("storeid", shop);
         return call.generic();
+    }
+
+    /**
+     * A shop's 结算中心 (the market's where market is "esdd.", else the mall's): the signed-in member's shop's orders
+     * of the days from starttime to endtime (ordertime). findSettleCount: its paid orders (12 to 14) counted and
+     * summed (count, totalprice); findUnsettleOrder: a page of its received orders (14) with no settletime, and their
+     * paid sum as total; findSettledOrder: of those with one, each settled as its paid price less the platform's
+     * part (platprice), and the settled sum as total.
+     */
+    private static Object settlement(BackendServer.Call call, String market) {
+        Object denied = denied(call);
+        String shop = shop(call, market);
+        if (denied != null || shop == null) {
+            return denied != null ? denied : BackendServer.envelope(2, "您还没有店铺", null);
+        }
+        Map<String, Object> request = call.fields();
+        boolean count = "findSettleCount".equals(call.action);
+        boolean settled = "findSettledOrder".equals(call.action);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO.setScale(2);
+        for (Map<String, Object> order : call.records(market + "OrderInfo")) {
+            String day = text(order.get("ordertime")).replaceAll(" .*", "");
+            double status = Services.number(order.get("oiorderstatus"));
+            if (!shop.equals(text(order.get("storeid"))) || day.compareTo(text(request.get("starttime"))) < 0
+                    || day.compareTo(text(request.get("endtime"))) > 0 || (count ? status < 12 || status > 14
+                    : status != 14 || settled == text(order.get("settletime")).isEmpty())) {
+                continue;
+            }
+            BigDecimal paid = new BigDecimal(text(order.get("oipayprice"))).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal platform = new BigDecimal(text(first(order.get("platprice"), 0))).setScale(2, BigDecimal.ROUND_HALF_UP);
+            List<String> names = new ArrayList<>();
+            for (Object line : market.isEmpty() ? list(byId(call.records("SellerOrderDetail"), order.get("id") + "-goods").get("goods"))
+                    : list(order.get("goods"))) {
+                names.add(text(map(line).get("oggoodsname")));
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("oicode", order.get("oicode"));
+            row.put("oggoodsname", String.join(",", names));
+            row.put("paytime", first(order.get("oipaytime"), map(order.get("orderinfo")).get("oipaytime")));
+            row.put("settletime", text(order.get("settletime")));
+            row.put("oipayprice", paid.toPlainString());
+            row.put("platprice", platform.toPlainString());
+            row.put("oiettlementprice", paid.subtract(platform).toPlainString());
+            rows.add(row);
+            total = total.add(settled ? paid.subtract(platform) : paid);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (count) {
+            answer.put("count", rows.size());
+            answer.put("totalprice", total.toPlainString());
+        } else {
+            answer.put("total", total.toPlainString());
+            answer.put("page", call.server().shape(call.entry, "page", rows, map(BackendServer.json(call.form.get("pageParam"))), true));
+        }
+        return BackendServer.envelope(1, "查询成功", answer);
     }
 
     /**

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dg.compass.mine.CHY_JieSuanCenterActivity;
 import com.dg.compass.mine.MineUpActivity;
 import com.dg.compass.mine.MyWalletActivity;
 import com.dg.compass.mine.myqianbao.TixianActivity;
@@ -218,6 +219,24 @@ public class ProfileTest {
         assertTrue("each identity shows its icon", iconsSeen(identities, R.id.tv_mineup_imgrecyitem));
         assertEquals("我要升级", ((TextView) up.findViewById(R.id.title)).getText().toString());
         assertFalse("no 设置 that does nothing", up.findViewById(R.id.shezhi).isShown());
+    }
+
+    @Test
+    public void theSettlementCentreSumsTheShopsOrders() throws Exception {
+        TestBackend.signIn();
+        MainActivity main = profileTab();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "结算中心").findViewById(R.id.item_LinearLayout));
+        CHY_JieSuanCenterActivity centre = next(main, CHY_JieSuanCenterActivity.class);
+        TestBackend.pickYear(centre.findViewById(R.id.StartTime_TextView), 2023);
+        TextView count = centre.findViewById(R.id.OrderCount_TextView);
+        TestBackend.waitFor(() -> "总单数:  3".equals(count.getText().toString()));
+        assertEquals("总交易额:  ¥ 257.00", ((TextView) centre.findViewById(R.id.TotalMoney_TextView)).getText().toString());
+        TestBackend.tap(centre.findViewById(R.id.ErShouDuoDuo_LinearLayout));
+        TextView settled = centre.findViewById(R.id.JieSuanTotalMoney_TextView);
+        TestBackend.waitFor(() -> "已结算金额: ¥ 84.55".equals(settled.getText().toString()));
+        View order = row(centre.findViewById(R.id.Order_RecyclerView), "BO202405040004");
+        assertNotNull(withText(order, "¥  4.45"));
+        assertNotNull(withText(order, "2024-05-12 10:00:00"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouFenLeiMoreActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsDetailActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsJuBaoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouGoodsListActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouJieSuanCenterActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouPingjiaSuccesfulActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouShouhouShenqingInfoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
@@ -642,6 +643,24 @@ public class SecondHandTest {
     }
 
     /** The request ES-AS001 under this tab of the seller's 售后服务, opened from his centre. */
+    @Test
+    public void theSettlementCentreSumsTheShopsOrders() throws Exception {
+        tap(sellerCentreFromProfile().findViewById(R.id.JieSuanCenter_ImageView));
+        CHY_ErShouJieSuanCenterActivity centre = open(next(), CHY_ErShouJieSuanCenterActivity.class);
+        TestBackend.pickYear(centre.findViewById(R.id.StartTime_TextView), 2023);
+        // the shop's paid orders of those days; its received ones not yet settled
+        TestBackend.waitFor(() -> "总单数:  3".equals(text(centre, R.id.OrderCount_TextView)));
+        assertEquals("总交易额:  ¥ 2820.00", text(centre, R.id.TotalMoney_TextView));
+        TestBackend.waitFor(() -> "未结算金额: ¥ 2300.00".equals(text(centre, R.id.JieSuanTotalMoney_TextView)));
+        assertEquals("订单数: 1", text(centre, R.id.JieSuanOrderNum_TextView));
+        assertNotNull(row(centre, "ES202403050004"));
+        // and those settled, less the platform's part
+        tap(centre.findViewById(R.id.ErShouDuoDuo_LinearLayout));
+        TestBackend.waitFor(() -> "已结算金额: ¥ 247.00".equals(text(centre, R.id.JieSuanTotalMoney_TextView)));
+        assertNotNull(withText(row(centre, "ES202402100003"), "2024-02-20 10:00:00"));
+        assertNull(row(centre, "ES202403050004"));
+    }
+
     private static View afterSales(CHY_ErShouSellerCenterActivity seller, String tab, Class<? extends Fragment> page) throws Exception {
         return afterSales(seller, "售后单号：ES-AS001", tab, page);
     }

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dg.compass.Login_register.login.PsdloginActivity;
@@ -33,6 +34,7 @@ import org.litepal.LitePalApplication;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycleApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -174,6 +176,16 @@ public final class TestBackend {
         }
         tap(tab);
         frames(screen);
+    }
+
+    /** Turns the year wheel of the date picker that the view opens to this year, and confirms it (确定). */
+    public static void pickYear(View opener, int year) throws InterruptedException {
+        tap(opener);
+        idle(50);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) ((ViewGroup) withText(picker, "年").getParent()).getChildAt(0)).setValue(year);
+        tap(withText(picker, "确定"));
+        idle(50);
     }
 
     /** The list's row at this position, scrolled to as a user scrolls to it; null where the list has no such row. */
