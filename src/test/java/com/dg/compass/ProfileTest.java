@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.dg.compass.IMtest.ChatActivity;
 import com.dg.compass.Login_register.improverenzheng.ImproveCertificationActivity;
 import com.dg.compass.bangdingAlipay.GerenBangdingActivity;
+import com.dg.compass.mine.CHY_JieSuanCenterActivity;
 import com.dg.compass.mine.MineUpActivity;
 import com.dg.compass.mine.MyWalletActivity;
 import com.dg.compass.mine.ShenhejieguoActivity;
@@ -251,6 +252,24 @@ public class ProfileTest {
         }
         TextView name = opened.findViewById(R.id.edit_realnamenum);
         TestBackend.waitFor(() -> "李小明".equals(name.getText().toString()));
+    }
+
+    @Test
+    public void theSettlementCentreSumsTheShopsOrders() throws Exception {
+        TestBackend.signIn();
+        MainActivity main = profileTab();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "结算中心").findViewById(R.id.item_LinearLayout));
+        CHY_JieSuanCenterActivity centre = next(main, CHY_JieSuanCenterActivity.class);
+        TestBackend.pickYear(centre.findViewById(R.id.StartTime_TextView), 2023);
+        TextView count = centre.findViewById(R.id.OrderCount_TextView);
+        TestBackend.waitFor(() -> "总单数:  3".equals(count.getText().toString()));
+        assertEquals("总交易额:  ¥ 257.00", ((TextView) centre.findViewById(R.id.TotalMoney_TextView)).getText().toString());
+        TestBackend.tap(centre.findViewById(R.id.ErShouDuoDuo_LinearLayout));
+        TextView settled = centre.findViewById(R.id.JieSuanTotalMoney_TextView);
+        TestBackend.waitFor(() -> "已结算金额: ¥ 84.55".equals(settled.getText().toString()));
+        View order = row(centre.findViewById(R.id.Order_RecyclerView), "BO202405040004");
+        assertNotNull(withText(order, "¥  4.45"));
+        assertNotNull(withText(order, "2024-05-12 10:00:00"));
     }
 
     @Test
