@@ -262,8 +262,8 @@ public class ProfileTest {
         CHY_JieSuanCenterActivity centre = next(main, CHY_JieSuanCenterActivity.class);
         TestBackend.pickYear(centre.findViewById(R.id.StartTime_TextView), 2023);
         TextView count = centre.findViewById(R.id.OrderCount_TextView);
-        TestBackend.waitFor(() -> "总单数:  3".equals(count.getText().toString()));
-        assertEquals("总交易额:  ¥ 257.00", ((TextView) centre.findViewById(R.id.TotalMoney_TextView)).getText().toString());
+        TestBackend.waitFor(() -> "总单数:  4".equals(count.getText().toString()));
+        assertEquals("总交易额:  ¥ 346.00", ((TextView) centre.findViewById(R.id.TotalMoney_TextView)).getText().toString());
         TestBackend.tap(centre.findViewById(R.id.ErShouDuoDuo_LinearLayout));
         TextView settled = centre.findViewById(R.id.JieSuanTotalMoney_TextView);
         TestBackend.waitFor(() -> "已结算金额: ¥ 84.55".equals(settled.getText().toString()));
