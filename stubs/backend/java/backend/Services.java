@@ -109,7 +109,7 @@ final class Services {
         rules.put("znzshopServer/findFirstPageAdvert", Services::bannerTargets);
         rules.put("findErListGoodsInfo", Services::ownGoods);
         rules.put("findUpdateGoodsIinfo", Services::ownGoods);
-        rules.put("updateStoreInfo", Services::shopName);
+        rules.put("updateStoreInfo", Services::storeInfo);
         rules.put("znzesddServer/findGoodsList", Services::sellersGoods);
         rules.put("znzshopServer/findGoodsList", Services::sellersGoods);
         // posts: a post's pictures as the lists read them; a like or a favourite counted on the post
@@ -567,17 +567,19 @@ final class Services {
         }));
     }
 
-    /** A market shop's new name (srtype 1): its name's srcontent, under review (srreviewstatus "0"); any other change as the table keeps it. */
-    private static Object shopName(BackendServer.Call call) {
+    /** A market shop's new name, logo or background (srtype 1, 2, 4): that part's srcontent, under review (srreviewstatus "0"); any other change as the table keeps it. */
+    private static Object storeInfo(BackendServer.Call call) {
         Map<String, Object> fields = call.fields();
-        if (!"1".equals(fields.get("srtype"))) {
+        Object type = fields.get("srtype");
+        String part = "1".equals(type) ? "name" : "2".equals(type) ? "logo" : "4".equals(type) ? "bgpic" : null;
+        if (part == null) {
             return call.generic();
         }
         for (Map<String, Object> shop : call.records("esdd.StoreManager")) {
             if (String.valueOf(shop.get("memid")).equals(call.member()) && String.valueOf(shop.get("storeid")).equals(fields.get("storeid"))) {
-                Map<String, Object> name = (Map<String, Object>) shop.get("name");
-                name.put("srcontent", fields.get("srcontent"));
-                name.put("srreviewstatus", "0");
+                Map<String, Object> kept = (Map<String, Object>) shop.get(part);
+                kept.put("srcontent", fields.get("srcontent"));
+                kept.put("srreviewstatus", "0");
                 return BackendServer.envelope(1, "操作成功", null);
             }
         }
