@@ -28,6 +28,7 @@ final class Members {
         rules.put("authenMember", Members::authenticate);
         rules.put("uploadPrise", Members::upgrade);
         rules.put("withdrawMoney", Members::withdraw);
+        rules.put("addStore1", Members::marketShop);
         rules.put("znzshopServer/chatWithSeller", call -> chat(call, owner(call, "store", "storeid")));
         rules.put("znzesddServer/chatWithSeller", call -> chat(call, owner(call, "esdd.store", "storeid")));
         rules.put("chatWithCustom", call -> chat(call, String.valueOf(call.fields().get("toid"))));
@@ -138,6 +139,22 @@ final class Members {
             member.put("memupstatus", 1);
         }
         return answer;
+    }
+
+    /**
+     * The member's own market shop (error 1); without one, error 3 with the member's identity as prtype and
+     * memisauthent 1 where the member's real-name check has passed ("2"), the one-tap opening, else 0.
+     */
+    private static Object marketShop(BackendServer.Call call) {
+        Object answer = call.generic();
+        Map<String, Object> member = find(call.records(MEMBERS), "id", call.member());
+        if (member == null || Integer.valueOf(1).equals(((Map<String, Object>) answer).get("error"))) {
+            return answer;
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("prtype", member.get("precode"));
+        result.put("memisauthent", "2".equals(member.get("memisauthent")) ? 1 : 0);
+        return BackendServer.envelope(3, "尚未开通二手店铺", result);
     }
 
     /** A withdrawal up to the balance: the amount leaves the wallet, and the wallet's list shows it with the time. */

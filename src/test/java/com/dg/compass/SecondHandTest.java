@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,7 @@ import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushYirefuseFr
 import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
+import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.File;
@@ -378,6 +380,19 @@ public class SecondHandTest {
         TestBackend.waitFor(() -> row(edited, "型号:银色 16G") != null);
         assertNotNull(withText(row(edited, "型号:银色 16G"), "议价: ¥ 2099"));
         assertNull(withText(edited.getWindow().getDecorView(), "议价: ¥ 2300.00"));
+    }
+
+    @Test
+    public void aMemberWithoutAShopIsAskedForTheRealNameCheckFirst() throws Exception {
+        TestBackend.signIn("13800000017");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.waitFor(() -> row(main, "二手多多") != null);
+        tap(row(main, "二手多多").findViewById(R.id.mine_recy_daipingjia));
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(prompt, "实名认证后方能开通二手多多店铺"));
+        tap(withText(prompt, "去实名认证"));
+        open(started(), ShimingRenzhengActivity.class);
     }
 
     @Test
