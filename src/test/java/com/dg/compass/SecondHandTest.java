@@ -72,7 +72,6 @@ import com.dg.compass.mine.ershouduoduo.shoushouhouseller.Tsh_erShoushYirefuseFr
 import com.dg.compass.mine.pingjia.TshMinePingjiaActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ShangpinguigeTestActivity;
-import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.File;
@@ -383,16 +382,17 @@ public class SecondHandTest {
     }
 
     @Test
-    public void aMemberWithoutAShopIsAskedForTheRealNameCheckFirst() throws Exception {
+    public void aMemberWithoutAShopOpensOne() throws Exception {
         TestBackend.signIn("13800000017");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.waitFor(() -> row(main, "二手多多") != null);
         tap(row(main, "二手多多").findViewById(R.id.mine_recy_daipingjia));
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(withText(prompt, "实名认证后方能开通二手多多店铺"));
-        tap(withText(prompt, "去实名认证"));
-        open(started(), ShimingRenzhengActivity.class);
+        assertNotNull(withText(prompt, "您尚未开通二手多多店铺，开通后方能进入二手多多卖家中心"));
+        tap(withText(prompt, "一键开通"));
+        CHY_ErShouSellerCenterActivity centre = open(started(), CHY_ErShouSellerCenterActivity.class);
+        TestBackend.waitFor(() -> "李女士·二手店铺".equals(text(centre, R.id.DianPuName_TextView)));
     }
 
     @Test
