@@ -625,8 +625,8 @@ final class Orders {
                     : status != 14 || settled == text(order.get("settletime")).isEmpty())) {
                 continue;
             }
-            BigDecimal paid = new BigDecimal(text(order.get("oipayprice"))).setScale(2, BigDecimal.ROUND_HALF_UP);
-            BigDecimal platform = new BigDecimal(text(first(order.get("platprice"), 0))).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal paid = amount(order.get("oipayprice")).setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal platform = amount(order.get("platprice")).setScale(2, BigDecimal.ROUND_HALF_UP);
             List<String> names = new ArrayList<>();
             for (Object line : market.isEmpty() ? list(byId(call.records("SellerOrderDetail"), order.get("id") + "-goods").get("goods"))
                     : list(order.get("goods"))) {
@@ -833,13 +833,14 @@ final class Orders {
         Map<String, Object> count = new LinkedHashMap<>();
         count.put("kind", "count");
         count.put("countField", "num");
+        Object precode = byId(call.records("member"), call.member()).get("precode");
         List<Object> menus = new ArrayList<>();
         for (Object stored : list(answer.get("result"))) {
             Map<String, Object> menu = new LinkedHashMap<>(map(stored));
             List<Object> entries = new ArrayList<>();
             for (Object child : list(menu.get("children"))) {
                 Map<String, Object> entry = new LinkedHashMap<>(map(child));
-                entry.put("precode", byId(call.records("member"), call.member()).get("precode"));
+                entry.put("precode", precode);
                 if (entry.containsKey("numOf")) {
                     entry.put("num", text(map(map(call.generic(text(entry.get("numOf")), count)).get("result")).get("num")));
                 }
