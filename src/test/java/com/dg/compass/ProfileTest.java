@@ -23,6 +23,7 @@ import com.dg.compass.Login_register.improverenzheng.ImproveCertificationActivit
 import com.dg.compass.bangdingAlipay.GerenBangdingActivity;
 import com.dg.compass.mine.CHY_JieSuanCenterActivity;
 import com.dg.compass.mine.MineUpActivity;
+import com.dg.compass.mine.ModifyActivity;
 import com.dg.compass.mine.MyWalletActivity;
 import com.dg.compass.mine.ShenhejieguoActivity;
 import com.dg.compass.mine.WodeZizhiActivity;
@@ -252,6 +253,25 @@ public class ProfileTest {
         }
         TextView name = opened.findViewById(R.id.edit_realnamenum);
         TestBackend.waitFor(() -> "李小明".equals(name.getText().toString()));
+        // 修改: the form filled from his papers goes for review; opened again, 修改 shows the review's standing
+        pictures(folder);
+        TestBackend.tap(opened.findViewById(R.id.xiugai));
+        ModifyActivity modify = next(opened, ModifyActivity.class);
+        TextView filled = modify.findViewById(R.id.edit_realnamenum);
+        TestBackend.waitFor(() -> modify.findViewById(R.id.scroll_1).isShown() && "李小明".equals(filled.getText().toString()));
+        int uploads = server.records("oss").size();
+        pickPicture(modify, R.id.ll_shenfenzhengguohumian);
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 1);
+        TestBackend.idle(200);
+        pickPicture(modify, R.id.ll_shenfenzhengtouxiangmian);
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
+        TestBackend.tap(modify.findViewById(R.id.xiugai));
+        TestBackend.waitFor(modify::isFinishing);
+        TestBackend.tap(opened.findViewById(R.id.xiugai));
+        ModifyActivity again = next(opened, ModifyActivity.class);
+        TestBackend.waitFor(() -> again.findViewById(R.id.ll_2).isShown());
+        assertFalse(again.findViewById(R.id.scroll_1).isShown());
     }
 
     @Test
