@@ -51,6 +51,7 @@ final class Orders {
         rules.put("payAzwxReceiptByAliPay", Orders::pay);
         rules.put("payLogisReceiptByAliPay", Orders::pay);
         rules.put("payLogisReceiptByAliPayDingGoods", Orders::pay);
+        rules.put("addPayMentByAlipay", Orders::pay);
         rules.put("znzshopServer/addEvaluation", Orders::reviewed);
         rules.put("znzesddServer/addEvaluation", Orders::reviewed);
         rules.put("znzshopServer/addOrderServiceApply", Orders::serviceApplied);

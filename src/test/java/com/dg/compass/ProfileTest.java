@@ -249,6 +249,12 @@ public class ProfileTest {
             // a tile of 我的应用 listens on its box, a row of 我的操作 as a whole
             TestBackend.tap(shown.findViewById(R.id.mine_recy_daipingjia) != null ? shown.findViewById(R.id.mine_recy_daipingjia) : shown);
             opened = next(main, (Class<Activity>) entry[2]);
+            if (opened instanceof GerenBangdingActivity) {
+                // 绑定支付宝: the payment client takes the binding payment's order string, and it ends unpaid
+                TestBackend.laterThanTheLastPayment();
+                TestBackend.tap(opened.findViewById(R.id.tv_zhifubao_bangding));
+                TestBackend.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+            }
         }
         TextView name = opened.findViewById(R.id.edit_realnamenum);
         TestBackend.waitFor(() -> "李小明".equals(name.getText().toString()));
