@@ -27,6 +27,8 @@ final class Members {
         rules.put("findUppresence", Members::upgrades);
         rules.put("authenMember", Members::authenticate);
         rules.put("uploadPrise", Members::upgrade);
+        rules.put("reuploadEnterprice", Members::upgrade);
+        rules.put("findEnterPrise", Members::papers);
         rules.put("withdrawMoney", Members::withdraw);
         rules.put("addStore1", Members::marketShop);
         rules.put("znzshopServer/chatWithSeller", call -> chat(call, owner(call, "store", "storeid")));
@@ -131,14 +133,31 @@ final class Members {
         return answer;
     }
 
-    /** Papers for a higher identity are kept for review (epreviewstatus "1"), and the member's upgrade is under review (memupstatus 1). */
+    /**
+     * Papers for a higher identity are kept for review (epreviewstatus "1") under the identity applied for (precode: P
+     * and the digits of its prappaddcode), and the member's upgrade is under review (memupstatus 1).
+     */
     private static Object upgrade(BackendServer.Call call) {
+        condition(call, "precode", "P" + String.valueOf(call.fields().get("prappaddcode")).replaceAll("\\D", ""));
         Map<String, Object> answer = (Map<String, Object>) call.generic();
         Map<String, Object> member = find(call.records(MEMBERS), "id", call.member());
         if (Integer.valueOf(1).equals(answer.get("error")) && member != null) {
             member.put("memupstatus", 1);
         }
         return answer;
+    }
+
+    /** The member's own upgrade papers: his latest record for an identity other than the real-name one (RAA0010); none, error 2. */
+    private static Object papers(BackendServer.Call call) {
+        if (call.member() == null) {
+            return signedOut(call);
+        }
+        for (Map<String, Object> record : call.records("enterprise")) {
+            if (call.member().equals(String.valueOf(record.get("memid"))) && !"RAA0010".equals(record.get("prappaddcode"))) {
+                return BackendServer.envelope(1, "查询成功", record);
+            }
+        }
+        return BackendServer.envelope(2, "暂无数据", null);
     }
 
     /**

@@ -27,6 +27,7 @@ import com.dg.compass.mine.MyWalletActivity;
 import com.dg.compass.mine.ShenhejieguoActivity;
 import com.dg.compass.mine.WodeZizhiActivity;
 import com.dg.compass.mine.buyerorder.TshBuyOrderformActivity;
+import com.dg.compass.mine.huochesiji.HuocheWanshanziziActivity;
 import com.dg.compass.mine.myqianbao.TixianActivity;
 import com.dg.compass.mine.myqianbao.TixianDetailActivity;
 import com.dg.compass.mine.settings.ComplaintsActivity;
@@ -227,6 +228,11 @@ public class ProfileTest {
         assertTrue("each identity shows its icon", iconsSeen(identities, R.id.tv_mineup_imgrecyitem));
         assertEquals("我要升级", ((TextView) up.findViewById(R.id.title)).getText().toString());
         assertFalse("no 设置 that does nothing", up.findViewById(R.id.shezhi).isShown());
+        // 货车司机 opens its form, empty, without upgrade papers (his real-name ones are no such)
+        TestBackend.tap(row(identities, "货车司机"));
+        HuocheWanshanziziActivity form = next(up, HuocheWanshanziziActivity.class);
+        TestBackend.idle(300);
+        assertFalse(form.findViewById(R.id.tv_fails).isShown());
     }
 
     @Test

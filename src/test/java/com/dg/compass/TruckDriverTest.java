@@ -124,6 +124,8 @@ public class TruckDriverTest {
         TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "升级中"));
         ShenhejieguoActivity status = next(main, ShenhejieguoActivity.class);
         assertEquals("审核中", ((TextView) status.findViewById(R.id.tv_shenhefail)).getText().toString());
+        TestBackend.tap(status.findViewById(R.id.btn_backmine));
+        next(status, MainActivity.class);
     }
 
     @Test
