@@ -64,6 +64,8 @@ final class Orders {
         rules.put("znzesddServer/cancelOrder", call -> settled(call, "esdd."));
         rules.put("znzesddServer/reviceOrder", call -> settled(call, "esdd."));
         rules.put("modifyPrice", Orders::priced);
+        rules.put("modifyReciveAddress", Orders::readdressed);
+        rules.put("modifySellerNote", Orders::readdressed);
         rules.put("remindOrderSeller1101", call -> reminded(call, ""));
         rules.put("remindOrderSeller", call -> reminded(call, "esdd."));
         rules.put("addShoppingCard", Orders::carted);
@@ -480,8 +482,9 @@ final class Orders {
 
     /**
      * A seller's 修改价格 (orderid, discountPrice, freightfee, discounttype "+" or "-"): the order's paid price is its
-     * total with the discount added or taken away as the sign says and the freight added, as the screen computes it,
-     * and the order keeps the discount, its sign and the freight, in every record that holds it.
+     * total with the discount added or taken away as the sign says and the freight added, as the screen computes it
+     * (a field left empty comes as "null": then the discount alone is added whatever the sign, the freight alone goes
+     * by the sign), and the order keeps the discount, its sign and the freight, in every record that holds it.
      */
     private static Object priced(BackendServer.Call call) {
         Object denied = denied(call);
@@ -497,8 +500,31 @@ final class Orders {
         change.put("oidiscountprice", discount.toPlainString());
         change.put("oidiscounttype", request.get("discounttype"));
         change.put("oifreightfee", freight.toPlainString());
-        change.put("oipayprice", ("-".equals(request.get("discounttype")) ? total.subtract(discount) : total.add(discount))
-                .add(freight).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        boolean minus = "-".equals(request.get("discounttype"));
+        BigDecimal paid = "null".equals(request.get("discountPrice")) ? (minus ? total.subtract(freight) : total.add(freight))
+                : (minus && !"null".equals(request.get("freightfee")) ? total.subtract(discount) : total.add(discount)).add(freight);
+        change.put("oipayprice", paid.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        return id.isEmpty() || changed(call, "", id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
+                : BackendServer.envelope(1, "操作成功", null);
+    }
+
+    /**
+     * A seller's 修改地址 (id, oishipname, oishipphone, oishipaddress) or 备注 (id, oisendnote): the order keeps what is
+     * sent in every record that holds it, as 修改价格 keeps the price.
+     */
+    private static Object readdressed(BackendServer.Call call) {
+        Object denied = denied(call);
+        if (denied != null) {
+            return denied;
+        }
+        Map<String, Object> request = call.fields();
+        String id = text(request.get("id"));
+        Map<String, Object> change = new LinkedHashMap<>();
+        for (String field : new String[] {"oishipname", "oishipphone", "oishipaddress", "oisendnote"}) {
+            if (request.containsKey(field)) {
+                change.put(field, request.get(field));
+            }
+        }
         return id.isEmpty() || changed(call, "", id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
                 : BackendServer.envelope(1, "操作成功", null);
     }

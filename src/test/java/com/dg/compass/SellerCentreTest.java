@@ -36,6 +36,7 @@ import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_DeliverGoodsA
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressCompanyActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ExpressDetailActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_InvoiceDetailActivity;
+import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ModifyLocationActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_ModifyPaymentActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderDetailAcTivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
@@ -309,6 +310,20 @@ public class SellerCentreTest {
         CHY_OrderListActivity again = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
         TestBackend.waitFor(() -> row(again, "SO202401010001") != null);
         assertNotNull(withText(row(again, "SO202401010001"), "214.00"));
+
+        // 优惠 emptied, 运费 5, sign -: the freight alone is taken away, 194.00 on the screen and in the list
+        tap(row(again, "SO202401010001").findViewById(R.id.ModifyPayment_LinearLayout));
+        CHY_ModifyPaymentActivity emptied = open(next(), CHY_ModifyPaymentActivity.class);
+        TestBackend.waitFor(() -> "199.0".equals(text(emptied, R.id.Price_TextView)));
+        type(emptied.findViewById(R.id.YouHuiPrice_EditText), "");
+        tap(emptied.findViewById(R.id.jiajianqiehuan));
+        assertEquals("194.00", text(emptied, R.id.NowPrice_TextView));
+        TestBackend.idle(50);
+        tap(emptied.findViewById(R.id.Modify_Button));
+        TestBackend.waitFor(emptied::isFinishing);
+        CHY_OrderListActivity last = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
+        TestBackend.waitFor(() -> row(last, "SO202401010001") != null);
+        assertNotNull(withText(row(last, "SO202401010001"), "194.00"));
     }
 
     /**
@@ -483,10 +498,29 @@ public class SellerCentreTest {
         RecyclerView unpaid = (RecyclerView) row(orders, "SO202401010001").getParent();
         assertNull(row(unpaid, "SO202401020002"));
 
+        // the seller's 修改地址 and 备注 reach the order's detail
+        tap(row(unpaid, "SO202401010001").findViewById(R.id.ModifyLocation_LinearLayout));
+        CHY_ModifyLocationActivity address = open(next(), CHY_ModifyLocationActivity.class);
+        TestBackend.waitFor(() -> "王芳".equals(text(address, R.id.Name)));
+        type(address.findViewById(R.id.Name), "李小明");
+        type(address.findViewById(R.id.PhoneNumber), "13800000099");
+        tap(address.findViewById(R.id.tv_fabu));
+        TestBackend.waitFor(address::isFinishing);
+        tap(row(unpaid, "SO202401010001").findViewById(R.id.Remarks_LinearLayout));
+        TestBackend.idle(50);
+        frames();
+        DialogFragment remarks = (DialogFragment) orders.getFragmentManager().findFragmentByTag("MyFragmentDialog");
+        View note = remarks.getDialog().getWindow().getDecorView();
+        type(note.findViewById(R.id.Remarks_EditText), "请用纸箱包装，勿压");
+        tap(note.findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> !remarks.isAdded());
+
         tap(row(unpaid, "SO202401010001").findViewById(R.id.OrderDetail_LinearLayout));
         CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
         TestBackend.waitFor(() -> "未付款".equals(text(detail, R.id.PayStatus_Info)));
-        assertEquals("王芳", text(detail, R.id.Name_TextView));
+        assertEquals("李小明", text(detail, R.id.Name_TextView));
+        assertEquals("13800000099", text(detail, R.id.PhoneNumber));
+        assertEquals("请用纸箱包装，勿压", text(detail, R.id.SellerNote));
 
         // the member's own shipped order at his shop is on the seller's 已发货
         tab(orders, "已发货");
