@@ -488,10 +488,6 @@ final class Orders {
      * by the sign), and the order keeps the discount, its sign and the freight, in every record that holds it.
      */
     private static Object priced(BackendServer.Call call) {
-        Object denied = denied(call);
-        if (denied != null) {
-            return denied;
-        }
         Map<String, Object> request = call.fields();
         String id = text(request.get("orderid"));
         BigDecimal discount = amount(request.get("discountPrice"));
@@ -505,8 +501,7 @@ final class Orders {
         BigDecimal paid = "null".equals(request.get("discountPrice")) ? (minus ? total.subtract(freight) : total.add(freight))
                 : (minus && !"null".equals(request.get("freightfee")) ? total.subtract(discount) : total.add(discount)).add(freight);
         change.put("oipayprice", paid.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
-        return id.isEmpty() || changed(call, "", id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
-                : BackendServer.envelope(1, "操作成功", null);
+        return kept(call, id, change);
     }
 
     /**
@@ -514,10 +509,6 @@ final class Orders {
      * sent in every record that holds it, as 修改价格 keeps the price.
      */
     private static Object readdressed(BackendServer.Call call) {
-        Object denied = denied(call);
-        if (denied != null) {
-            return denied;
-        }
         Map<String, Object> request = call.fields();
         String id = text(request.get("id"));
         Map<String, Object> change = new LinkedHashMap<>();
@@ -525,6 +516,15 @@ final class Orders {
             if (request.containsKey(field)) {
                 change.put(field, request.get(field));
             }
+        }
+        return kept(call, id, change);
+    }
+
+    /** A seller's change of an order (by its id) in every record that holds it, where the seller may change it. */
+    private static Object kept(BackendServer.Call call, String id, Map<String, Object> change) {
+        Object denied = denied(call);
+        if (denied != null) {
+            return denied;
         }
         return id.isEmpty() || changed(call, "", id, change) == 0 ? BackendServer.envelope(2, "没有这条记录", null)
                 : BackendServer.envelope(1, "操作成功", null);

@@ -119,6 +119,14 @@ public class ProfileTest {
         TestBackend.idle(50);
     }
 
+    /** Picks the first picture for the view's row and waits until it is uploaded. */
+    private void upload(Activity activity, int opener) throws Exception {
+        int uploads = server.records("oss").size();
+        pickPicture(activity, opener);
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 1);
+        TestBackend.idle(200);
+    }
+
     static String field(List<Map<String, Object>> records, String name, String value, String wanted) {
         for (Map<String, Object> record : records) {
             if (value.equals(String.valueOf(record.get(name)))) {
@@ -144,13 +152,8 @@ public class ProfileTest {
 
         TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima), "周建国");
         TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima2), "440305199001011234");
-        int uploads = server.records("oss").size();
-        pickPicture(form, R.id.rl_jiaoshizheng);
-        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 1);
-        TestBackend.idle(200);
-        pickPicture(form, R.id.rl_jiaoshizheng2);
-        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
-        TestBackend.idle(200);
+        upload(form, R.id.rl_jiaoshizheng);
+        upload(form, R.id.rl_jiaoshizheng2);
         TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
 
         Intent back = null;
@@ -271,13 +274,8 @@ public class ProfileTest {
         ModifyActivity modify = next(opened, ModifyActivity.class);
         TextView filled = modify.findViewById(R.id.edit_realnamenum);
         TestBackend.waitFor(() -> modify.findViewById(R.id.scroll_1).isShown() && "李小明".equals(filled.getText().toString()));
-        int uploads = server.records("oss").size();
-        pickPicture(modify, R.id.ll_shenfenzhengguohumian);
-        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 1);
-        TestBackend.idle(200);
-        pickPicture(modify, R.id.ll_shenfenzhengtouxiangmian);
-        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
-        TestBackend.idle(200);
+        upload(modify, R.id.ll_shenfenzhengguohumian);
+        upload(modify, R.id.ll_shenfenzhengtouxiangmian);
         TestBackend.tap(modify.findViewById(R.id.xiugai));
         TestBackend.waitFor(modify::isFinishing);
         TestBackend.tap(opened.findViewById(R.id.xiugai));

@@ -307,9 +307,7 @@ public class SellerCentreTest {
         TestBackend.idle(50);
         tap(modify.findViewById(R.id.Modify_Button));
         TestBackend.waitFor(modify::isFinishing);
-        CHY_OrderListActivity again = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
-        TestBackend.waitFor(() -> row(again, "SO202401010001") != null);
-        assertNotNull(withText(row(again, "SO202401010001"), "214.00"));
+        CHY_OrderListActivity again = listed("214.00");
 
         // 优惠 emptied, 运费 5, sign -: the freight alone is taken away, 194.00 on the screen and in the list
         tap(row(again, "SO202401010001").findViewById(R.id.ModifyPayment_LinearLayout));
@@ -321,9 +319,15 @@ public class SellerCentreTest {
         TestBackend.idle(50);
         tap(emptied.findViewById(R.id.Modify_Button));
         TestBackend.waitFor(emptied::isFinishing);
-        CHY_OrderListActivity last = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
-        TestBackend.waitFor(() -> row(last, "SO202401010001") != null);
-        assertNotNull(withText(row(last, "SO202401010001"), "194.00"));
+        listed("194.00");
+    }
+
+    /** The seller's order list, opened anew, where SO202401010001 reads the price. */
+    private CHY_OrderListActivity listed(String price) throws Exception {
+        CHY_OrderListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), CHY_OrderListActivity.class), CHY_OrderListActivity.class);
+        TestBackend.waitFor(() -> row(list, "SO202401010001") != null);
+        assertNotNull(withText(row(list, "SO202401010001"), price));
+        return list;
     }
 
     /**
