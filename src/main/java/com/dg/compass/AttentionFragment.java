@@ -114,6 +114,7 @@ public class AttentionFragment extends Fragment implements ShopcatAdapter.CheckI
     private int mtotalCount = 0;
 
     Unbinder unbinder;
+    private EMMessageListener msgListener;
 
 
     @Nullable
@@ -130,7 +131,7 @@ public class AttentionFragment extends Fragment implements ShopcatAdapter.CheckI
         /**
          * 监听环信信息
          */
-        EMMessageListener msgListener = new EMMessageListener() {
+        msgListener = new EMMessageListener() {
 
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
@@ -177,6 +178,8 @@ public class AttentionFragment extends Fragment implements ShopcatAdapter.CheckI
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        EMClient.getInstance().chatManager().removeMessageListener(msgListener);
         // This releases the ButterKnife bindings made in onCreateView.
         unbinder.unbind();
     }
@@ -883,7 +886,9 @@ public class AttentionFragment extends Fragment implements ShopcatAdapter.CheckI
                 findShoppingCard();
                 // This clears select-all so the reloaded data starts with nothing chosen through
                 // doCheckAll.
-                allCheckBox.setChecked(false);
+                if (allCheckBox != null) {
+                    allCheckBox.setChecked(false);
+                }
             }
         });
     }
@@ -913,7 +918,9 @@ public class AttentionFragment extends Fragment implements ShopcatAdapter.CheckI
                         L.e("xxxxxx", "" + groups.size() + childs.size());
                         adapter.notifyDataSetChanged();
                         findShoppingCard();
-                        allCheckBox.setChecked(false);
+                        if (allCheckBox != null) {
+                            allCheckBox.setChecked(false);
+                        }
                     }
                 });
     }
