@@ -358,7 +358,7 @@ public class HomeFragment extends Fragment {
         memcheckflag = SpUtils.getString(getActivity(), "memcheckflag");
 
         //监听消息
-        EMMessageListener msgListener = new EMMessageListener() {
+        msgListener = new EMMessageListener() {
 
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
@@ -596,8 +596,10 @@ public class HomeFragment extends Fragment {
         // After unbind every @BindView field is null. Callbacks that can arrive later must not
         // touch them.
         unbinder.unbind();
+        EMClient.getInstance().chatManager().removeMessageListener(msgListener);
     }
     Unbinder unbinder;
+    private EMMessageListener msgListener;
 
     @OnClick({R.id.tsh_iv_fenxiang, R.id.tv_kuaibao, R.id.Install_LinearLayout,
              R.id.ExpressCenter_LinearLayout, R.id.ErShou_LinearLayout, R.id.ZuPing_LinearLayout,
@@ -642,7 +644,7 @@ public class HomeFragment extends Fragment {
                 if (!menttoken.isEmpty()) {
                 // Both service entries are disabled while the two chained requests run, so a
                 // second tap cannot start an overlapping lookup. They are enabled again in the
-                // identity callback below.
+                // identity callback below, or when the member-status lookup does not succeed.
                 Install_LinearLayout.setEnabled(false);
                 ExpressCenter_LinearLayout.setEnabled(false);
                 HashMap<String, String> map2 = new HashMap<>();
@@ -666,6 +668,9 @@ public class HomeFragment extends Fragment {
                                 public void onSuccess(Response<LzyResponse<CHY_SelectSFInfo>> response) {
                                     MyLogUtil.e("111111111", new Gson().toJson(response.body()));
 
+                                    if (Install_LinearLayout == null) {
+                                        return;
+                                    }
                                     Install_LinearLayout.setEnabled(true);
                                     ExpressCenter_LinearLayout.setEnabled(true);
                                     if (response.body().error == 1) {
@@ -801,6 +806,12 @@ public class HomeFragment extends Fragment {
                                         Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
                                     }
                                 }
+
+                                @Override
+                                public void onError(Response<LzyResponse<CHY_SelectSFInfo>> response) {
+                                    super.onError(response);
+                                    enableServiceEntries();
+                                }
                             });
 
 
@@ -810,6 +821,15 @@ public class HomeFragment extends Fragment {
                         }  else {
                             Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
                         }
+                        if (response.body().error != 1) {
+                            enableServiceEntries();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<MineMsgModel>> response) {
+                        super.onError(response);
+                        enableServiceEntries();
                     }
                 });
                 } else {
@@ -852,6 +872,9 @@ public class HomeFragment extends Fragment {
                                     public void onSuccess(Response<LzyResponse<CHY_SelectSFInfo>> response) {
 
                                         MyLogUtil.e("111111111", new Gson().toJson(response.body()));
+                                        if (Install_LinearLayout == null) {
+                                            return;
+                                        }
                                         Install_LinearLayout.setEnabled(true);
                                         ExpressCenter_LinearLayout.setEnabled(true);
                                         if (response.body().error == 1) {
@@ -973,6 +996,12 @@ public class HomeFragment extends Fragment {
                                             Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<LzyResponse<CHY_SelectSFInfo>> response) {
+                                        super.onError(response);
+                                        enableServiceEntries();
+                                    }
                                 });
 
 
@@ -982,6 +1011,15 @@ public class HomeFragment extends Fragment {
                             }  else {
                                 Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
                             }
+                            if (response.body().error != 1) {
+                                enableServiceEntries();
+                            }
+                        }
+
+                        @Override
+                        public void onError(Response<LzyResponse<MineMsgModel>> response) {
+                            super.onError(response);
+                            enableServiceEntries();
                         }
                     });
 
@@ -1130,9 +1168,11 @@ public class HomeFragment extends Fragment {
                             }
                         });
                         // The advert image comes only from the first entry of the recommend list.
-                        Glide.with(getActivity())
-                                .load(response.body().result.getRecommend().get(0).getAcpicurl())
-                                .into(ivGuanggao);
+                        if (response.body().result.getRecommend() != null && !response.body().result.getRecommend().isEmpty()) {
+                            Glide.with(getActivity())
+                                    .load(response.body().result.getRecommend().get(0).getAcpicurl())
+                                    .into(ivGuanggao);
+                        }
                     }
 
                 }
@@ -1152,7 +1192,7 @@ public class HomeFragment extends Fragment {
                 // This response is used without checking the error code, so the layout follows
                 // whatever list the body holds.
                 final List<HomePinpaiModel> result = response.body().result;
-                if(isResumed()){
+                if(isResumed() && result != null){
                     // The layout depends on how many stores come back. One or two stores use a
                     // non-scrolling recycler, with that count passed to TaoLinear. Zero, or three
                     // or more, use the view pager.
@@ -1496,12 +1536,12 @@ public class HomeFragment extends Fragment {
                         public void onClick(View v) {
 
                             // 没有广告时只显示占位图，点击不跳转
-                            if (list.get(position).getAdvert() == null) {
+                            if (list.get(position).getAdvert() == null || list.get(position).getAdvert().getAccamtype() == null) {
                                 return;
                             }
                             // Type "1" opens a store, "2" opens a goods detail and "4" opens a
-                            // promotion topic. Any other type, including null, falls through the
-                            // switch and the tap does nothing.
+                            // promotion topic. Any other type falls through the switch, a null
+                            // type returns above, and the tap does nothing.
                             switch (list.get(position).getAdvert().getAccamtype()) {
 
                                 case "1":  //店铺
@@ -1548,7 +1588,10 @@ public class HomeFragment extends Fragment {
                             return false;
                         }
                     });
-                    erjiMulu.addItemDecoration(new DividerGridItemDecoration(getActivity(),8,R.color.color_f1f1f1));
+                    if (erjiMulu.getTag(R.id.two_recycler) == null) {
+                        erjiMulu.addItemDecoration(new DividerGridItemDecoration(getActivity(),8,R.color.color_f1f1f1));
+                        erjiMulu.setTag(R.id.two_recycler, Boolean.TRUE);
+                    }
 
                     erjiMulu.setAdapter(new CommonAdapter<FenleiModel.ValueBean>(getContext(), R.layout.tsh_home_two_item, fenleiModel.getValue()) {
                         @Override
@@ -1935,4 +1978,11 @@ public class HomeFragment extends Fragment {
      * entries and is kept between taps.
      */
     private String shenfen="";
+
+    private void enableServiceEntries() {
+        if (Install_LinearLayout != null) {
+            Install_LinearLayout.setEnabled(true);
+            ExpressCenter_LinearLayout.setEnabled(true);
+        }
+    }
 }
