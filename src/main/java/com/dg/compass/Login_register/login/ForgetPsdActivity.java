@@ -74,6 +74,12 @@ public class ForgetPsdActivity extends BaseActivity {
         regExp();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void initTitleBar() {
         title.setText("修改密码");
         if (Build.VERSION.SDK_INT > 21) {
