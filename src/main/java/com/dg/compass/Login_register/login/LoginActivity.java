@@ -125,6 +125,11 @@ public class LoginActivity extends BaseActivity {
                 if (!inputPhonenum.getText().toString().isEmpty()) {
 
 
+                    if (mobileregular == null) {
+                        regExp();
+                        Toast.makeText(this, getResources().getString(R.string.LoadingDialog), Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     phonenum = inputPhonenum.getText().toString();
                     boolean isValid = isPhoneNum(phonenum, mobileregular);
                     toast(isValid);
