@@ -99,6 +99,12 @@ public class PsdloginActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void initTitleBar() {
 
         title.setText("动态码登录");
@@ -268,6 +274,10 @@ public class PsdloginActivity extends BaseActivity {
                 break;
             case R.id.btn_sendyanzhengma:
                 phonenum = inputPhonenum.getText().toString(); //输入的手机号码
+                if (mobileregular == null) {
+                    regExp();
+                    break;
+                }
                 boolean isValid = isPhoneNum(phonenum, mobileregular);//输入的正则
                 toast(isValid);
                 break;
