@@ -125,6 +125,12 @@ public class RegisterActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void initTitleBar() {
         title.setText("注册");
         tvFabu.setText("登录");
