@@ -73,17 +73,22 @@ public class MessageFragment extends Fragment {
      * Keeps the listener registered in onCreateView so onDestroyView removes that same instance.
      * Each new onCreateView overwrites it.
      */
-    private static EMMessageListener emMessageListener;
+    private EMMessageListener emMessageListener;
     private EaseConversationListFragment conversationFragment;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        conversationFragment = new EaseConversationListFragment();
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.container);
+        if (existing instanceof EaseConversationListFragment) {
+            conversationFragment = (EaseConversationListFragment) existing;
+        } else {
+            conversationFragment = new EaseConversationListFragment();
 
-        // commit only schedules the transaction, so the child fragment is attached after this
-        // method returns and the inflated container exists.
-        getChildFragmentManager().beginTransaction().add(R.id.container, conversationFragment).commit();
+            // commit only schedules the transaction, so the child fragment is attached after this
+            // method returns and the inflated container exists.
+            getChildFragmentManager().beginTransaction().add(R.id.container, conversationFragment).commit();
+        }
 
         EMMessageListener msgListener = new EMMessageListener() {
 
