@@ -330,6 +330,7 @@ public class ProfileFragment extends Fragment {
     LinearLayout ershouFive;
     Unbinder unbinder;
     private ZLoadingDialog dialog;
+    private EMMessageListener msgListener;
 
     private boolean ExpressCenter = true;
     private boolean Install = true;
@@ -350,6 +351,9 @@ public class ProfileFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (msgListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+        }
         unbinder.unbind();
     }
 
@@ -510,6 +514,7 @@ public class ProfileFragment extends Fragment {
             if (ershouchildren.size() > 5) {
                 GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 1);
                 mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                recyMyapplication.setLayoutManager(mLayoutManager);
             } else {
                 recyMyapplication.setLayoutManager(new TaoLinear(getContext(), children3.size()));
             }
@@ -2002,6 +2007,7 @@ public class ProfileFragment extends Fragment {
 
         mDownloadDialog = builder.create();
         mDownloadDialog.show();
+        mIsCancel = false;
         downloadAPK();
 
     }
@@ -2025,6 +2031,9 @@ public class ProfileFragment extends Fragment {
                 // Runs entirely on a background thread. When external storage is not mounted
                 // nothing is downloaded and no message is sent, so the progress dialog stays open
                 // until it is cancelled.
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     // 判断 SD 卡是否存在
                     if (Environment.getExternalStorageState()
@@ -2041,17 +2050,17 @@ public class ProfileFragment extends Fragment {
                         }
                         URL url = new URL(VersionInfo.getDownloadUrl());
                         // 创建连接
-                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                        conn = (HttpURLConnection) url.openConnection();
                         conn.connect();
                         // 创建输入流
-                        InputStream is = conn.getInputStream();
+                        is = conn.getInputStream();
                         // 获取文件大小
                         int length = conn.getContentLength();
 
                         // The file name is fixed and FileOutputStream truncates the file, so each
                         // download replaces the previous one. installAPK opens the same name.
                         File apkFile = new File(mSavePath, "znzscAndroid");
-                        FileOutputStream fos = new FileOutputStream(apkFile);
+                        fos = new FileOutputStream(apkFile);
                         int count = 0;
                         // 缓存
                         byte buf[] = new byte[1024];
@@ -2076,6 +2085,29 @@ public class ProfileFragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mUpdateProgressHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mDownloadDialog.dismiss();
+                            Toast.makeText(mActivity, "下载失败，请稍后重试！", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -2381,7 +2413,7 @@ public class ProfileFragment extends Fragment {
 
         // Every incoming chat message is reposted as a MsgTongzhiEvent on EventBus. The other
         // callbacks are left empty on purpose.
-        EMMessageListener msgListener = new EMMessageListener() {
+        msgListener = new EMMessageListener() {
 
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
@@ -2527,9 +2559,11 @@ public class ProfileFragment extends Fragment {
                     int evcount = response.body().result.getEvcount();
                     int ctcount = response.body().result.getCtcount();
                     int cccount = response.body().result.getCccount();
-                    mineTvMoney.setText(ctcount + "");
-                    mineTvGuanzhucount.setText(cccount + "");
-                    mineTvPingjianum.setText(evcount + "");
+                    if (mineTvMoney != null) {
+                        mineTvMoney.setText(ctcount + "");
+                        mineTvGuanzhucount.setText(cccount + "");
+                        mineTvPingjianum.setText(evcount + "");
+                    }
                 }
             }
         });
