@@ -106,6 +106,7 @@ private List<CHY_QuZanListBean.ModelListBean> resultList;    //成员列表;
     int page = 2;           //请求的页数;
     private String menttoken;
     private ZLoadingDialog dialog;
+    private EMMessageListener msgListener;
 
     /**
      * The string is stored in the arguments under ARG.
@@ -132,7 +133,7 @@ private List<CHY_QuZanListBean.ModelListBean> resultList;    //成员列表;
 
         return rootView;
     }
-    private void initData(int i) {
+    private void initData(final int i) {
         final Map<String, String> pageParam = new HashMap<>();
         pageParam.put("currentPage", i + "");
 
@@ -141,6 +142,9 @@ private List<CHY_QuZanListBean.ModelListBean> resultList;    //成员列表;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findInterestePraiseContent, menttoken, null, pageParam, new CHYJsonCallback<LzyResponse<CHY_QuZanListBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_QuZanListBean>> response) {
+                if (smart == null) {
+                    return;
+                }
                 // On success, only one of the two layouts is visible. The one that triggered this
                 // request is the one whose spinner must stop.
                 if (WuShuJusmart.getVisibility()==View.VISIBLE){
@@ -189,8 +193,14 @@ private List<CHY_QuZanListBean.ModelListBean> resultList;    //成员列表;
             @Override
             public void onError(Response<LzyResponse<CHY_QuZanListBean>> response) {
                 super.onError(response);
+                if (i > 1 && page == i + 1) {
+                    page = i;
+                }
+                if (smart == null) {
+                    return;
+                }
                 // On failure, the visible layout's spinner is stopped with success = false. The
-                // list and page counters stay as they were.
+                // list stays as it was, and a failed page is requested again next time.
                 if (WuShuJusmart.getVisibility()==View.VISIBLE){
                     if (WuShuJusmart.isRefreshing()) {
                         WuShuJusmart.finishRefresh(false);
@@ -214,6 +224,7 @@ private List<CHY_QuZanListBean.ModelListBean> resultList;    //成员列表;
         super.onDestroyView();
         // Clears the bound view fields. This must stay after super.onDestroyView().
         unbinder.unbind();
+        EMClient.getInstance().chatManager().removeMessageListener(msgListener);
     }
 
     private void initView() {
@@ -229,7 +240,7 @@ private List<CHY_QuZanListBean.ModelListBean> resultList;    //成员列表;
 
         // Every received chat message becomes a MsgTongzhiEvent posted on the default EventBus.
         // The other callbacks do nothing.
-        EMMessageListener msgListener = new EMMessageListener() {
+        msgListener = new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
                 //收到消息;
@@ -317,6 +328,9 @@ private List<CHY_QuZanListBean.ModelListBean> resultList;    //成员列表;
                 // Cleared first so page 1 is not appended after the old items.
                 if (resultList != null) {
                     resultList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -397,6 +411,9 @@ private List<CHY_QuZanListBean.ModelListBean> resultList;    //成员列表;
             case 6:
                 if (resultList != null) {
                     resultList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
