@@ -61,7 +61,7 @@ public abstract class BaseActivityZQ extends AppCompatActivity {
             //设置文字颜色
             tvTitle.setTextColor(getResources().getColor(R.color.white));
             //设置状态栏和导航栏透明
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 // Content is laid out under the status and navigation bars; the padding added in
                 // the two-argument overload keeps the toolbar below the status bar.
                 window.getDecorView().setSystemUiVisibility(
@@ -205,7 +205,7 @@ public abstract class BaseActivityZQ extends AppCompatActivity {
         ivBack.setImageResource(R.drawable.return_white_big);
         title.setTextColor(getResources().getColor(R.color.white));
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = window.getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
