@@ -243,9 +243,11 @@ public class CHY_JiaMengDaiLiActivity extends AppCompatActivity {
                 if (!namestr.isEmpty()){
                     if (!phone.isEmpty()){
                         // The checks run in a fixed order: name, then phone, then at least one
-                        // platform. Only the first missing field is reported. Both text checks are
+                        // platform, then a complete area. Only the first missing field is reported. Both text checks are
                         // plain isEmpty tests, so a name made only of spaces passes.
-                        if (list.size()>0){
+                        if (list.size()>0 && xianquID==null){
+                            Toast.makeText(this, "请先选择申请区域", Toast.LENGTH_SHORT).show();
+                        }else if (list.size()>0){
                             // The button stays disabled until addAgencyReady answers, so one tap
                             // submits once. It is re-enabled even when error is not 1, which lets
                             // the user retry.
@@ -555,6 +557,7 @@ public class CHY_JiaMengDaiLiActivity extends AppCompatActivity {
                                                 shiarename = znzProvince.getArename();
                                                 tvshi.setText(shiarename);
                                                 shiID=znzProvince.getId();
+                                                xianquID=null;
                                                 line3.setVisibility(View.VISIBLE);
                                                 tvqu.setVisibility(View.VISIBLE);
                                                 HashMap<String,String>strmap=new HashMap<>();
@@ -577,6 +580,9 @@ public class CHY_JiaMengDaiLiActivity extends AppCompatActivity {
                                                                         tvqu.setText(znzProvince.getArename());
                                                                         xianquID=znzProvince.getId();
                                                                         strxianqu = znzProvince.getArename();
+                                                                        quyulist.clear();
+                                                                        list.clear();
+                                                                        PingTaiTextView.setText("请选择申请平台(最多两个平台)");
                                                                         // The address label joins the three names with no
                                                                         // separator. For example, "A", "B" and "C" give
                                                                         // "ABC". shengarename is not cleared when the
@@ -635,6 +641,8 @@ public class CHY_JiaMengDaiLiActivity extends AppCompatActivity {
                         // Picking a province stores its id and name, reveals the city tab, and
                         // swaps the list to that province's cities once the city request returns.
                         shengID=znzProvince.getId();
+                        shiID=null;
+                        xianquID=null;
                         Map<String, String> strmap = new HashMap<>();
                         strmap.put("id", znzProvince.getId());
 
@@ -656,6 +664,7 @@ public class CHY_JiaMengDaiLiActivity extends AppCompatActivity {
                                                         shiarename = znzProvince.getArename();
                                                         tvshi.setText(shiarename);
                                                         shiID=znzProvince.getId();
+                                                        xianquID=null;
                                                         line3.setVisibility(View.VISIBLE);
                                                         tvqu.setVisibility(View.VISIBLE);
                                                         HashMap<String,String>strmap=new HashMap<>();
@@ -678,6 +687,9 @@ public class CHY_JiaMengDaiLiActivity extends AppCompatActivity {
                                                                                 tvqu.setText(znzProvince.getArename());
                                                                                 xianquID=znzProvince.getId();
                                                                                 strxianqu = znzProvince.getArename();
+                                                                                quyulist.clear();
+                                                                                list.clear();
+                                                                                PingTaiTextView.setText("请选择申请平台(最多两个平台)");
                                                                                 AddressTextView.setText(shengarename+shiarename+strxianqu);
                                                                                 if (mListPopWindow != null) {
                                                                                     mListPopWindow.dissmiss();
