@@ -430,7 +430,7 @@ public class CHY_QuZanFaBuActivity extends AppCompatActivity {
                 if (i == size) {
                     dialog.dismiss();
                 }
-                MyLogUtil.e("11111111111", response.getException().getMessage().toString());
+                MyLogUtil.e("11111111111", String.valueOf(response.getException().getMessage()));
             }
         });
     }
