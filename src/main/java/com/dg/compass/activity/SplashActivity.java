@@ -129,9 +129,9 @@ public class SplashActivity extends Activity {
                 });
             }
 
-            // The ad and countdown start only after 2 seconds on the splash layout. This Handler
-            // is separate from the countdown handler.
-            new Handler().postDelayed(new Runnable() {
+            // The ad and countdown start only after 2 seconds on the splash layout. This delayed
+            // task shares the countdown handler, so onDestroy clears it too.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showinfo();
@@ -389,9 +389,9 @@ public class SplashActivity extends Activity {
                 , strmap, new CHYJsonCallback<LzyResponse<List<Guanggaopage>>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<Guanggaopage>>> response) {
-                        if (response.body().error == 1) {
-                            // Only the first ad is used, so the result list must hold at least one
-                            // entry. Its URL is saved for the offline path in getAdPicture.
+                        if (response.body().error == 1 && !response.body().result.isEmpty()) {
+                            // Only the first ad is used, and only when the result list holds at
+                            // least one entry. Its URL is saved for the offline path in getAdPicture.
                             String appicurl = response.body().result.get(0).getAppicurl();
                             SpUtils.putString(SplashActivity.this, "picurl", appicurl);
 
