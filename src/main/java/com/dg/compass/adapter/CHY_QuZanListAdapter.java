@@ -74,8 +74,8 @@ public class CHY_QuZanListAdapter extends BaseQuickAdapter<CHY_QuZanListBean.Mod
     private Activity activity;
     private final ZLoadingDialog dialog;
     /**
-     * The viewer code is read once, here, and decides whether the More icon shows. getView reads
-     * the stored value again on every tap.
+     * The viewer code is read once, here. convert reads the stored value again on every bind to
+     * decide whether the More icon shows, and getView reads it again on every tap.
      */
     private final String precode;
 
@@ -116,6 +116,7 @@ public class CHY_QuZanListAdapter extends BaseQuickAdapter<CHY_QuZanListBean.Mod
         helper.ContentTextView.setMaxLines(Integer.MAX_VALUE);
 
         helper.QuanWenTextView.setVisibility(View.VISIBLE);
+        helper.QuanWenTextView.setText("全文");
 
         // A non-empty cdid or edid means the server already holds a favorite or like for this
         // item. Mirroring that into the local flags keeps the tap handlers from sending a second
@@ -153,6 +154,7 @@ public class CHY_QuZanListAdapter extends BaseQuickAdapter<CHY_QuZanListBean.Mod
             default:
                 break;
         }
+        final String precode = SpUtils.getString(activity, "precode", "");
         // These viewer and poster pairs are exactly the ones for which getView shows no entries.
         // Hiding the icon avoids opening an empty menu. A viewer whose stored code is empty still
         // sees the icon for P0010 posters.
@@ -191,7 +193,7 @@ public class CHY_QuZanListAdapter extends BaseQuickAdapter<CHY_QuZanListBean.Mod
         helper.TimeTextView.setText(TimeUtil.getTimestampString(TimeUtil.transformDate(item.getFabutime())));
         helper.ZanNumTextView.setText(item.getLkcount() + "个人觉得很赞");
         helper.NameTextView.setText(item.getMemnickname());
-        if (item.getCdid().isEmpty()) {
+        if (item.getCdid().isEmpty() && !item.isShoucang()) {
             helper.ShouCangTextView.setText("收藏");
             helper.ShouCangTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -225,7 +227,7 @@ public class CHY_QuZanListAdapter extends BaseQuickAdapter<CHY_QuZanListBean.Mod
             // Recycled rows would otherwise keep the tap handler bound for a different item.
             helper.ShouCangTextView.setOnClickListener(null);
         }
-        if (item.getEdid().isEmpty()) {
+        if (item.getEdid().isEmpty() && !item.isDianzan()) {
             helper.ZanTextView.setText("点赞");
             helper.ZanTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
