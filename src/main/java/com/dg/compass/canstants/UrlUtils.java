@@ -92,7 +92,7 @@ public class UrlUtils {
 
 
     public static final String Base=MYURL + "/app/tabletest/";
-    public static final String BaseWeb="http://"+MYURL + "/jkProjectMode/web/tabletest/";
+    public static final String BaseWeb=MYURL + "/web/tabletest/";
     public static final String BaseGuide=MyUrl4+"/manager/jkTeminsoset/";
     public static final String guideImg=BaseGuide + "findTeminsosetAn.action";
     public static final String zhengze=BaseGuide + "findTeminsosetAn.action";
@@ -473,7 +473,7 @@ public class UrlUtils {
     public static final String findLogisUnit=MyUrl7+"/app/Unit/findLogisUnit.action";
 
     public static final String findProvinceArea=MyUrl4+"/app/jkArea/findProvinceArea.action";
-    public static final String findCityArea=MyUrl4+"/app/jkArea/findCityArea.action ";
+    public static final String findCityArea=MyUrl4+"/app/jkArea/findCityArea.action";
     public static final String findArea=MyUrl4+"/app/jkArea/findArea.action";
     public static final String addLogisCarSource=MyUrl7+"/app/CarSource/addLogisCarSource.action";
     public static final String findLogisCarSourceList=MyUrl7+"/app/CarSource/findLogisCarSourceList.action";
