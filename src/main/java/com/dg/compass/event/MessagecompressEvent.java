@@ -11,6 +11,14 @@ public class MessagecompressEvent {
         return type;
     }
 
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
     public String getResult() {
         return result;
     }
