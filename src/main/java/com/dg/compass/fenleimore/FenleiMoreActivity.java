@@ -144,7 +144,7 @@ public class FenleiMoreActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Fetches the next page only while page is below the server's page total; with 3
                 // pages, pages 2 and 3 load, then pulls just close the footer.
-                if (page < fenLeiListModel.getTotalPageNum()){
+                if (fenLeiListModel != null && page < fenLeiListModel.getTotalPageNum()){
                     page++;
                     // Closes the footer after 2000 ms whether or not the response has arrived.
                     refreshlayout.finishLoadMore(2000);
@@ -154,17 +154,7 @@ public class FenleiMoreActivity extends BaseActivity {
                             findNavToGoods(id, "", "", "", "", page);
                             break;
                         case 2:
-                            if (UPIsDown.equals("up")){
-                                UPIsDown="down";
-                                findNavToGoods(id, "", "", UPIsDown, "", page);
-                            }else if (UPIsDown.equals("down")){
-                                UPIsDown="up";
-                                findNavToGoods(id, "", "", "", "", page);
-                                listAll.clear();
-                                findNavToGoods(id, "", "", UPIsDown, "", page);
-
-                            }
-
+                            findNavToGoods(id, "", "", UPIsDown, "", page);
                             break;
                         case 3:
                             // Reuses the price range and area last received from the filter
@@ -189,6 +179,11 @@ public class FenleiMoreActivity extends BaseActivity {
                 refreshlayout.finishRefresh();
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
     private void initTitleBar() {
 
@@ -319,15 +314,19 @@ public class FenleiMoreActivity extends BaseActivity {
                 tvZonghe.setTextColor(Color.parseColor("#d5181d"));
                 iv.setImageDrawable(getResources().getDrawable(R.drawable.gray_gray_xx));
                 Type =1;
+                page = 1;
                 // Clearing first makes the reload replace the shown list instead of appending to
                 // it.
                 listAll.clear();
+                moreRecyAdapter.notifyDataSetChanged();
                 findNavToGoods(id, "", "", "", "", page);
                 break;
             case R.id.line_jiage:
                 tvZonghe.setTextColor(Color.parseColor("#333333"));
                 Type =2;
+                page = 1;
                 listAll.clear();
+                moreRecyAdapter.notifyDataSetChanged();
                 // Each tap flips UPIsDown between "up" and "down" and swaps the arrow icon to
                 // match.
                 if (UPIsDown.equals("up")) {
@@ -392,6 +391,8 @@ public class FenleiMoreActivity extends BaseActivity {
     public void onMoonEvent(TofragmentEvent exitEvent) {
         // Cleared before the check, so a reset leaves the list empty without a new query.
         listAll.clear();
+        moreRecyAdapter.notifyDataSetChanged();
+        page = 1;
         min = exitEvent.getMin();
         max = exitEvent.getMax();
         exitEvent.getDepartmentName();
