@@ -118,7 +118,7 @@ public class GongyeKuaibaoActivity extends AppCompatActivity {
         toolbarTitle.setBackgroundColor(Color.parseColor("#238eff"));
         // Pushes the toolbar content down by the status bar height so the title is not covered by
         // the now transparent status bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        toolbarTitle.setPadding(0, Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? getStatusBarHeight(this) : 0, 0, 0);
     }
 
     /**
