@@ -46,7 +46,7 @@ public class GongyekuaibaoFragment extends Fragment {
     @BindView(R.id.smartResh)
     SmartRefreshLayout smartResh;
     /**
-     * Page numbers start at 1 and only grow; the view is not reset when data is reloaded.
+     * Page numbers start at 1 and go back to 1 when the view is rebuilt.
      */
     int page = 1;
     GongyekuaibaoAdapter gongyekuaibaoAdapter;
@@ -90,6 +90,7 @@ public class GongyekuaibaoFragment extends Fragment {
         // The list outlives the view, so it is emptied before refilling. This matches the clear in
         // onDestroyView.
         list.clear();
+        page = 1;
         // The request starts before the adapter exists. The response is handled later, after this
         // method has set gongyekuaibaoAdapter, which mHandler needs.
         findClomnsContent(page,kuaibaoid);
@@ -102,7 +103,7 @@ public class GongyekuaibaoFragment extends Fragment {
 
     }
 
-    private void findClomnsContent(int page,String id) {
+    private void findClomnsContent(final int page,String id) {
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> strMap2 = new HashMap<>();
         strMap.put("currentPage", page + "");
@@ -136,6 +137,9 @@ public class GongyekuaibaoFragment extends Fragment {
             public void onError(Response<LzyResponse<KuaibaoModel>> response) {
                 super.onError(response);
                 L.e("xxxxx", response.getException().getMessage());
+                if (page > 1 && GongyekuaibaoFragment.this.page == page) {
+                    GongyekuaibaoFragment.this.page = page - 1;
+                }
 
             }
         });
