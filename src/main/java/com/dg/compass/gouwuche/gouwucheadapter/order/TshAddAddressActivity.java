@@ -167,7 +167,7 @@ public class TshAddAddressActivity extends AppCompatActivity {
 
         initTitleBar();
         // getProvince fills result asynchronously. The first popup list uses whatever result holds
-        // when it opens, which is null until the response arrives.
+        // when it opens, and is empty until the response arrives.
         getProvince();
 
     }
@@ -206,10 +206,11 @@ public class TshAddAddressActivity extends AppCompatActivity {
                 L.e("shiID", shiID);
                 L.e("xianquID", xianquID);
                 L.e("flag", flag);
-                if (name != null && phone != null && xiangxi != null && !shengID.equals("") && !shiID.equals("") && xianquID.equals("")) {
+                if (name.equals("") || phone.equals("") || shengID.equals("") || shiID.equals("") || xianquID.equals("")) {
+                    Toast.makeText(this, "请填写完整信息", Toast.LENGTH_SHORT).show();
+                    break;
                 }
-                // Both requests send the current field values as they are. Empty strings go out
-                // for any level not yet chosen.
+                // Both requests send the current field values as they are.
                 if (bianji != null) {
                     modifyZnzDeliveryAddress();
                 } else {
@@ -307,16 +308,18 @@ public class TshAddAddressActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(manager);
         List<ZnzProvince> list1 = new ArrayList<>();
 
-        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result) {
+        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result != null ? result : list1) {
             @Override
             protected void convert(ViewHolder holder, ZnzProvince znzProvince, int position) {
                 holder.setText(R.id.tv_item, znzProvince.getArename());
                 holder.getView(R.id.tv_item).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Only shengID changes here. shiID and xianquID keep earlier values,
-                        // including those loaded from bianji, until those levels are picked again.
+                        // shengID changes here. shiID and xianquID are cleared until those levels
+                        // are picked again.
                         sheng.setText(result.get(position).getArename());
+                        shiID = "";
+                        xianquID = "";
                         // Each level replaces the adapter on the same recyclerView, so the list
                         // drills down in place: getShi, then getQu.
                         getShi(znzProvince.getId());
