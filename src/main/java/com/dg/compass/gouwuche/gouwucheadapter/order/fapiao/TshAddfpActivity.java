@@ -51,8 +51,8 @@ public class TshAddfpActivity extends AppCompatActivity {
      */
     int flagQy = 3;
     /**
-     * Sent as "isdef": 1 when the default checkbox is ticked, otherwise 0. Only the checkbox
-     * listener changes it.
+     * Sent as "isdef": 1 when the default checkbox is ticked, otherwise 0. The checkbox listener
+     * changes it, and editing starts it from the stored isdef.
      */
     int flagDef = 0;
     String invcompanyname = "";
@@ -189,7 +189,9 @@ public class TshAddfpActivity extends AppCompatActivity {
                 break;
             case R.id.tv_company:
                 lineSelectQy.setVisibility(View.VISIBLE);
+                flagQy = 3;
                 if (rbZeng.isChecked()) {
+                    flagQy = 2;
                     linePupiao.setVisibility(View.VISIBLE);
                     lineZhuanpiao.setVisibility(View.GONE);
                 } else if (rbZhuan.isChecked()) {
@@ -409,8 +411,10 @@ public class TshAddfpActivity extends AppCompatActivity {
        // 0.
        if (isdef==1){
            tvShifoumoren.setChecked(true);
+           flagDef = 1;
        }else {
            tvShifoumoren.setChecked(false);
+           flagDef = 0;
        }
         // Any iniscompany other than 1 is treated as personal by the else branch below.
         if (iniscompany==1 ){
@@ -419,6 +423,7 @@ public class TshAddfpActivity extends AppCompatActivity {
             // no form section is shown or filled.
             if (invtype==2){
               rbZeng.setChecked(true);
+                flagQy = 2;
                 lineSelectQy.setVisibility(View.VISIBLE);
                 linePupiao.setVisibility(View.VISIBLE);
                 lineGeren.setVisibility(View.GONE);
