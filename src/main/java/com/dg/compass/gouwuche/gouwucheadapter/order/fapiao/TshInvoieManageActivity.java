@@ -103,7 +103,7 @@ public class TshInvoieManageActivity extends AppCompatActivity {
     private void initTitleBar() {
         title.setText("发票管理");
         // Only above API 21 does the layout extend under a transparent status bar. The top padding
-        // set below is applied on every version.
+        // set below is applied only on those versions.
         if (Build.VERSION.SDK_INT > 21) {
             View decorView = getWindow().getDecorView();//获取当前activity的DecorView
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR |
@@ -120,7 +120,7 @@ public class TshInvoieManageActivity extends AppCompatActivity {
         toolbarTitle.setBackgroundColor(Color.parseColor("#ffffff"));
         // Padding equal to the status bar height keeps the toolbar's content clear of the status
         // bar icons.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        toolbarTitle.setPadding(0, Build.VERSION.SDK_INT > 21 ? getStatusBarHeight(this) : 0, 0, 0);
     }
 
     /**
