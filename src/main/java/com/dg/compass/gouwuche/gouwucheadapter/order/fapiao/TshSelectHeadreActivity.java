@@ -240,9 +240,11 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
 
         toolbarTitle.setBackgroundColor(Color.parseColor("#238eff"));
 
-        // The padding is applied even when the block above did not run, so on API 21 and below the
-        // toolbar still gets the top padding.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // The padding is applied only when the block above ran, since only then does the content
+        // draw under the status bar.
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
 
     }
 
@@ -295,10 +297,8 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                 // isdef 1 marks the default header with the iv_moren icon.
                 if (isdef == 1) {
                     holder.getView(R.id.iv_moren).setVisibility(View.VISIBLE);
-                    flagDef = 1;
                 } else {
                     holder.getView(R.id.iv_moren).setVisibility(View.INVISIBLE);
-                    flagDef = 0;
                 }
                 L.e("tshcc", invtype + "");
                 if (iniscompany == 1) {//企业抬头
@@ -486,8 +486,11 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                 Toast.makeText(TshSelectHeadreActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg + response.body().result + "");
-                L.e("upnet333", response.body().result.getInstatus() + "哈哈");
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
+                L.e("upnet333", result.getInstatus() + "哈哈");
                 // The new header's id and title leave this screen only through this EventBus post,
                 // since finish follows right after.
                 FpidEvent fpidEvent = new FpidEvent();
@@ -521,6 +524,9 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg + response.body().result + "");
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent = new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -550,6 +556,9 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg + response.body().result + "");
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent = new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -580,6 +589,9 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg + response.body().result + "");
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent = new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -611,6 +623,9 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg + response.body().result + "");
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent = new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -649,6 +664,9 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg + response.body().result + "");
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent = new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -695,6 +713,8 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                 editZhuanpiaoBank.setText("");
                 editZhuanpiaoBankaccount.setText("");
                 editGerenName.setText("");
+                isclick = false;
+                shurudata();
 
                 editPupiaoName.setEnabled(true);
                 editPupiaoShuohao.setEnabled(true);
@@ -720,9 +740,9 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
 
 
                 L.e("isNull", zhuanpiaoname.equals("") + "");
-                // isclick is set only by tapping a saved header row, and nothing in this class
-                // sets it back to false. Once a row has been tapped, this case sends a modify
-                // request for fpxgid instead of adding a new header.
+                // isclick is set by tapping a saved header row and cleared by tv_fabu. While it
+                // is set, this case sends a modify request for fpxgid instead of adding a new
+                // header.
                 if (isclick) {//点过
                     L.e("isNull", flagQy + "￥￥￥" + flag);
                     // The flag and flagQy pair picks the request: 1 and 3 modifies a special
@@ -771,6 +791,7 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                                 // message. The tax number is checked first, so with both it and
                                 // the name empty only the tax number message appears.
                                 if (zhuanpiaoshuohao.equals("")) {
+                                    zhuanpiaoname = "";
                                     Toast.makeText(this, "税号不能为空", Toast.LENGTH_SHORT).show();
                                 } else {
                                     if (zhuanpiaoname.equals("")) {
@@ -791,6 +812,7 @@ public class TshSelectHeadreActivity extends AppCompatActivity {
                             // A company plain invoice needs both a name and a tax number. If
                             // either is empty, nothing is sent and no message is shown.
                             if (pupiaoname.equals("") || pupiaoshuohao.equals("")) {
+                                pupiaoname = "";
                             } else {
                                 addOrderInvoicePpQy();
                             }
