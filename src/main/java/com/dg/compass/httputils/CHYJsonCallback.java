@@ -55,7 +55,9 @@ public abstract class CHYJsonCallback<T> extends AbsCallback<T> {
         // A timeout shows a toast from the string resource. Other network failures only reach
         // super.onError.
         if(response.getException() instanceof SocketTimeoutException){
-            Toast.makeText(activity,activity.getResources().getString( R.string.SocketTimeoutException),Toast.LENGTH_SHORT).show();
+            if (activity != null) {
+                Toast.makeText(activity,activity.getResources().getString( R.string.SocketTimeoutException),Toast.LENGTH_SHORT).show();
+            }
             MyLogUtil.e("1111111111"+"CHYJsonCallback",response.getException().toString());
 
         }
@@ -66,9 +68,13 @@ public abstract class CHYJsonCallback<T> extends AbsCallback<T> {
                 YiDiLoginEvent yiDiLoginEvent = new YiDiLoginEvent();
                 yiDiLoginEvent.setError("9");
                 EventBus.getDefault().post(yiDiLoginEvent);
-                SpUtils.remove(activity,"menttoken");
+                if (activity != null) {
+                    SpUtils.remove(activity,"menttoken");
+                }
                 MyLogUtil.e("1111111111"+"CHYJsonCallback",response.getException().toString());
-                Toast.makeText(activity,((MyException) response.getException()).getErrorBean().msg,Toast.LENGTH_SHORT).show();
+                if (activity != null) {
+                    Toast.makeText(activity,((MyException) response.getException()).getErrorBean().msg,Toast.LENGTH_SHORT).show();
+                }
 
 
             }
@@ -89,8 +95,8 @@ public abstract class CHYJsonCallback<T> extends AbsCallback<T> {
                yiDiLoginEvent.setError("9");
                EventBus.getDefault().post(yiDiLoginEvent);
                SpUtils.remove(activity,"menttoken");
-               Toast.makeText(activity,((MyException) response.getException()).getErrorBean().msg,Toast.LENGTH_SHORT).show();
-               MyLogUtil.e("1111111111"+"CHYJsonCallback",response.getException().toString());
+               Toast.makeText(activity,body.msg,Toast.LENGTH_SHORT).show();
+               MyLogUtil.e("1111111111"+"CHYJsonCallback",body.msg);
 
            }
 
