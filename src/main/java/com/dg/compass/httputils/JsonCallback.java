@@ -69,8 +69,10 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
                     break;
                 case 7:
                     Log.e("JsonCallback","重复操作");
+                    break;
                 case 8:
                     Log.e("JsonCallback","无权限");
+                    break;
                 case 9:
                     Log.e("JsonCallback","登录失效");
                     break;
