@@ -327,6 +327,7 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (OrderRecyclerView.getAdapter() != null) OrderRecyclerView.getAdapter().notifyDataSetChanged();
                 }
                 page = 1;
                 initData(startTimeStr, endTimeStr, page);
@@ -386,6 +387,7 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                         page = 1;
                         if (list != null) {
                             list.clear();
+                            if (OrderRecyclerView.getAdapter() != null) OrderRecyclerView.getAdapter().notifyDataSetChanged();
                         }
                         initData(startTimeStr, endTimeStr, page);
                     }
@@ -417,6 +419,7 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                         page = 1;
                         if (list != null) {
                             list.clear();
+                            if (OrderRecyclerView.getAdapter() != null) OrderRecyclerView.getAdapter().notifyDataSetChanged();
                         }
                         initData(startTimeStr, endTimeStr, page);
                     }
@@ -425,7 +428,7 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                         .setDividerColor(getResources().getColor(R.color.beikelanse))
                         .setType(new boolean[]{true, true, true, false, false, false})
                         .setDate(endDate)
-                        .setRangDate(center, endDate)
+                        .setRangDate(center, Calendar.getInstance())
                         .setLabel("年", "月", "日", "时", "分", "秒")
                         .isCenterLabel(false)
                         .build();
@@ -445,6 +448,7 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                     page = 1;
                     if (list != null) {
                         list.clear();
+                        if (OrderRecyclerView.getAdapter() != null) OrderRecyclerView.getAdapter().notifyDataSetChanged();
                     }
                     initData(startTimeStr, endTimeStr, page);
                 }
@@ -462,6 +466,7 @@ public class CHY_JieSuanCenterActivity extends AppCompatActivity {
                     page = 1;
                     if (list != null) {
                         list.clear();
+                        if (OrderRecyclerView.getAdapter() != null) OrderRecyclerView.getAdapter().notifyDataSetChanged();
                     }
                     initData(startTimeStr, endTimeStr, page);
                 }
