@@ -114,6 +114,7 @@ public class CHY_MDMDActivity extends AppCompatActivity {
     }
 
     private List<String> mVideList;
+    private EMMessageListener msgListener;
 
     private void initView() {
         mVideList = new ArrayList<>();
@@ -179,7 +180,7 @@ public class CHY_MDMDActivity extends AppCompatActivity {
 
         // Only received messages raise an event, and a batch of any size posts a single
         // MsgTongzhiEvent. The other callbacks do nothing.
-        EMMessageListener msgListener = new EMMessageListener() {
+        msgListener = new EMMessageListener() {
 
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
@@ -416,6 +417,14 @@ public class CHY_MDMDActivity extends AppCompatActivity {
             result = context.getResources().getDimensionPixelSize(resourceId);
         }
         return result;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (msgListener != null) {
+            EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+        }
+        super.onDestroy();
     }
 
     /**
