@@ -321,8 +321,8 @@ public class ModifyActivity extends BaseActivityZQ {
                 case PictureConfig.CHOOSE_REQUEST: {
                     List<LocalMedia> images;
                     images = PictureSelector.obtainMultipleResult(data);
-                    // Tag is read here and again when the upload answers, so the slot an image
-                    // fills is whatever Tag holds at that later moment.
+                    // Tag is read here and captured by uploadImg, so the slot an image fills is
+                    // the one picked before the upload started.
                     switch (Tag) {
                         case 0: {
                             // The gallery is limited to exactly one pick and the camera returns
@@ -369,8 +369,9 @@ public class ModifyActivity extends BaseActivityZQ {
 
     //上传图片
     private void uploadImg(String path) {
-        // The dialog is shown before the request and dismissed in onSuccess.
+        // The dialog is shown before the request and dismissed in onSuccess or onError.
         dialog.show();
+        final int slot = Tag;
         OkGo.<String>post(UrlUtils.upLoadImg)
                 .params("file", new File(path))
                 .params("conditionParam", "{\"picid\":D002}")
@@ -387,7 +388,7 @@ public class ModifyActivity extends BaseActivityZQ {
                         // The returned URL goes into the field for the slot picked via Tag, which
                         // getMap later sends. For example, with Tag 1 it replaces the
                         // national-emblem side ID image.
-                        switch (Tag) {
+                        switch (slot) {
                             case 0:
                                 ivZhizhaourl = uploadImg.getResult();
                                 Glide.with(ModifyActivity.this).load(ivZhizhaourl).into(ivZhizhao);
@@ -401,6 +402,12 @@ public class ModifyActivity extends BaseActivityZQ {
                                 Glide.with(ModifyActivity.this).load(ivShenfenzhengtouxiangmianurl).into(ivShenfenzhengtouxiangmian);
                                 break;
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
     }
@@ -676,6 +683,12 @@ public class ModifyActivity extends BaseActivityZQ {
 
     private boolean isNull(String s) {
         return TextUtils.isEmpty(s);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 }
