@@ -90,6 +90,7 @@ public class MyWalletActivity extends AppCompatActivity {
     Calendar startDate, endDate;
     int page = 1;
     int totalPageNum;
+    int listGeneration;
     List<MoneylistModel.ModelListBean> modelList = new ArrayList<>();
     double mwmoney;
     /**
@@ -142,7 +143,9 @@ public class MyWalletActivity extends AppCompatActivity {
                 // Starts over from page 1 with an empty list, because each response is appended,
                 // not merged.
                 page = 1;
+                listGeneration++;
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 findMyWallet(page, time);
                 refreshlayout.finishRefresh();
             }
@@ -217,12 +220,13 @@ public class MyWalletActivity extends AppCompatActivity {
         // The page number is sent as a string, starting at 1.
         map.put("currentPage", page + "");
         maptime.put("month", time);
+        final int generation = listGeneration;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findMyWallet, menttoken, maptime, map, new CHYJsonCallback<LzyResponse<MoneylistModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<MoneylistModel>> response) {
                 super.onSuccess(response);
                 // Any other error value leaves the list and totalPageNum as they were.
-                if (response.body().error == 1) {
+                if (response.body().error == 1 && generation == listGeneration) {
                     totalPageNum = response.body().result.getTotalPageNum();
                     // Appended to the list the adapter is holding, so earlier pages stay visible
                     // until a refresh or a new month clears them.
@@ -275,7 +279,9 @@ public class MyWalletActivity extends AppCompatActivity {
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         time = getTime(date);
                         page = 1;
+                        listGeneration++;
                         modelList.clear();
+                        commonAdapter.notifyDataSetChanged();
                         findMyWallet(page, time);
                     }
                 })
