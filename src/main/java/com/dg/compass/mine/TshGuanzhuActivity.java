@@ -189,7 +189,7 @@ public class TshGuanzhuActivity extends AppCompatActivity {
                 // leaves the list and the empty text as they were, with only the dialog dismissed.
                 if (response.body().error == 1) {
 
-                    result1 = response.body().result;
+                    result1 = response.body().result != null ? response.body().result : new ArrayList<TshGuanzhuModel>();
 
                     Log.e("MineShoucangActivity", response.body().msg + "####" + result1.size());
 
@@ -307,7 +307,7 @@ public class TshGuanzhuActivity extends AppCompatActivity {
                 MyLogUtil.e("1111111111", new Gson().toJson(response.body()));
                 if (response.body().error == 1) {
 
-                    final List<TshGuanzhuModel> result1 = response.body().result;
+                    final List<TshGuanzhuModel> result1 = response.body().result != null ? response.body().result : new ArrayList<TshGuanzhuModel>();
 
                     for (int i = 0; i < result1.size(); i++) {
                         result1.get(i).setVisable(1);
