@@ -169,6 +169,10 @@ public class WodeZizhiActivity extends BaseActivityZQ {
                                  // The spinner is dismissed before any field is read, so it closes
                                  // even if filling the views below throws.
                                  dialog.dismiss();
+                                 if (response.body().error != 1) {
+                                     Toast.makeText(WodeZizhiActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                                     return;
+                                 }
                                  result = response.body().result;
                                  // etv is filled here, but setName hides it for "P0010".
                                  etv.setText(result.getPredesc());
