@@ -241,6 +241,12 @@ public class TshOrderInfoActivity extends AppCompatActivity {
         findOrderInvoiceAndContent();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initTitleBar() {
         // Status and navigation bars become transparent and content is laid out beneath the status
         // bar. That is why the toolbar gets top padding equal to the status bar height.
@@ -318,6 +324,7 @@ public class TshOrderInfoActivity extends AppCompatActivity {
             @Override
             public void onError(Response<LzyResponse<OrderIfoModel>> response) {
                 super.onError(response);
+                dialog.dismiss();
                 if (response.getException() instanceof MyException) {
                     L.e("xxxxx", ((MyException) response.getException()).getErrorBean().msg);
                 }
@@ -665,13 +672,13 @@ public class TshOrderInfoActivity extends AppCompatActivity {
             case R.id.line_taitou:
                 // While awaiting payment (11), the header picker opens, and its choice comes back
                 // as an FpidEvent. Otherwise the read-only popup opens only when billid is
-                // non-empty. That popup reads result, which findOrderInvoiceById sets only on a
+                // non-empty and result is set. That popup reads result, which findOrderInvoiceById sets only on a
                 // success with error 1.
                 if (oiorderstatus == 11) {
                     intent = new Intent(TshOrderInfoActivity.this, TshSelectHeadreActivity.class);
                     startActivity(intent);
                 }else {
-                    if (!billid.equals("")) {
+                    if (!billid.equals("") && result != null) {
                         showPop(view);
                     }
                 }
@@ -991,11 +998,17 @@ public class TshOrderInfoActivity extends AppCompatActivity {
 
         }
 
-        // Confirming uses the reasonid and rsname from the last CancelOrderMsgEvent. They are null
-        // if no reason has been picked since the screen opened.
+        // Confirming uses the reasonid and rsname from the last CancelOrderMsgEvent. They are
+        // cleared each time the popup opens, so a reason must be picked in this popup.
+        reasonid = null;
+        rsname = null;
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (reasonid == null) {
+                    Toast.makeText(TshOrderInfoActivity.this, "请选择取消原因", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 cancelOrder(orderinfo.getId(), reasonid, rsname);
             }
         });
@@ -1189,8 +1202,8 @@ public class TshOrderInfoActivity extends AppCompatActivity {
         RecyclerView recyNeirong = contentView.findViewById(R.id.recy_neirong);
         recyNeirong.setLayoutManager(new LinearLayoutManager(this));
         // The rows come from invoiceContent, which findOrderInvoiceAndContent fills. Until that
-        // request has returned, the field is null.
-        recyNeirong.setAdapter(new CommonAdapter<FpnrModel.InvoiceContentBean>(this, R.layout.item_fapneirong, invoiceContent) {
+        // request has returned, the list is empty.
+        recyNeirong.setAdapter(new CommonAdapter<FpnrModel.InvoiceContentBean>(this, R.layout.item_fapneirong, invoiceContent != null ? invoiceContent : new ArrayList<FpnrModel.InvoiceContentBean>()) {
             @Override
             protected void convert(ViewHolder holder, final FpnrModel.InvoiceContentBean o, int position) {
                 holder.setText(R.id.tv_neirong1, o.getIccontent());
