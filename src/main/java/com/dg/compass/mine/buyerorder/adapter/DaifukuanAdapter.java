@@ -76,6 +76,20 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public DaifukuanHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.tsh_orderform_item, parent, false);
         DaifukuanHolder daifukuanHolder = new DaifukuanHolder(inflate);
@@ -93,6 +107,7 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
         final Button btn4 = holder.btn3;
         holder.btn2.setText("取消订单");
         holder.btn1.setVisibility(View.GONE);
+        holder.btn3.setVisibility(View.VISIBLE);
 
         // Fires a request on every bind; btn2 has no click listener until that request returns.
         findCannelReason(holder, position);
@@ -142,6 +157,8 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
                     TextView tv = (TextView) holder.getView(R.id.tv);
                     tv.setVisibility(View.VISIBLE);
                     btn4.setVisibility(View.GONE);
+                } else {
+                    holder.getView(R.id.tv).setVisibility(View.GONE);
                 }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +190,8 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
                 // Only checked orders whose goods all pass the availability rule count toward the
                 // total. An order with no goods counts as eligible because canselect starts true.
                 // The running sum is posted after each eligible order, so two eligible orders at
-                // 10.0 and 5.5 post 10.0 and then 15.5. Nothing is posted when none qualify.
+                // 10.0 and 5.5 post 10.0 and then 15.5. The final sum is posted once more after the
+                // loop, so 0.0 is posted when none qualify.
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isChecked()) {
                         boolean canselect = true;
@@ -191,6 +209,7 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
                         }
                     }
                 }
+                EventBus.getDefault().post(sum);
 
                 // Any unchecked order posts "取消全中" and ends the handler, so "全中" is reached only
                 // when every order is checked.
@@ -329,7 +348,7 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
                 holder.btn2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showPopListView(v, positon);
+                        showPopListView(v, holder.getAdapterPosition());
                     }
                 });
             }
@@ -389,8 +408,8 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
     }
 
     /**
-     * Set by onMoonEvent, and null until a reason event arrives. cancelOrder sends whatever these
-     * fields hold when the confirm row is tapped.
+     * Set by onMoonEvent and cleared each time the cancel popup opens. The confirm row sends these
+     * fields to cancelOrder only once a reason has been picked.
      */
     String reasonid;
     String rsname;
@@ -414,10 +433,17 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
         // is wired inside that callback.
         for (int i = 0; i < result.size(); i++) {
             map.put(i, false);
+            result.get(i).setChecked(false);
         }
+        reasonid = null;
+        rsname = null;
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (reasonid == null) {
+                    Toast.makeText(context, "请选择取消原因", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 cancelOrder(list.get(positon).getOrderinfo().getId(), reasonid, rsname, positon);
             }
         });
