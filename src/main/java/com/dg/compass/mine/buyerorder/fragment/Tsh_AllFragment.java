@@ -104,6 +104,7 @@ public class Tsh_AllFragment extends Fragment {
      * fetches pages 2 and 3, and later pulls fetch nothing.
      */
     int page = 2;
+    int loadRound;
     List<DingdanCancelModel> result;
     boolean f = true;
 
@@ -147,6 +148,10 @@ public class Tsh_AllFragment extends Fragment {
                 // Without it, page 1 would be listed twice. page goes back to 2 so load-more
                 // starts again after the fresh first page.
                 modelList.clear();
+                if (commonAdapter != null) {
+                    commonAdapter.notifyDataSetChanged();
+                }
+                loadRound++;
                 page = 2;
                 initData(1);
 
@@ -176,6 +181,10 @@ public class Tsh_AllFragment extends Fragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 modelList.clear();
+                if (commonAdapter != null) {
+                    commonAdapter.notifyDataSetChanged();
+                }
+                loadRound++;
                 page = 2;
                 initData(1);
 
@@ -191,6 +200,7 @@ public class Tsh_AllFragment extends Fragment {
         super.onDestroyView();
         // Releases the ButterKnife view bindings made in onCreateView.
         unbinder.unbind();
+        EventBus.getDefault().unregister(this);
     }
 
     private void shuaXinStyle() {
@@ -324,6 +334,7 @@ public class Tsh_AllFragment extends Fragment {
                     btn3.setVisibility(View.VISIBLE);
                     btn3.setText("再次购买");
                     btn1.setText("评价");
+                    lineThreebtn.setVisibility(View.VISIBLE);
                     btn3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -365,6 +376,7 @@ public class Tsh_AllFragment extends Fragment {
                     btn1.setVisibility(View.GONE);
                     btn2.setVisibility(View.GONE);
                     btn3.setText("删除订单");
+                    lineThreebtn.setVisibility(View.VISIBLE);
                     btn3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -401,6 +413,8 @@ public class Tsh_AllFragment extends Fragment {
                                 || !o1.getGstatus().equals("1") || !o1.getGonlinestatus().equals("1")) {
                             TextView tvShixiao = (TextView) holder.getView(R.id.tv);
                             tvShixiao.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.getView(R.id.tv).setVisibility(View.GONE);
                         }
                         holder.getView(R.id.btn_pingjia).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -435,7 +449,11 @@ public class Tsh_AllFragment extends Fragment {
                         map.put("scshopnum", "" + o1.getOggoodnum());
                         map.put("skuid", o1.getSkuid());
                         map.put("storeid", o.getOrderinfo().getOisellerid());
-                        list.add(map);
+                        if (position < list.size()) {
+                            list.set(position, map);
+                        } else {
+                            list.add(map);
+                        }
                         LinearLayout linePingjia = holder.getView(R.id.line_pingjia);
                         if (oiorderstatus == 41) {
                             linePingjia.setVisibility(View.GONE);
@@ -473,11 +491,15 @@ public class Tsh_AllFragment extends Fragment {
         map.put("pageParam", s);
         map.put("authParam", menttoken);
         L.e("sssss", s);
+        final int round = loadRound;
         // The page number goes in strmap as currentPage, with the token from SpUtils. An empty
         // token is sent as is.
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllOrderInfo, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<AllOrderformModel>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<AllOrderformModel>> response) {
+                if (round != loadRound || smart == null) {
+                    return;
+                }
                 // A response with a null result is ignored. totalPageNum then keeps its last value
                 // and load-more continues against it.
                 AllOrderformModel result = response.body().result;
@@ -517,14 +539,19 @@ public class Tsh_AllFragment extends Fragment {
 
 
     /**
-     * Every successful page load builds a new layout manager and a new adapter over the same
-     * modelList. So the list always shows everything loaded so far.
+     * The adapter is built once per view over modelList, and later page loads only notify it.
+     * So the list always shows everything loaded so far.
      */
     private Handler mHandler1 = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            initRecy(modelList);
+            if (recyAll == null) {
+                return;
+            }
+            if (recyAll.getAdapter() == null) {
+                initRecy(modelList);
+            }
             commonAdapter.notifyDataSetChanged();
         }
     };
@@ -544,8 +571,13 @@ public class Tsh_AllFragment extends Fragment {
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 String msg = response.body().msg;
                 Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
-                // Only redraws the rows. modelList is not changed here, so the deleted order stays
-                // listed until the next refresh reloads it.
+                // Removes the deleted order from modelList and redraws the rows.
+                for (int i = 0; i < modelList.size(); i++) {
+                    if (orderId.equals(modelList.get(i).getOrderinfo().getId())) {
+                        modelList.remove(i);
+                        break;
+                    }
+                }
                 commonAdapter.notifyDataSetChanged();
 
             }
@@ -624,6 +656,10 @@ public class Tsh_AllFragment extends Fragment {
      * Bottom sheet for choosing a cancel reason, anchored to the row's checkbox view.
      */
     private void showPopListView(View view, String orderid) {
+        if (result == null) {
+            findCannelReason();
+            return;
+        }
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.quxiaodingdan_pop_list, null);
         handleListView(contentView, orderid);
 
@@ -648,12 +684,17 @@ public class Tsh_AllFragment extends Fragment {
         // before the cancel popup opens.
         for (int i = 0; i < result.size(); i++) {
             map.put(i, false);
+            result.get(i).setChecked(false);
         }
+        reasonid = "";
 
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (reasonid.equals("")) {
+                    Toast.makeText(getContext(), "请选择取消原因", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 cancelOrder(orderid, reasonid, rsname);
             }
         });
