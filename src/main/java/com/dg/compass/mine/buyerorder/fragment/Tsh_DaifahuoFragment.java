@@ -158,7 +158,7 @@ public class Tsh_DaifahuoFragment extends Fragment {
         smart.setRefreshFooter(new ClassicsFooter(getContext()));
     }
 
-    private void initData(int page) {
+    private void initData(final int page) {
         String menttoken = SpUtils.getString(getContext(), "menttoken", "");
 
         HashMap<String, String> strmap = new HashMap<>();
@@ -173,7 +173,10 @@ public class Tsh_DaifahuoFragment extends Fragment {
                 if (result != null) {
                     totalPageNum = result.getTotalPageNum();
 
-                    // Results are appended, never replaced. Clearing happens only in onRefresh.
+                    // Page 1 replaces the list, and later pages are appended to it.
+                    if (page == 1) {
+                        modelList.clear();
+                    }
                     for (int i = 0; i < result.getModelList().size(); i++) {
                         modelList.add(result.getModelList().get(i));
                     }
@@ -183,6 +186,9 @@ public class Tsh_DaifahuoFragment extends Fragment {
                     message.what = 1;
                     mHandler.sendMessage(message);
 
+                    if (smart == null) {
+                        return;
+                    }
                     // Visibility depends on the accumulated list, not on this page. An empty later
                     // page keeps the list shown.
                     if (modelList.size() > 0) {
@@ -198,6 +204,9 @@ public class Tsh_DaifahuoFragment extends Fragment {
             @Override
             public void onError(Response<LzyResponse<AllOrderformModel>> response) {
                 super.onError(response);
+                if (page > 1 && page < Tsh_DaifahuoFragment.this.page) {
+                    Tsh_DaifahuoFragment.this.page = page;
+                }
                 L.e("xxdsaadsada", response.getException().getMessage());
             }
         });
@@ -328,11 +337,12 @@ public class Tsh_DaifahuoFragment extends Fragment {
                         holder.setText(R.id.tv_shuliang, "x " + o1.getOggoodnum());
 
                         // Calling equals on each of these four fields requires them to be
-                        // non-null. tv is only made visible here and is never hidden again in this
-                        // method.
+                        // non-null. tv is hidden again for goods that pass.
                         if (!o1.getGsaudstatus().equals("A0030") || !o1.getGsstatus().equals("1") || !o1.getGstatus().equals("1") || !o1.getGonlinestatus().equals("1")) {
                             TextView tv = (TextView) holder.getView(R.id.tv);
                             tv.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.getView(R.id.tv).setVisibility(View.GONE);
                         }
 
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -384,7 +394,8 @@ public class Tsh_DaifahuoFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // After this the bound view fields are null. Callbacks that arrive later, such as
-        // onSuccess or the timer, still reference them.
+        // onSuccess, still reference them.
+        myCountDownTimer.cancel();
         unbinder.unbind();
     }
 
