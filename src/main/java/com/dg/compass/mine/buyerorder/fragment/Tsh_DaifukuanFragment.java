@@ -135,6 +135,7 @@ public class Tsh_DaifukuanFragment extends Fragment {
                 // The success callback appends rather than replaces, so the list is emptied before
                 // page 1 is fetched again.
                 modelList.clear();
+                daifukuanAdapter.notifyDataSetChanged();
                 page = 2;
                 findUnPayOrderInfo(1);//请求待付款订单数据
                 refreshLayout.finishRefresh();
@@ -197,6 +198,9 @@ public class Tsh_DaifukuanFragment extends Fragment {
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findUnPayOrderInfo, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<AllOrderformModel>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<AllOrderformModel>> response) {
+                if (smart == null) {
+                    return;
+                }
                 AllOrderformModel result = response.body().result;
                 // A null result leaves the list and the visibility as they were.
                 if (result != null) {
@@ -239,6 +243,7 @@ public class Tsh_DaifukuanFragment extends Fragment {
         // This matches the register in onCreateView. unbind then nulls the view fields, so no
         // event handler may touch them after this.
         EventBus.getDefault().unregister(this);
+        recyAll.setAdapter(null);
         unbinder.unbind();
     }
 
