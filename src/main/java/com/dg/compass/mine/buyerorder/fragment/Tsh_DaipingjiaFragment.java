@@ -104,9 +104,8 @@ public class Tsh_DaipingjiaFragment extends Fragment {
                 // which is past the total, so nothing more is requested.
                 if (page<=totalPageNum) {
                     L.e("dddddd", totalPageNum+ "走到了3");
+                    // page is advanced when the reply arrives, not when the request is sent.
                     initData(page);
-                    // Advanced as soon as the request is sent, not when its reply arrives.
-                    page++;
                     // Delays ending the load-more animation by 2000 ms; it does not wait for the
                     // reply.
                     refreshlayout.finishLoadMore(2000);
@@ -121,6 +120,7 @@ public class Tsh_DaipingjiaFragment extends Fragment {
                 // Clearing before reloading page 1 keeps earlier pages from being listed twice.
                 // page goes back to 2 so load-more resumes after page 1.
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 page=2;
                 initData(1);
                 refreshlayout.finishRefresh();
@@ -136,7 +136,6 @@ public class Tsh_DaipingjiaFragment extends Fragment {
                 if (page<=totalPageNum) {
                     L.e("dddddd", totalPageNum+ "走到了3");
                     initData(page);
-                    page++;
                     refreshlayout.finishLoadMore(2000);
                     checkAllselect.setChecked(false);
                 }else {
@@ -148,6 +147,7 @@ public class Tsh_DaipingjiaFragment extends Fragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 page=2;
                 initData(1);
                 refreshlayout.finishRefresh();
@@ -167,12 +167,17 @@ public class Tsh_DaipingjiaFragment extends Fragment {
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findUnReplyOrderInfo, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<AllOrderformModel>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<AllOrderformModel>> response) {
+              // Nothing to show once the view has been destroyed.
+              if (smart == null) {
+                  return;
+              }
               L.e("xxxdsaada",new Gson().toJson(response.body()));
                 AllOrderformModel result = response.body().result;
                 // A reply without a result leaves the list, the page count and the visibility
                 // unchanged.
                 if (result!=null) {
                     totalPageNum = result.getTotalPageNum();
+                    Tsh_DaipingjiaFragment.this.page = page + 1;
                     for ( int i=0;i<result.getModelList().size();i++){
                         modelList.add(result.getModelList().get(i));
                     }
@@ -271,6 +276,8 @@ public class Tsh_DaipingjiaFragment extends Fragment {
                                 !o1.getGstatus().equals("1")||!o1.getGonlinestatus().equals("1")) {
                             TextView tvShixiao = (TextView) holder.getView(R.id.tv);
                             tvShixiao.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.getView(R.id.tv).setVisibility(View.GONE);
                         }
                         holder.getView(R.id.btn_pingjia).setOnClickListener(new View.OnClickListener() {
                             @Override
