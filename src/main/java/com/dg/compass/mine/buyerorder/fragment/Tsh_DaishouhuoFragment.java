@@ -101,6 +101,8 @@ public class Tsh_DaishouhuoFragment extends Fragment {
     CustomPopWindow mCustomPopWindow;
     //页数
     int page = 2;
+    // Raised on each refresh so that responses to earlier requests are ignored.
+    int loadGeneration;
 
     @Nullable
     @Override
@@ -135,6 +137,8 @@ public class Tsh_DaishouhuoFragment extends Fragment {
                 // Clearing the list and resetting page to 2 before refetching page 1 keeps pages
                 // already shown from being appended twice.
                 modelList.clear();
+                loadGeneration++;
+                commonAdapter.notifyDataSetChanged();
                 page = 2;
                 initData(1);
                 refreshlayout.finishRefresh();
@@ -166,6 +170,8 @@ public class Tsh_DaishouhuoFragment extends Fragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 modelList.clear();
+                loadGeneration++;
+                commonAdapter.notifyDataSetChanged();
                 page = 2;
                 initData(1);
 
@@ -194,6 +200,7 @@ public class Tsh_DaishouhuoFragment extends Fragment {
         String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", "" + page);
+        final int generation = loadGeneration;
         // currentPage is sent as a string. The token comes from the stored "menttoken" value, with
         // an empty default when none is stored.
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findUnReachOrderInfo, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<AllOrderformModel>>(getActivity()) {
@@ -203,7 +210,7 @@ public class Tsh_DaishouhuoFragment extends Fragment {
                 //获得请求到的订单信息
                 AllOrderformModel result = response.body().result;
                 // A null result leaves the list, the page count and the visibility unchanged.
-                if (result != null) {
+                if (result != null && generation == loadGeneration && smart != null) {
                     //获取总页数
                     totalPageNum = result.getTotalPageNum();
                     for (int i = 0; i < result.getModelList().size(); i++) {
@@ -348,7 +355,11 @@ public class Tsh_DaishouhuoFragment extends Fragment {
                         map.put("scshopnum", o.getOggoodnum() + "");
                         map.put("skuid", o.getSkuid());
                         map.put("storeid", o1.getOrderinfo().getOisellerid());
-                        list.add(map);
+                        if (position < list.size()) {
+                            list.set(position, map);
+                        } else {
+                            list.add(map);
+                        }
 
 
                         // The notice view is shown when any of the four status fields differs from
@@ -357,6 +368,8 @@ public class Tsh_DaishouhuoFragment extends Fragment {
                             TextView viewById = holder.getView(R.id.tv);
                             viewById.setVisibility(View.VISIBLE);
 
+                        } else {
+                            holder.getView(R.id.tv).setVisibility(View.GONE);
                         }
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
