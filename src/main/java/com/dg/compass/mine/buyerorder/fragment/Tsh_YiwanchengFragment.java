@@ -121,6 +121,7 @@ public class Tsh_YiwanchengFragment extends Fragment {
                 // Clear the list and reset page before refetching page 1, so the refreshed page
                 // does not append to the old rows.
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 page=2;
                 initData(1);
                 refreshLayout.finishRefresh();
@@ -182,6 +183,9 @@ public class Tsh_YiwanchengFragment extends Fragment {
                     }  Message message = new Message();
                     message.what=1;
                     mHandler.sendMessage(message);
+                    if(smart==null||wushujuSmart==null){
+                        return;
+                    }
                     // Toggles between the list layout and the no-data layout. Only one of them is
                     // visible at a time.
                     if(modelList.size()>0){
@@ -302,15 +306,21 @@ public class Tsh_YiwanchengFragment extends Fragment {
                         map.put("scshopnum",""+o.getOggoodnum());
                         map.put("skuid",o.getSkuid());
                         map.put("storeid",o1.getOrderinfo().getOisellerid());
-                        list.add(map);
+                        if (position < list.size()) {
+                            list.set(position, map);
+                        } else {
+                            list.add(map);
+                        }
 
                         // The tv notice is shown unless all four status fields equal these values.
-                        // The view is recycled and is never set back to GONE here.
+                        // The view is recycled, so it is set back to GONE otherwise.
                         if(!(o.getGsaudstatus().equals("A0030")&&o.getGsstatus().equals("1")&&o.getGstatus().equals("1")&&o.getGonlinestatus().equals("1"))){
                             // This o1 is a TextView scoped to the if block. The listener below
                             // still uses the outer order bean o1.
                             TextView o1 = (TextView) holder.getView(R.id.tv);
                             o1.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.getView(R.id.tv).setVisibility(View.GONE);
                         }
 
 
