@@ -99,9 +99,9 @@ public class ChexiaoShenqingActivity extends AppCompatActivity {
     }
 
     private void initTitleBar() {
-        // Only API 22 and up draws content under transparent status and navigation bars. The
+        // Only API 21 and up draws content under transparent status and navigation bars. The
         // toolbar padding below offsets the status bar so the title is not covered.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
@@ -144,18 +144,18 @@ public class ChexiaoShenqingActivity extends AppCompatActivity {
         CommonAdapter<ShDetailModel.PicModel> commonAdapter = new CommonAdapter<ShDetailModel.PicModel>(this, R.layout.item_img_sh, picimgsall) {
 
             @Override
-            protected void convert(ViewHolder holder, final ShDetailModel.PicModel o, int position) {
+            protected void convert(ViewHolder holder, final ShDetailModel.PicModel o, final int position) {
                 Glide.with(ChexiaoShenqingActivity.this).load(o.getOrpapppicoriginalurl()).into((ImageView) holder.getView(R.id.iv_img));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The preview list is rebuilt from every picture on each tap. The preview
-                        // always opens at index 0, whichever item was tapped.
+                        // opens at the item that was tapped.
                         List<LocalMedia> localMedia = new ArrayList<>();
                         for (int i = 0; i < picimgsall.size(); i++) {
                             localMedia.add(new LocalMedia(picimgsall.get(i).getOrpapppicoriginalurl(), 0, 0, null));
                         }
-                        PictureSelector.create(ChexiaoShenqingActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(0, localMedia);
+                        PictureSelector.create(ChexiaoShenqingActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, localMedia);
                     }
                 });
             }
