@@ -331,7 +331,7 @@ public class JinTuikuanActivity extends AppCompatActivity {
                         // uses the same code.
                         PictureSelector.create(JinTuikuanActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(9)// 最大图片选择数量
+                                .maxSelectNum(maxSelectNum - selectList.size())// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
@@ -423,9 +423,11 @@ public class JinTuikuanActivity extends AppCompatActivity {
                 // Replaces any earlier URLs. refundApply splits this value on ';', while
                 // resultDouhao and resultYasuo hold comma-joined copies.
                 result = duozhangImg.getResult();
-                resultDouhao = result.replace(";", ",");
-                resultYasuo = resultDouhao;
-                L.e("xxxxxUrl", result);
+                if (result != null) {
+                    resultDouhao = result.replace(";", ",");
+                    resultYasuo = resultDouhao;
+                    L.e("xxxxxUrl", result);
+                }
                 // Even with error 2, result has already been assigned from this response.
                 if (duozhangImg.getError() == 2) {
                     Toast.makeText(JinTuikuanActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
