@@ -189,7 +189,7 @@ public class SHouhouShenqingInfoActivity extends AppCompatActivity {
             case R.id.tv_xiugaishenqing:
                 // AC101 opens XiugaiJintuikuanActivity and closes this screen. Every other code
                 // opens XiugaiShouhouShenqingActivity and leaves this screen on the stack.
-                if (service.getOstacode().equals("AC101")) {
+                if ("AC101".equals(service.getOstacode())) {
 
                     Intent intent = new Intent(SHouhouShenqingInfoActivity.this, XiugaiJintuikuanActivity.class);
                     L.e("sssssdsadasd", "%%%%%%" + orderinfo.toString());
@@ -367,20 +367,20 @@ public class SHouhouShenqingInfoActivity extends AppCompatActivity {
         // notified.
         commonAdapter1 = new CommonAdapter<ShDetailModel.PicModel>(SHouhouShenqingInfoActivity.this, R.layout.item_img_sh, picimgsall) {
             @Override
-            protected void convert(ViewHolder holder, ShDetailModel.PicModel o, int position) {
+            protected void convert(ViewHolder holder, ShDetailModel.PicModel o, final int position) {
                 Glide.with(SHouhouShenqingInfoActivity.this).load(o.getOrpapppicoriginalurl()).into((ImageView) holder.getView(R.id.iv_img));
                 holder.getView(R.id.iv_img).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
 
-                        // The preview list is built from every image and always opens at index 0,
-                        // not at the tapped image.
+                        // The preview list is built from every image and opens at the tapped
+                        // image.
                         List<LocalMedia> localMedia = new ArrayList<>();
                         for (int i = 0; i < picimgsall.size(); i++) {
                             localMedia.add(new LocalMedia(picimgsall.get(i).getOrpapppicoriginalurl(), 0, 0, null));
                         }
-                        PictureSelector.create(SHouhouShenqingInfoActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(0, localMedia);
+                        PictureSelector.create(SHouhouShenqingInfoActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, localMedia);
                     }
                 });
             }
@@ -604,9 +604,9 @@ public class SHouhouShenqingInfoActivity extends AppCompatActivity {
                 intent.putExtra("ZNZ_HX_GOODSPRICE", goodInfo.getOggooddesc());
                 intent.putExtra("ZNZ_HX_SALESINDEX", service.getIndex()+"");
                 // The last entry is the server's first step. The chat gets the "已解决" flag only
-                // when that step's dealstatus is 1; otherwise the flag is empty. This needs a
-                // non-empty progress list.
-                if (processsall.get(processsall.size() - 1).getDealstatus() == 1){
+                // when that step's dealstatus is 1; otherwise the flag is empty. An empty progress
+                // list also gives an empty flag.
+                if (!processsall.isEmpty() && processsall.get(processsall.size() - 1).getDealstatus() == 1){
                     intent.putExtra("ZNZ_HX_SALESFLAG", "已解决");
                 }else {
                     intent.putExtra("ZNZ_HX_SALESFLAG", "");
