@@ -112,7 +112,7 @@ public class ShenqingShouhouActivity extends AppCompatActivity {
     CommonAdapter commonAdapter;
     ArrayList<File> filelist;
     String leixingId;
-    List<BuyShouhouModel.ServicetypeBean> servicetype;
+    List<BuyShouhouModel.ServicetypeBean> servicetype = new ArrayList<>();
     String id;
     String orid;
     OrderIfoModel.GoodsBean shModel;
@@ -263,12 +263,13 @@ public class ShenqingShouhouActivity extends AppCompatActivity {
                         L.e("xxxx", leixingId);
                         mCustomPopWindow.dissmiss();
                         // Only the service type with code "AC102" shows the amount row. Hiding the
-                        // row does not clear editMoney, so an amount typed earlier still sends the
-                        // submission to refundApply.
+                        // row also clears editMoney, so an amount typed earlier is not carried
+                        // over to the submission.
                         if (o.getOstacode().equals("AC102")) {
                             lineJinger.setVisibility(View.VISIBLE);
                         } else {
                             lineJinger.setVisibility(View.GONE);
+                            editMoney.setText("");
                         }
                     }
                 });
@@ -448,7 +449,7 @@ public class ShenqingShouhouActivity extends AppCompatActivity {
                         //相册（图片多选）
                         PictureSelector.create(ShenqingShouhouActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(9)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
@@ -526,9 +527,11 @@ public class ShenqingShouhouActivity extends AppCompatActivity {
                         // becomes two picture entries. resultDouhao and resultYasuo hold the same
                         // list with "," in its place.
                         result = duozhangImg.getResult();
-                        resultDouhao = result.replace(";", ",");
-                        resultYasuo = resultDouhao;
-                        L.e("xxxxxUrl", result);
+                        if (result != null) {
+                            resultDouhao = result.replace(";", ",");
+                            resultYasuo = resultDouhao;
+                            L.e("xxxxxUrl", result);
+                        }
                         // Error 2 adds a second prompt after the server message has already been
                         // toasted.
                         if (duozhangImg.getError() == 2) {
