@@ -354,7 +354,7 @@ public class XiugaiJintuikuanActivity extends AppCompatActivity {
                         // Request code 188 must match the case in onActivityResult.
                         PictureSelector.create(XiugaiJintuikuanActivity.this)
                                 .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                                .maxSelectNum(9)// 最大图片选择数量 int
+                                .maxSelectNum(maxSelectNum - urlList.size())// 最大图片选择数量 int
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE : PictureConfig.SINGLE
@@ -410,6 +410,9 @@ public class XiugaiJintuikuanActivity extends AppCompatActivity {
                     }
                     //多图回填之前，清空原有图片list并重新添加
                     selectList.clear();
+                    for (int i = 0; i < urlList.size(); i++) {
+                        selectList.add(new LocalMedia(urlList.get(i), 0, 0, ""));
+                    }
                     upLoadimgs(filelist);
                     adapter.setList(selectList);
                     adapter.notifyDataSetChanged();
@@ -439,9 +442,11 @@ public class XiugaiJintuikuanActivity extends AppCompatActivity {
                         result = duozhangImg.getResult();
                         // The server joins URLs with ';'. For example "a.jpg;b.jpg" becomes
                         // "a.jpg,b.jpg" here, and the split below appends two entries to urlList.
-                        resultDouhao = result.replace(";", ",");
-                        resultYasuo = resultDouhao;
-                        L.e("xxxxxUrl", result);
+                        if (result != null) {
+                            resultDouhao = result.replace(";", ",");
+                            resultYasuo = resultDouhao;
+                            L.e("xxxxxUrl", result);
+                        }
                         // Error code 2 only shows a prompt and leaves both lists as they are.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(XiugaiJintuikuanActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
@@ -450,8 +455,8 @@ public class XiugaiJintuikuanActivity extends AppCompatActivity {
                             uplist.addAll(Arrays.asList(result.split(";")));
                             urlList.addAll(uplist);
                             // This rebuilds selectList from the whole of urlList, so kept and
-                            // newly uploaded pictures both show. It relies on selectList having
-                            // been cleared in onActivityResult.
+                            // newly uploaded pictures both show. selectList is cleared first.
+                            selectList.clear();
                             for (int i = 0; i < urlList.size(); i++) {
                                 selectList.add(new LocalMedia(urlList.get(i), 0, 0, ""));
                             }
