@@ -299,7 +299,7 @@ public class XiugaiShouhouShenqingActivity extends AppCompatActivity {
 
         // This adapter is built from servicetype at the moment the picker opens, so the list
         // reflects whatever the type lookup has returned by then.
-        commonAdapter = new CommonAdapter<BuyShouhouModel.ServicetypeBean>(this, R.layout.item_shouhou, servicetype) {
+        commonAdapter = new CommonAdapter<BuyShouhouModel.ServicetypeBean>(this, R.layout.item_shouhou, servicetype != null ? servicetype : new ArrayList<BuyShouhouModel.ServicetypeBean>()) {
             @Override
             protected void convert(ViewHolder holder, BuyShouhouModel.ServicetypeBean o, int position) {
                 holder.setText(R.id.tv_shouhou, o.getOstaname());
@@ -342,7 +342,7 @@ public class XiugaiShouhouShenqingActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<BuyShouhouModel>> response) {
                 // servicetype is assigned only on error equal to 1. Until then, opening the picker
-                // passes null to the adapter.
+                // shows an empty list.
                 if (response.body().error == 1) {
                     String msg1 = response.body().msg;
                     servicetype = response.body().result.getServicetype();
@@ -477,11 +477,11 @@ public class XiugaiShouhouShenqingActivity extends AppCompatActivity {
 
                 switch (view.getId()) {
                     case R.id.tv_album:
-                        // The album allows up to 9 picks per session and the camera returns one.
+                        // The album allows picks up to the remaining slots and the camera returns one.
                         // Both report through CHOOSE_REQUEST, which onActivityResult handles.
                         PictureSelector.create(XiugaiShouhouShenqingActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(9)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
@@ -532,10 +532,13 @@ public class XiugaiShouhouShenqingActivity extends AppCompatActivity {
                         File file = new File(path);
                         filelist.add(file);
                     }
-                    // The list is emptied before the upload starts and is rebuilt in the upload
-                    // callback from the whole urlList, so that after a successful upload every
+                    // The list is reset to the URLs already in urlList before the upload starts
+                    // and is rebuilt in the upload callback from the whole urlList, so that every
                     // tile corresponds to one URL in urlList, including pictures loaded earlier.
                     selectList.clear();
+                    for (int i = 0; i < urlList.size(); i++) {
+                        selectList.add(new LocalMedia(urlList.get(i), 0, 0, ""));
+                    }
                     upLoadimgs(filelist);
                     adapter.setList(selectList);
                     adapter.notifyDataSetChanged();
@@ -562,9 +565,11 @@ public class XiugaiShouhouShenqingActivity extends AppCompatActivity {
                         result = duozhangImg.getResult();
                         // This keeps a comma-joined copy of the upload result. For example,
                         // "a.jpg;b.jpg" becomes "a.jpg,b.jpg".
-                        resultDouhao = result.replace(";", ",");
-                        resultYasuo = resultDouhao;
-                        L.e("xxxxxUrl", result);
+                        if (result != null) {
+                            resultDouhao = result.replace(";", ",");
+                            resultYasuo = resultDouhao;
+                            L.e("xxxxxUrl", result);
+                        }
                         // An error code of 2 only shows a prompt and leaves urlList and selectList
                         // as they were.
                         if (duozhangImg.getError() == 2) {
@@ -578,8 +583,8 @@ public class XiugaiShouhouShenqingActivity extends AppCompatActivity {
                             uplist.addAll(Arrays.asList(result.split(";")));
                             urlList.addAll(uplist);
                             // This loop walks the full urlList, not only the new uploads, because
-                            // selectList was cleared in onActivityResult and must end up with one
-                            // tile per URL.
+                            // selectList is cleared here and must end up with one tile per URL.
+                            selectList.clear();
                             for (int i = 0; i < urlList.size(); i++) {
                                 selectList.add(new LocalMedia(urlList.get(i), 0, 0, ""));
                             }
