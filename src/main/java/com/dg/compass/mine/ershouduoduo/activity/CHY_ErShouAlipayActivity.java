@@ -288,6 +288,7 @@ public class CHY_ErShouAlipayActivity extends AppCompatActivity {
                                 CHY_ErShouBuyerOrderListActivity.class);
                         intent.putExtra("position", 3);
                         startActivity(intent);
+                        finish();
                     }
                     break;
                 }
