@@ -142,11 +142,11 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
                             List<PingjiaXingjiModel.ResultBean> resultBeans = result.subList(1, result.size());
                             resultBean = result.get(0);
                             tvMiaosu.setText(resultBean.getStname());
-                            // Each of the three maps starts with the first option of its group.
+                            // Each of the three maps starts with the option for the five stars its bar is drawn at.
                             // Submitting without touching a bar still sends one pair per map.
-                            fistMap.put(result.get(0).get_$0().get(0).getStid(), result.get(0).get_$0().get(0).getId());
-                            thirdMap.put(result.get(2).get_$2().get(0).getStid(), result.get(2).get_$2().get(0).getId());
-                            secMap.put(result.get(1).get_$1().get(0).getStid(), result.get(1).get_$1().get(0).getId());
+                            fistMap.put(result.get(2).get_$2().get(4).getStid(), result.get(2).get_$2().get(4).getId());
+                            thirdMap.put(result.get(0).get_$0().get(4).getStid(), result.get(0).get_$0().get(4).getId());
+                            secMap.put(result.get(1).get_$1().get(4).getStid(), result.get(1).get_$1().get(4).getId());
                             initPingjia(resultBeans);
                         }
 
@@ -216,6 +216,9 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
             @Override
             public void onRatingChange(float ratingCount) {
                 Log.d("RatingBar", "RatingBar-Count=" + ratingCount);
+                if (resultBean == null) {
+                    return;
+                }
 
                 // Maps the star count to a zero-based index into resultBean's _$0 list, so 3 stars
                 // selects element 2. It needs ratingCount of at least 1 and no more than that
