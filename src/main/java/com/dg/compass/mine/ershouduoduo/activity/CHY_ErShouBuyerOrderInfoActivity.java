@@ -607,7 +607,7 @@ public class CHY_ErShouBuyerOrderInfoActivity extends AppCompatActivity {
                     intent = new Intent(this, TshSelectHeadreActivity.class);
                     startActivity(intent);
                 }else {
-                    if (!billid.equals("")){
+                    if (!billid.equals("") && result != null){
                         showPop(view);
                     }
                 }
@@ -621,6 +621,7 @@ public class CHY_ErShouBuyerOrderInfoActivity extends AppCompatActivity {
                 break;
             //店铺首页
             case R.id.line_dianpu: {
+                if (orderinfo == null) break;
                 Intent intent = new Intent(this, CHY_ErShouShopHomeActivity.class);
                 intent.putExtra("storeid",orderinfo.getOisellerid());
                 startActivity(intent);
@@ -688,6 +689,7 @@ public class CHY_ErShouBuyerOrderInfoActivity extends AppCompatActivity {
 
                     break;
             case R.id.btn_copy:
+                if (orderinfo == null) break;
                 ClipboardManager mClipboardManager = (ClipboardManager)  getSystemService(CLIPBOARD_SERVICE);
                 // The label is only a description; the copied text is the order number.
                 ClipData clipData=ClipData.newPlainText("copy from demo",orderinfo.getOicode());
@@ -696,6 +698,7 @@ public class CHY_ErShouBuyerOrderInfoActivity extends AppCompatActivity {
                 break;
             //删除订单
             case R.id.tv_delete_order:
+                if (orderinfo == null) break;
                 deleteOrder(orderinfo.getId());
                 break;
             //付款 / 确认收货
@@ -1178,7 +1181,7 @@ public class CHY_ErShouBuyerOrderInfoActivity extends AppCompatActivity {
         RecyclerView recyNeirong=contentView.findViewById(R.id.recy_neirong);
         recyNeirong.setLayoutManager(new LinearLayoutManager(this));
 
-        recyNeirong.setAdapter(new CommonAdapter<FpnrModel.InvoiceContentBean>(this, R.layout.item_fapneirong, invoiceContent) {
+        recyNeirong.setAdapter(new CommonAdapter<FpnrModel.InvoiceContentBean>(this, R.layout.item_fapneirong, invoiceContent != null ? invoiceContent : new ArrayList<FpnrModel.InvoiceContentBean>()) {
             @Override
             protected void convert(ViewHolder holder, final FpnrModel.InvoiceContentBean o, int position) {
                 holder.setText(R.id.tv_neirong1, o.getIccontent());
@@ -1210,7 +1213,9 @@ public class CHY_ErShouBuyerOrderInfoActivity extends AppCompatActivity {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<FpnrModel>> response) {
                 MyLogUtil.e("11111111111111",new Gson().toJson(response.body()));
-                invoiceContent = response.body().result.getInvoiceContent();
+                if (response.body().result != null) {
+                    invoiceContent = response.body().result.getInvoiceContent();
+                }
             }
 
             @Override
