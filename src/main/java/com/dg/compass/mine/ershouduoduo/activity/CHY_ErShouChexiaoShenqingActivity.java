@@ -156,20 +156,19 @@ public class CHY_ErShouChexiaoShenqingActivity extends AppCompatActivity {
         });
         CommonAdapter<ShDetailModel.PicModel> commonAdapter1 = new CommonAdapter<ShDetailModel.PicModel>(CHY_ErShouChexiaoShenqingActivity.this, R.layout.item_img_sh, picimgsall) {
             @Override
-            protected void convert(ViewHolder holder, ShDetailModel.PicModel o, int position) {
+            protected void convert(ViewHolder holder, ShDetailModel.PicModel o, final int position) {
                 Glide.with(CHY_ErShouChexiaoShenqingActivity.this).load(o.getOrpapppicoriginalurl()).into((ImageView) holder.getView(R.id.iv_img));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Tapping any picture previews all of them, always starting at the first
-                        // picture rather than the tapped one.
+                        // Tapping any picture previews all of them, starting at the tapped one.
                         List<LocalMedia> localMedia = new ArrayList<>();
                         for (int i = 0; i < picimgsall.size(); i++) {
                             localMedia.add(new LocalMedia(picimgsall.get(i).getOrpapppicoriginalurl(), 0, 0, null));
                         }
                         PictureSelector.create(CHY_ErShouChexiaoShenqingActivity.this)
                                 .themeStyle(R.style.picture_default_style)
-                                .openExternalPreview(0, localMedia);
+                                .openExternalPreview(position, localMedia);
 
                     }
                 });
