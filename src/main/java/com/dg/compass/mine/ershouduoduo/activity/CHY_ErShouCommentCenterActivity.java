@@ -108,7 +108,7 @@ public class CHY_ErShouCommentCenterActivity extends AppCompatActivity {
     }
 
     //创建okgo请求网络
-    private void initData(int pageNum) {
+    private void initData(final int pageNum) {
         // Loads one page and appends it to result; callers clear result first when reloading from
         // page 1.
         dialog.show();
@@ -181,6 +181,9 @@ public class CHY_ErShouCommentCenterActivity extends AppCompatActivity {
                     public void onError(Response<LzyResponse<CHY_ErShouCommentCenterBean>> response) {
                         super.onError(response);
                         dialog.dismiss();
+                        if (pageNum > 1 && page == pageNum + 1) {
+                            page = pageNum;
+                        }
                         if (wushujuSmart.getVisibility() == View.VISIBLE) {
                             if (wushujuSmart.isRefreshing()) {
                                 wushujuSmart.finishRefresh(false);
@@ -253,6 +256,9 @@ public class CHY_ErShouCommentCenterActivity extends AppCompatActivity {
                 // arrives.
                 if (result != null) {
                     result.clear();
+                    if (chyErShouCommentCenterAdapter != null) {
+                        chyErShouCommentCenterAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
