@@ -12,6 +12,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -190,8 +191,7 @@ public class CHY_ErShouDDHomeActivity extends AppCompatActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (page < totalPageNum) {
-                    page++;
-                    findLocationGoods(page);
+                    findLocationGoods(page + 1);
                 }
                 refreshLayout.finishLoadMore(1000);
             }
@@ -334,17 +334,20 @@ public class CHY_ErShouDDHomeActivity extends AppCompatActivity {
 
     //所选地区的商品，第1页时替换列表
     private void findLocationGoods(final int pageNum) {
+        final String requestProvid = provid;
         Map<String, String> map = new HashMap<>();
-        map.put("provid", provid);
+        map.put("provid", requestProvid);
         Map<String, String> pageMap = new HashMap<>();
         pageMap.put("currentPage", pageNum + "");
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findIndexGoods, menttoken, map, pageMap, new CHYJsonCallback<LzyResponse<CHY_LocationTabBean>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_LocationTabBean>> response) {
-                if (response.body().error == 1 && response.body().result != null) {
+                if (response.body().error == 1 && response.body().result != null
+                        && TextUtils.equals(requestProvid, provid) && (pageNum == 1 || pageNum == page + 1)) {
                     if (pageNum == 1) {
                         goodsList.clear();
                     }
+                    page = pageNum;
                     totalPageNum = response.body().result.getTotalPageNum();
                     goodsList.addAll(response.body().result.getModelList());
                     goodsAdapter.notifyDataSetChanged();
