@@ -97,7 +97,7 @@ public class CHY_ErShouDianPuYPActivity extends AppCompatActivity {
      * Requests one page and appends its stores to listBeans. Callers clear the list first when
      * reloading from page 1.
      */
-    private void initData(int pageNum) {
+    private void initData(final int pageNum) {
         Map<String, String> pageParamMap = new HashMap<>();
         pageParamMap.put("currentPage", pageNum + "");
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findRecommendStoreMore, menttoken, null, pageParamMap, new CHYJsonCallback<LzyResponse<CHY_ErShouDianPuYPBean>>(this) {
@@ -162,6 +162,9 @@ public class CHY_ErShouDianPuYPActivity extends AppCompatActivity {
             @Override
             public void onError(Response<LzyResponse<CHY_ErShouDianPuYPBean>> response) {
                 super.onError(response);
+                if (pageNum > 1 && page == pageNum + 1) {
+                    page = pageNum;
+                }
                 if (WuShuJusmart.getVisibility() == View.VISIBLE) {
                     if (WuShuJusmart.isRefreshing()) {
                         WuShuJusmart.finishRefresh(false);
@@ -218,6 +221,9 @@ public class CHY_ErShouDianPuYPActivity extends AppCompatActivity {
                 // appended after the existing items.
                 if (listBeans != null) {
                     listBeans.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -242,6 +248,9 @@ public class CHY_ErShouDianPuYPActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (listBeans != null) {
                     listBeans.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
