@@ -677,7 +677,9 @@ public class CHY_ErShouFaBuGoodsActivity extends AppCompatActivity {
                 break;
             case R.id.rv_fabumsg_selectaddress:
                 closeKeyboard();
-                showPopListViewadd();
+                if (result != null) {
+                    showPopListViewadd();
+                }
                 break;
             case R.id.rv_fabumsg_selectdanwei:
                 closeKeyboard();
@@ -1788,6 +1790,7 @@ public class CHY_ErShouFaBuGoodsActivity extends AppCompatActivity {
      */
     private void addGoods(String gsaudstatus) {
         dialog.show();
+        fillCommitShenhe.setEnabled(false);
         Map<String, String> strmap = new HashMap<>();
         strmap.put("gname", this.gname);
         strmap.put("gtypeid", this.gtypeid);
@@ -1819,6 +1822,7 @@ public class CHY_ErShouFaBuGoodsActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<String>> response) {
                 dialog.dismiss();
+                fillCommitShenhe.setEnabled(true);
                 if (response.body().error == 1) {
                     Toast.makeText(CHY_ErShouFaBuGoodsActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     // On success the review screen replaces this one.
@@ -1833,6 +1837,7 @@ public class CHY_ErShouFaBuGoodsActivity extends AppCompatActivity {
             public void onError(Response<LzyResponse<String>> response) {
                 super.onError(response);
                 dialog.dismiss();
+                fillCommitShenhe.setEnabled(true);
             }
         });
 
