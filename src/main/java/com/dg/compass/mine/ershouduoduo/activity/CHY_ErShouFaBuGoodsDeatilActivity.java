@@ -293,17 +293,21 @@ public class CHY_ErShouFaBuGoodsDeatilActivity extends AppCompatActivity {
                                 return false;
                             }
                         });
+                        localMedialist.clear();
+                        for (CHY_ErShouGoodsListDetailBean.PicsBean pic : bean.getPics()) {
+                            localMedialist.add(new LocalMedia(pic.getGpapppicurl(),0,0,null));
+                        }
                         tshRecyAlbum.setAdapter(new CommonAdapter<CHY_ErShouGoodsListDetailBean.PicsBean>(CHY_ErShouFaBuGoodsDeatilActivity.this, R.layout.tsh_album_item, bean.getPics()) {
                             @Override
                             protected void convert(ViewHolder holder, CHY_ErShouGoodsListDetailBean.PicsBean picsBean, int position) {
                                 ImageView view = holder.getView(R.id.tsh_iv_album);
                                 L.e("tsh_iv_album", picsBean.getGpapppicurl());
                                 Glide.with(CHY_ErShouFaBuGoodsDeatilActivity.this).load(picsBean.getGpapppicurl()).into(view);
-                                // Each bound picture is appended here, and the preview at 279
+                                // Each bound picture is stored at its adapter position, and the preview at 279
                                 // opens this list at the adapter position, so list order must
                                 // match the order of getPics().
                                 LocalMedia localMedia = new LocalMedia(picsBean.getGpapppicurl(),0,0,null);
-                                localMedialist.add(localMedia);
+                                localMedialist.set(position, localMedia);
 
                                 view.setOnClickListener(new View.OnClickListener() {
                                     @Override
