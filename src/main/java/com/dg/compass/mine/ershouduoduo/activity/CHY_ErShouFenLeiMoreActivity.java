@@ -167,6 +167,7 @@ public class CHY_ErShouFenLeiMoreActivity extends BaseActivity {
     private List<CHY_ErShouFenLeiGoodsBean.ModelListBean> modelList = new ArrayList<>();
     CHY_FenLeiMoreItemAdapter itemAdapter;
     GridLayoutManager gridLayoutManager;
+    private int goodsRequestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -498,6 +499,14 @@ public class CHY_ErShouFenLeiMoreActivity extends BaseActivity {
     private void findSearchGoodsPage1(int page, String minPrice, String maxPrice, String provid, String tendPrice, String time) {
         Map<String, String> strmap = new HashMap<>();
         Map<String, String> strpagemap = new HashMap<>();
+        if (page == 1) {
+            itemAdapter.notifyDataSetChanged();
+            goodsRequestSeq++;
+        }
+        if (list == null || tablayout.getSelectedTabPosition() < 0) {
+            return;
+        }
+        final int requestSeq = goodsRequestSeq;
         strmap.put("cnuid", list.get(tablayout.getSelectedTabPosition()).getId());
         strmap.put("minPrice", minPrice);
         strmap.put("maxPrice", maxPrice);
@@ -509,6 +518,9 @@ public class CHY_ErShouFenLeiMoreActivity extends BaseActivity {
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findSecondCategoryNavGoods, menttoken, strmap, strpagemap, new CHYJsonCallback<LzyResponse<CHY_ErShouFenLeiGoodsBean>>(CHY_ErShouFenLeiMoreActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ErShouFenLeiGoodsBean>> response) {
+                if (requestSeq != goodsRequestSeq) {
+                    return;
+                }
 
                 // Closes the indicator of whichever layout is visible, before the visibility swap
                 // below can change which one that is.
