@@ -214,9 +214,10 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
                                 RecyclerView recytwoZhuiping = (RecyclerView) holder.getView(R.id.recy_zhuiping_maijiaimg);
 
 
-                                if (listtwo.size() == 1) {
+                                if (twogeppicurl == null || twogeppicurl.equals("")) {
                                     recytwoZhuiping.setVisibility(View.GONE);
-
+                                } else {
+                                    recytwoZhuiping.setVisibility(View.VISIBLE);
                                 }
                                 recytwoZhuiping.setLayoutManager(new TaoLinear(CHY_ErShouGoodsDetailActivity.this, 3));
                                 recytwoZhuiping.setAdapter(new CommonAdapter<String>(CHY_ErShouGoodsDetailActivity.this, R.layout.item_img_pinglun, listtwo) {
@@ -234,13 +235,15 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
                                 tshLinesellback.setVisibility(View.GONE);
                             } else {
                                 tshTvsellback.setVisibility(View.VISIBLE);
-                                tshLinesellback.setVisibility(View.GONE);
+                                tshTvsellback.setText(ercontent);
+                                tshLinesellback.setVisibility(View.VISIBLE);
                             }
                             RecyclerView recyImgPingjia = holder.getView(R.id.recy_img_pingjia);
 
-                            if (list.size() == 1) {
+                            if (firstgeppicurl.equals("")) {
                                 recyImgPingjia.setVisibility(View.GONE);
-
+                            } else {
+                                recyImgPingjia.setVisibility(View.VISIBLE);
                             }
                             recyImgPingjia.setLayoutManager(new TaoLinear(CHY_ErShouGoodsDetailActivity.this, 3));
                             recyImgPingjia.setAdapter(new CommonAdapter<String>(CHY_ErShouGoodsDetailActivity.this, R.layout.item_img_pinglun, list) {
@@ -250,9 +253,9 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
                                     Glide.with(CHY_ErShouGoodsDetailActivity.this).load(list.get(position)).into((ImageView) holder.getView(R.id.iv));
 
                                     List<LocalMedia> localMedialist = new ArrayList<>();
-                                    LocalMedia localMedia = new LocalMedia(list.get(position), 0, 0, null);
-
-                                    localMedialist.add(localMedia);
+                                    for (String url : list) {
+                                        localMedialist.add(new LocalMedia(url, 0, 0, null));
+                                    }
                                     holder.getView(R.id.iv).setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -605,6 +608,8 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
 
     private void handleView(View contentView) {
         RelativeLayout layout = (RelativeLayout) contentView.findViewById(R.id.rela);
+        count = 1;
+        skuid = null;
         RelativeLayout layout1 = (RelativeLayout) contentView.findViewById(R.id.rela_neibu);
         LinearLayout lineAddgouwuche = (LinearLayout) contentView.findViewById(R.id.line_addgouwuche);
         ImageView imageView = (ImageView) contentView.findViewById(R.id.iv_imgicon);
