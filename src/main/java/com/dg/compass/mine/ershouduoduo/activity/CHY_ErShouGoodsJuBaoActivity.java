@@ -186,12 +186,13 @@ public class CHY_ErShouGoodsJuBaoActivity extends AppCompatActivity {
             case R.id.XuanZeYuanYin_RelativeLayout:
                 Closekeyboard();
                 // result is set only by an image upload response. Before any upload this tap opens
-                // the reason popup. After an upload it requests the reasons again instead and
-                // shows no popup.
+                // the reason popup. After an upload it requests the reasons again and also opens
+                // the popup.
                 if (result == null) {      //  如果上传图片没有数据返回 值是空 结果  的值
                     showPopListView();
                 } else {   //上传结果有值
                     toujianyi();
+                    showPopListView();
                 }
                 break;
             default:
@@ -572,6 +573,12 @@ public class CHY_ErShouGoodsJuBaoActivity extends AppCompatActivity {
                             adapter.setList(selectList);
                             adapter.notifyDataSetChanged();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
 
