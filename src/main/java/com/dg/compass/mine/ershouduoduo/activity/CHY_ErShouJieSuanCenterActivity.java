@@ -115,6 +115,8 @@ public class CHY_ErShouJieSuanCenterActivity extends AppCompatActivity {
     private int totalPageNum = 1;
     private String menttoken;
     private int type = 1;//1表示买多买多,2表示二手多多
+    // Raised on every page 1 load; page responses from an older load are ignored.
+    private int requestSeq = 0;
     /**
      * One list is shared by both adapters and by both tabs. Every reload to page 1 clears it
      * first, and each page response is appended to it, so it holds all pages loaded so far for the
@@ -163,6 +165,10 @@ public class CHY_ErShouJieSuanCenterActivity extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void initData(String StartTime, String EndTime, int Page) {
         MyLogUtil.e("111111111",StartTime+"#####"+EndTime);
+        if (Page == 1) {
+            requestSeq++;
+        }
+        final int seq = requestSeq;
         Map<String, String> Totalmap = new HashMap<>();
         Totalmap.put("starttime", StartTime);
         Totalmap.put("endtime", EndTime);
@@ -191,6 +197,9 @@ public class CHY_ErShouJieSuanCenterActivity extends AppCompatActivity {
 
                 @Override
                 public void onSuccess(Response<LzyResponse<CHY_JieSuanCenterBean>> response) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (response.body().error == 1) {
                         MyLogUtil.e("11111111111", new Gson().toJson(response.body()));
                         if (list == null) {
@@ -236,7 +245,9 @@ public class CHY_ErShouJieSuanCenterActivity extends AppCompatActivity {
                             OrderRecyclerView.setAdapter(chyErShouJieSuanCenterAdapter);
                         } else {
                             chyErShouJieSuanCenterAdapter.setNewData(list);
-                            OrderRecyclerView.setAdapter(chyErShouJieSuanCenterAdapter);
+                            if (OrderRecyclerView.getAdapter() != chyErShouJieSuanCenterAdapter) {
+                                OrderRecyclerView.setAdapter(chyErShouJieSuanCenterAdapter);
+                            }
                         }
                     } else if (response.body().error == 2) {
                         JieSuanTotalMoneyTextView.setText("未结算金额: ¥ 0.00");
@@ -257,6 +268,9 @@ public class CHY_ErShouJieSuanCenterActivity extends AppCompatActivity {
 
                 @Override
                 public void onSuccess(Response<LzyResponse<CHY_JieSuanCenterBean>> response) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (response.body().error == 1) {
                         if (list == null) {
                             list = new ArrayList<>();
@@ -288,7 +302,9 @@ public class CHY_ErShouJieSuanCenterActivity extends AppCompatActivity {
                             OrderRecyclerView.setAdapter(chyErShouJieSuanCenterCompleteAdapter);
                         } else {
                             chyErShouJieSuanCenterCompleteAdapter.setNewData(list);
-                            OrderRecyclerView.setAdapter(chyErShouJieSuanCenterCompleteAdapter);
+                            if (OrderRecyclerView.getAdapter() != chyErShouJieSuanCenterCompleteAdapter) {
+                                OrderRecyclerView.setAdapter(chyErShouJieSuanCenterCompleteAdapter);
+                            }
                         }
                     } else if (response.body().error == 2) {
                         JieSuanTotalMoneyTextView.setText("已结算金额: ¥ 0.00");
@@ -440,7 +456,7 @@ public class CHY_ErShouJieSuanCenterActivity extends AppCompatActivity {
                         //年月日时分秒 的显示与否，不设置则默认全部显示
                         .setType(new boolean[]{true, true, true, false, false, false})
                         .setDate(endDate)
-                        .setRangDate(center, endDate)//起始终止年月日设定
+                        .setRangDate(center, Calendar.getInstance())//起始终止年月日设定
                         .setLabel("年", "月", "日", "时", "分", "秒")
                         .isCenterLabel(false)
                         .build();
