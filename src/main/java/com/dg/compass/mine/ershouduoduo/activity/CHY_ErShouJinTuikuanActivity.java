@@ -174,7 +174,9 @@ public class CHY_ErShouJinTuikuanActivity extends AppCompatActivity {
 
         // Pushes the toolbar content down by the status bar height, because the window now draws
         // behind the status bar.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         toolbarTitle.setBackgroundColor(getResources().getColor(R.color.ershou_shoucang));
     }
 
@@ -351,10 +353,15 @@ public class CHY_ErShouJinTuikuanActivity extends AppCompatActivity {
                         DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
                         String msg = duozhangImg.getMsg();
                         Toast.makeText(CHY_ErShouJinTuikuanActivity.this, msg, Toast.LENGTH_SHORT).show();
-                        // result holds ";"-separated URLs from this upload only, so each upload
-                        // replaces what refundApply will submit. For example "u1;u2" gives
+                        // result holds ";"-separated URLs from all successful uploads, so each
+                        // upload adds to what refundApply will submit. For example "u1;u2" gives
                         // resultDouhao "u1,u2".
-                        result = duozhangImg.getResult();
+                        String uploaded = duozhangImg.getResult();
+                        if (result == null) {
+                            result = uploaded;
+                        } else if (duozhangImg.getError() != 2) {
+                            result = result + ";" + uploaded;
+                        }
                         resultDouhao = result.replace(";", ",");
                         resultYasuo = resultDouhao;
                         L.e("xxxxxUrl", result);
@@ -364,7 +371,7 @@ public class CHY_ErShouJinTuikuanActivity extends AppCompatActivity {
                             Toast.makeText(CHY_ErShouJinTuikuanActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
                         } else {
                             List<String> list = new ArrayList<String>();
-                            list.addAll(Arrays.asList(result.split(";")));
+                            list.addAll(Arrays.asList(uploaded.split(";")));
                             for (String string : list) {
                                 selectList.add(new LocalMedia(string, 0, 0, ""));
                             }
