@@ -125,6 +125,7 @@ public class CHY_ErShouOrderAlipayActivity extends AppCompatActivity {
                         postOrderMessage(s);
                         if (TextUtils.equals(resultStatus, "9000")) {
                             EventBus.getDefault().post(new ResfreshEvent("delete"));
+                            dialog.dismiss();
                             CHY_ErShouOrderAlipayActivity.this.finish();
                         }
                         break;
@@ -218,7 +219,7 @@ public class CHY_ErShouOrderAlipayActivity extends AppCompatActivity {
 
 
         // Touching outside does not close the dialog, so it stays up until the server call
-        // returns.
+        // returns or the payment succeeds.
         dialog = new ZLoadingDialog(this);
         dialog
                 .setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)//设置类型
