@@ -77,8 +77,8 @@ public class CHY_ErShouPingjiaSuccesfulActivity extends AppCompatActivity {
     List<PingjiaSucc.NoreviewevaluateBean> noreviewevaluate;
     String storeid;
     /**
-     * Picks the type for the next tap on tv_guanzhu: 0 sends type 1, 1 sends type 2. It flips as
-     * soon as the tap is handled, not when the request succeeds.
+     * Picks the type for the next tap on tv_guanzhu: 0 sends type 1, 1 sends type 2. It flips
+     * only when the request succeeds.
      */
     int Tag=0;
 
@@ -110,10 +110,8 @@ public class CHY_ErShouPingjiaSuccesfulActivity extends AppCompatActivity {
                 case R.id.tv_guanzhu:
                     if (Tag==0){
                         guanZhudianpu(1);
-                        Tag=1;
                     }else {
                         guanZhudianpu(2);
-                        Tag=0;
                     }
                 break;
         }
@@ -226,9 +224,9 @@ public class CHY_ErShouPingjiaSuccesfulActivity extends AppCompatActivity {
         });
 
 
-        recy.setAdapter(new CommonAdapter<PingjiaSucc.NoreviewevaluateBean>(this, R.layout.item_zhuipingjia1, noreviewevaluate) {
+        recy.setAdapter(new CommonAdapter<PingjiaSucc.NoevaluateBean>(this, R.layout.item_zhuipingjia1, noevaluate) {
             @Override
-            protected void convert(ViewHolder holder, PingjiaSucc.NoreviewevaluateBean o, int position) {
+            protected void convert(ViewHolder holder, PingjiaSucc.NoevaluateBean o, int position) {
                 holder.setText(R.id.tv1, o.getGname());
                 holder.setText(R.id.tv2, o.getGsname());
                 holder.setText(R.id.tv_xiezhuiping, "评价");
@@ -320,9 +318,11 @@ public class CHY_ErShouPingjiaSuccesfulActivity extends AppCompatActivity {
                   // taps. Any other type restores the tappable "关注".
                   tvGuanzhu.setClickable(false);
                   tvGuanzhu.setText("已关注");
+                  Tag=1;
                 }else {
                 tvGuanzhu.setClickable(true);
                 tvGuanzhu.setText("关注");
+                Tag=0;
                 }
             }
         });
