@@ -143,6 +143,7 @@ public class CHY_ErShouSeachResultActivity extends BaseActivity {
     CustomPopWindow customPopWindow;
     int page;
     int pageNumShown;
+    int searchSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -189,6 +190,7 @@ public class CHY_ErShouSeachResultActivity extends BaseActivity {
                 ZuiJinFaBuTextView.setTextColor(Color.BLACK);
                 tvZonghe.setTextColor(getResources().getColor(R.color.wenzi_red));
                 listNomoney.clear();
+                chyErShouSeachResultAdapter.notifyDataSetChanged();
                 pageCount = 1;
                 minPrice = "";
                 maxPrice = "";
@@ -203,6 +205,7 @@ public class CHY_ErShouSeachResultActivity extends BaseActivity {
                 tvPrice.setTextColor(getResources().getColor(R.color.color_333));
                 ivPrice.setImageResource(R.drawable.gray_gray);
                 listNomoney.clear();
+                chyErShouSeachResultAdapter.notifyDataSetChanged();
                 pageCount = 1;
                 // "Latest" keeps the current price sort and filter values and only sets time to
                 // "1".
@@ -219,12 +222,14 @@ public class CHY_ErShouSeachResultActivity extends BaseActivity {
                 if (!Press_Flag) {
                     ivPrice.setImageResource(R.drawable.gray_red);
                     listNomoney.clear();
+                    chyErShouSeachResultAdapter.notifyDataSetChanged();
                     pageCount = 1;
                     tendPrice = "down";
                     findSearchGoodsPage1(key_word, pageCount, minPrice, maxPrice, provid, tendPrice, time);
                     Press_Flag = true;
                 } else {
                     listNomoney.clear();
+                    chyErShouSeachResultAdapter.notifyDataSetChanged();
                     ivPrice.setImageResource(R.drawable.red_gray);
                     pageCount = 1;
                     tendPrice = "up";
@@ -322,8 +327,8 @@ public class CHY_ErShouSeachResultActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // totalPageNum is 0 until the first response, so a load-more before then only
                 // closes the footer. With totalPageNum 3, pages are requested while pageCount is
-                // 1, 2 or 3, that is pages 2, 3 and 4; after that the footer just closes.
-                if (pageCount <= totalPageNum) {
+                // 1 or 2, that is pages 2 and 3; after that the footer just closes.
+                if (pageCount < totalPageNum) {
                     pageCount++;
                     findSearchGoodsPage1(key_word, pageCount, minPrice, maxPrice, provid, tendPrice, time);
                     // The footer closes after a fixed 2000 ms delay, whether or not the response
@@ -337,6 +342,7 @@ public class CHY_ErShouSeachResultActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 listNomoney.clear();
+                chyErShouSeachResultAdapter.notifyDataSetChanged();
                 pageCount = 1;
                 findSearchGoodsPage1(key_word, pageCount, minPrice, maxPrice, provid, tendPrice, time);
                 // The header closes at once; new items show later when the response triggers
@@ -367,10 +373,17 @@ public class CHY_ErShouSeachResultActivity extends BaseActivity {
         strmap.put("time", time);
         // The page number travels in its own map, apart from the search conditions in strmap.
         strpagemap.put("currentPage", page + "");     //页数
+        if (page == 1) {
+            searchSeq++;
+        }
+        final int seq = searchSeq;
         MyLogUtil.e("1111111111sousuotiaojian", new Gson().toJson(strmap));
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findSearchGoods, menttoken, strmap, strpagemap, new CHYJsonCallback<LzyResponse<CHY_ErShouSeachModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ErShouSeachModel>> response) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 // Only error 1 is a result; 9 drops the stored "menttoken" so later requests go
                 // out with an empty token; any other code only shows the server message.
                 if (response.body().error == 1) {
@@ -458,6 +471,8 @@ public class CHY_ErShouSeachResultActivity extends BaseActivity {
         // Runs on the main thread, so touching listNomoney here does not race with the network
         // callbacks.
         listNomoney.clear();
+        searchSeq++;
+        chyErShouSeachResultAdapter.notifyDataSetChanged();
         min = exitEvent.getMin();
         max = exitEvent.getMax();
         departmentName = exitEvent.getDepartmentName();
