@@ -241,9 +241,8 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
         recyFplx.setAdapter(new CommonAdapter<TitleModel>(CHY_ErShouSelectHeadreActivity.this, R.layout.item_defheader, resultTitleModel) {
             @Override
             protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final TitleModel o, int position) {
-              // Binding a row writes invcompanyname, invtitle, flagDef and flagQy on the activity.
-              // After scrolling, these hold the values of the row bound last, until a tap, radio
-              // change or checkbox change sets them again.
+              // Binding a row writes invcompanyname and invtitle on the activity.
+              // After scrolling, these hold the values of the row bound last.
               invcompanyname=o.getInvcompanyname();
               invtitle=o.getInvtitle();
                  final  int iniscompany=o.getIniscompany();
@@ -254,10 +253,8 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
                    // isdef 1 shows the default marker.
                    if(isdef==1){
                     holder.getView(R.id.iv_moren).setVisibility(View.VISIBLE);
-                    flagDef=1;
                 }else{
                     holder.getView(R.id.iv_moren).setVisibility(View.INVISIBLE);
-                    flagDef=0;
                 }
                    L.e("tshcc",""+invtype);
                  // The label comes from the pair iniscompany/invtype. A company header with
@@ -267,14 +264,11 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
 
                         }else if (invtype==2){
                             holder.setText(R.id.tv_gerenfp, "(企业)增值普票");
-                            flagQy=2;
                         }else  if(invtype==3) {
                             holder.setText(R.id.tv_gerenfp, "(企业)增值专票");
-                            flagQy=3;
                         }
                   }else{
                     holder.setText(R.id.tv_gerenfp, "(个人)普通发票");
-                    flagQy=1;
                 }
                 // Loads the tapped header into the form and locks every field. lineHeaderxiugai
                 // then offers tv_xiugai to unlock editing or tv_queding to send the modify right
@@ -439,8 +433,11 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg +String.valueOf( response.body().result));
 
-                L.e("upnet333", response.body().result.getInstatus()+"哈哈");
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
+                L.e("upnet333", result.getInstatus()+"哈哈");
                 FpidEvent fpidEvent=new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -471,6 +468,9 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg +String.valueOf( response.body().result));
                  XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent=new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -502,6 +502,9 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg +String.valueOf( response.body().result));
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent=new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -532,6 +535,9 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg +String.valueOf( response.body().result));
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent=new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -565,6 +571,9 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg +String.valueOf( response.body().result));
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent=new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -601,6 +610,9 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
                 L.e("upnet", response.body().msg + response.body().error);
                 L.e("upnet", response.body().msg +String.valueOf( response.body().result));
                 XiugaiFpModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 FpidEvent fpidEvent=new FpidEvent();
                 fpidEvent.setId(result.getId());
                 fpidEvent.setTitle(result.getInvtitle());
@@ -658,12 +670,12 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
                     }
 
                 }else{
-                    // Add path. flagQy is taken again from the radio buttons, because binding rows
-                    // may have overwritten it. If neither button is checked, the current value is
+                    // Add path. For a company header flagQy is taken again from the radio buttons.
+                    // If the header is personal or neither button is checked, the current value is
                     // kept.
-                    if (rbZhuan.isChecked()){
+                    if (flag==1&&rbZhuan.isChecked()){
                         flagQy = 3;
-                    }else if(rbZeng.isChecked()){
+                    }else if(flag==1&&rbZeng.isChecked()){
                         flagQy=2;
                     }
                     if (flag == 1&&flagQy==3) {
@@ -746,14 +758,16 @@ public class CHY_ErShouSelectHeadreActivity extends AppCompatActivity {
                 }
 
                 break;
-            // Only flag changes here. flagQy is left to the radio buttons and is read again before
-            // an add.
+            // flag is set here, and flagQy follows the checked radio button. flagQy is read again
+            // before an add.
             case R.id.tv_company:
                 lineSelectQy.setVisibility(View.VISIBLE);
                 if (rbZeng.isChecked()) {
+                    flagQy = 2;
                     linePupiao.setVisibility(View.VISIBLE);
                     lineZhuanpiao.setVisibility(View.GONE);
                 } else if (rbZhuan.isChecked()) {
+                    flagQy = 3;
                     linePupiao.setVisibility(View.GONE);
                     lineZhuanpiao.setVisibility(View.VISIBLE);
                 }
