@@ -133,6 +133,9 @@ public class CHY_ErShouSellerInvoiceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ErShouSellerInvoiceBean>> response) {
                 Log.e("111111", response.toString());
+                if (detail_LinearLayout == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
                     // The response carries a single goods object, so it is wrapped in a
                     // one-element list for the adapter.
@@ -220,7 +223,7 @@ public class CHY_ErShouSellerInvoiceDetailActivity extends AppCompatActivity {
         title.setText("发票详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // 为版本21以上的，将状态栏变为透明色
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
