@@ -131,7 +131,7 @@ public class CHY_ErShouSellerModifyLocationActivity extends AppCompatActivity {
         tv_fabu.setTextColor(getResources().getColor(R.color.beikelanse));
         tv_fabu.setTextSize(Dimension.SP, 16);
         // 为版本21以上的，将状态栏变为透明色
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
