@@ -549,6 +549,9 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
             public void onClick(View view) {
                 // adapter is created only after findSendGoods returns error == 1. Before that, a
                 // tap on select-all has no adapter to act on.
+                if (adapter == null) {
+                    return;
+                }
                 if (CheckBoxAll.isChecked()) {
                     adapter.All();
                 } else {
