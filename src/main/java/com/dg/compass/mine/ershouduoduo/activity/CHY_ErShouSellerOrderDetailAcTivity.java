@@ -168,6 +168,7 @@ public class CHY_ErShouSellerOrderDetailAcTivity extends AppCompatActivity {
     private String hx;
     private CHY_ErShouSellerOrderDetailBean bean;
     private ZLoadingDialog dialog;
+    private boolean destroyed;
 
     /**
      * The order of these steps matters. Views must be bound before initView touches them. initView
@@ -246,7 +247,7 @@ public class CHY_ErShouSellerOrderDetailAcTivity extends AppCompatActivity {
                 new CHYJsonCallback<LzyResponse<CHY_ErShouLianXiBuyerBean>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<CHY_ErShouLianXiBuyerBean>> response) {
-
+                        if (destroyed) return;
                         dialog.dismiss();
                         // An error value of 1 marks success in these responses. Any other value
                         // only dismisses the dialog and leaves the user on this screen.
@@ -329,6 +330,7 @@ public class CHY_ErShouSellerOrderDetailAcTivity extends AppCompatActivity {
                 new CHYJsonCallback<LzyResponse<CHY_ErShouSellerOrderDetailBean>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<CHY_ErShouSellerOrderDetailBean>> response) {
+                        if (destroyed) return;
                         // The dialog is dismissed as soon as the response arrives, before the
                         // error code is checked.
                         dialog.dismiss();
@@ -522,6 +524,12 @@ public class CHY_ErShouSellerOrderDetailAcTivity extends AppCompatActivity {
                             detailLinearLayout.setVisibility(View.VISIBLE);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_ErShouSellerOrderDetailBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
@@ -594,7 +602,18 @@ public class CHY_ErShouSellerOrderDetailAcTivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            dialog.show();
+            initData();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
+        destroyed = true;
+        dialog.dismiss();
         super.onDestroy();
         // Releases the ButterKnife view bindings made in onCreate.
         unbinder.unbind();
