@@ -119,7 +119,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             // 设置状态栏图标和字符颜色
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            getWindow().getDecorView().setSystemUiVisibility(option | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
@@ -205,15 +205,14 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                             // Each recompute starts again from the loaded total, so results never
                             // build on an earlier Nowprice.
                             price=defaultPrice;
+                            if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
                             if (YouHuiPrice_EditText.getText().toString().isEmpty()) {
                                 if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
                                     Nowprice=price;
                                     NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                 } else {
                                     if ("+".equals(jisuanfuhao)){
-                                        // Field text must parse as a BigDecimal; a lone "." or "-"
-                                        // throws NumberFormatException. setScale(2, ROUND_HALF_UP)
-                                        // turns 100.005 into 100.01.
+                                        // setScale(2, ROUND_HALF_UP) turns 100.005 into 100.01.
                                         Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                     }else {
@@ -258,6 +257,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                             // Same reset as in the discount watcher: start from the loaded total
                             // every time.
                             price=defaultPrice;
+                            if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
 
                             if (YouHuiPrice_EditText.getText().toString().isEmpty()) {
                                 if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
@@ -298,7 +298,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
         // Starts in add mode. Until this line jisuanfuhao is null, and every "+".equals check
         // treats null as subtract.
         jisuanfuhao="+";
-        Price_TextView.setText(""+price);
+        Price_TextView.setText(price == null ? "" : ""+price);
     }
 
     /**
@@ -315,6 +315,16 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
             statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
         }
         return statusBarHeight;
+    }
+
+    private boolean isDecimalOrEmpty(String s) {
+        if (s.isEmpty()) return true;
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
@@ -340,6 +350,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                 // Recompute right away so the shown price follows the new sign without any further
                 // edit.
                 price = defaultPrice;
+                if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
                 if (YouHuiPrice_EditText.getText().toString().isEmpty()) {
                     if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
 
@@ -385,6 +396,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
             case R.id.Modify_Button:
                 // compareTo ignores scale, so 0 and 0.00 both pass; only a negative result is
                 // refused. Nowprice is set only after a successful load.
+                if (Nowprice == null || !isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
                 if (Nowprice.compareTo(new BigDecimal("0"))>=0){
                     if (YouHuiPrice_EditText.getText().toString().isEmpty()) {
                         if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
@@ -404,8 +416,10 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                                     Toast.makeText(CHY_ErShouSeller_XiuGaiPriceActivity.this,response.body().msg,Toast.LENGTH_SHORT).show();
                                     // Result code 1 is set only after the update request succeeds;
                                     // closing with the back button sets no result.
-                                    setResult(1);
-                                    finish();
+                                    if (response.body().error==1) {
+                                        setResult(1);
+                                        finish();
+                                    }
                                 }
                             });
                         } else {
@@ -420,8 +434,10 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                                 @Override
                                 public void onSuccess(Response<LzyResponse<Object>> response) {
                                     Toast.makeText(CHY_ErShouSeller_XiuGaiPriceActivity.this,response.body().msg,Toast.LENGTH_SHORT).show();
-                                    setResult(1);
-                                    finish();
+                                    if (response.body().error==1) {
+                                        setResult(1);
+                                        finish();
+                                    }
                                 }
                             });
                         }
@@ -439,8 +455,10 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                                 @Override
                                 public void onSuccess(Response<LzyResponse<Object>> response) {
                                     Toast.makeText(CHY_ErShouSeller_XiuGaiPriceActivity.this,response.body().msg,Toast.LENGTH_SHORT).show();
-                                    setResult(1);
-                                    finish();
+                                    if (response.body().error==1) {
+                                        setResult(1);
+                                        finish();
+                                    }
                                 }
                             });
                         } else {
@@ -454,8 +472,10 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                                 @Override
                                 public void onSuccess(Response<LzyResponse<Object>> response) {
                                     Toast.makeText(CHY_ErShouSeller_XiuGaiPriceActivity.this,response.body().msg,Toast.LENGTH_SHORT).show();
-                                    setResult(1);
-                                    finish();
+                                    if (response.body().error==1) {
+                                        setResult(1);
+                                        finish();
+                                    }
                                 }
                             });
                         }
