@@ -418,6 +418,7 @@ public class CHY_ErShouShengHaoDMoreActivity extends BaseActivity {
                 strpagemap, new CHYJsonCallback<LzyResponse<CHY_ErShouShengHDBean>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<CHY_ErShouShengHDBean>> response) {
+                        itemAdapter.notifyDataSetChanged();
                         // Only one of the two refresh layouts is visible at a time. Finish the
                         // spinner on the visible one, whichever gesture started it.
                         if (WuShuJusmart.getVisibility() == View.VISIBLE) {
@@ -470,6 +471,7 @@ public class CHY_ErShouShengHaoDMoreActivity extends BaseActivity {
                     @Override
                     public void onError(Response<LzyResponse<CHY_ErShouShengHDBean>> response) {
                         super.onError(response);
+                        itemAdapter.notifyDataSetChanged();
                         if (WuShuJusmart.getVisibility() == View.VISIBLE) {
                             if (WuShuJusmart.isRefreshing()) {
                                 WuShuJusmart.finishRefresh(false);
@@ -503,6 +505,7 @@ public class CHY_ErShouShengHaoDMoreActivity extends BaseActivity {
     public void onMoonEvent(TofragmentEvent exitEvent) {
         //重置刷新
         modelList.clear();
+        itemAdapter.notifyDataSetChanged();
         pageCount = 1;
         minPrice = "";
         maxPrice = "";
