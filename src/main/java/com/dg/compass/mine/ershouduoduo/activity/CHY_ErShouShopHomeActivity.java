@@ -103,7 +103,8 @@ public class CHY_ErShouShopHomeActivity extends AppCompatActivity {
     private CHY_ErShouShopInfoBean mStoreBean;
     private CHY_ErShouShopGoodsAdapter chyErShouShopGoodsAdapter;
     /**
-     * page is the last page requested and is advanced before each load-more request.
+     * page is the last page requested and is advanced before each load-more request. A failed
+     * load-more steps it back so the same page is requested again.
      */
     private int page = 1;
     private int totalPageNum = 1;
@@ -201,6 +202,8 @@ public class CHY_ErShouShopHomeActivity extends AppCompatActivity {
                         // of creating a new adapter.
                         chyErShouShopGoodsAdapter.setNewData(mGoodsList);
                     }
+                } else if (page > 1) {
+                    CHY_ErShouShopHomeActivity.this.page = page - 1;
                 }
                 // Runs whatever the error code, so the footer does not stay in its loading state
                 // after a non-success reply.
@@ -210,6 +213,9 @@ public class CHY_ErShouShopHomeActivity extends AppCompatActivity {
             @Override
             public void onError(Response<LzyResponse<CHY_ErShouShopGoodsListBean>> response) {
                 super.onError(response);
+                if (page > 1) {
+                    CHY_ErShouShopHomeActivity.this.page = page - 1;
+                }
                 smart.finishLoadMore();
             }
         });
