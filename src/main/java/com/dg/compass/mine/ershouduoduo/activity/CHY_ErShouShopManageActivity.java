@@ -507,7 +507,7 @@ public class CHY_ErShouShopManageActivity extends AppCompatActivity {
 
     //上传图片
     private void ShangChuanImage(final int requestCode, File file) {
-        // The dialog is dismissed in onSuccess once the upload responds.
+        // The dialog is dismissed in onSuccess or onError once the upload responds.
         dialog.show();
 
         OkGo.<String>post(UrlUtils.upLoadImg)
@@ -548,6 +548,12 @@ public class CHY_ErShouShopManageActivity extends AppCompatActivity {
                             }
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
 
