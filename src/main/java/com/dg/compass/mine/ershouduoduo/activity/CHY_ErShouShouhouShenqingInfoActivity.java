@@ -199,7 +199,7 @@ public class CHY_ErShouShouhouShenqingInfoActivity extends AppCompatActivity {
             case R.id.tv_xiugaishenqing:
                 // Code AC101 opens XiugaiJintuikuanActivity and finishes this screen. Every other
                 // code opens the general edit screen and keeps this one on the stack.
-                if (service.getOstacode().equals("AC101")) {
+                if ("AC101".equals(service.getOstacode())) {
                     Intent intent = new Intent(CHY_ErShouShouhouShenqingInfoActivity.this, XiugaiJintuikuanActivity.class);
 
                     L.e("sssssdsadasd","%%%%%%"+orderinfo.toString());
@@ -355,7 +355,7 @@ public class CHY_ErShouShouhouShenqingInfoActivity extends AppCompatActivity {
         // to the list show after notifyDataSetChanged.
         commonAdapter1 = new CommonAdapter<ShDetailModel.PicModel>(this, R.layout.item_img_sh, picimgsall) {
             @Override
-            protected void convert(ViewHolder holder, ShDetailModel.PicModel o, int position) {
+            protected void convert(ViewHolder holder, ShDetailModel.PicModel o, final int position) {
                 Glide.with(CHY_ErShouShouhouShenqingInfoActivity.this).load(o.getOrpapppicoriginalurl()).
                         into((ImageView) holder.getView(R.id.iv_img));
                 holder.getView(R.id.iv_img).setOnClickListener(new View.OnClickListener() {
@@ -368,7 +368,7 @@ public class CHY_ErShouShouhouShenqingInfoActivity extends AppCompatActivity {
                         }
                         PictureSelector.create(CHY_ErShouShouhouShenqingInfoActivity.this).
                                 themeStyle(R.style.picture_default_style).
-                                openExternalPreview(0, localMedia);
+                                openExternalPreview(position, localMedia);
                     }
                 });
             }
@@ -547,6 +547,9 @@ public class CHY_ErShouShouhouShenqingInfoActivity extends AppCompatActivity {
     private void lianximaijia() {
         // The dialog is dismissed in both onSuccess and onError, so it stays up only while the
         // request is pending.
+        if (processsall.isEmpty()) {
+            return;
+        }
         dialog.show();
         String menttoken = SpUtils.getString(CHY_ErShouShouhouShenqingInfoActivity.this, "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
