@@ -358,15 +358,17 @@ public class CHY_ErShouSousuoActivity extends BaseActivity {
                         if (mHandler.hasMessages(MSG_SEARCH)) {
                             mHandler.removeMessages(MSG_SEARCH);
                         }
-                        // An empty field posts nothing. With the pending message already removed,
-                        // clearing the field cancels any lookup in flight, and the Del key
-                        // listener brings the history panel back.
+                        // An empty field posts the message at once, with no delay. With the
+                        // pending message already removed, clearing the field cancels any lookup
+                        // in flight, and the handler brings the history panel back.
                         if (!TextUtils.isEmpty(s)) {
                             // Only removes stored preferences whose value equals the text plus "A"
                             // plus flag. For "phone" with flag "1" it removes entries equal to
                             // "phoneA1"; nothing is written here.
                             saveSearchHistory(s + "A" + flag);
                             mHandler.sendEmptyMessageDelayed(MSG_SEARCH, 500);
+                        } else {
+                            mHandler.sendEmptyMessage(MSG_SEARCH);
                         }
                     }
                 });
