@@ -292,7 +292,7 @@ public class CHY_ErShouXiugaiShouhouShenqingActivity extends AppCompatActivity {
     private void handleLogic(View contentView) {
         RecyclerView recyXuanze = contentView.findViewById(R.id.recy_xuanze);
         recyXuanze.setLayoutManager(new LinearLayoutManager(CHY_ErShouXiugaiShouhouShenqingActivity.this));
-        commonAdapter = new CommonAdapter<BuyShouhouModel.ServicetypeBean>(CHY_ErShouXiugaiShouhouShenqingActivity.this, R.layout.item_shouhou, servicetype) {
+        commonAdapter = new CommonAdapter<BuyShouhouModel.ServicetypeBean>(CHY_ErShouXiugaiShouhouShenqingActivity.this, R.layout.item_shouhou, servicetype != null ? servicetype : new ArrayList<BuyShouhouModel.ServicetypeBean>()) {
             @Override
             protected void convert(ViewHolder holder, final BuyShouhouModel.ServicetypeBean o, int position) {
                 holder.setText(R.id.tv_shouhou, o.getOstaname());
