@@ -231,9 +231,9 @@ public class CHY_ErShouXuanzeHangYeFenleiActivity extends AppCompatActivity {
         tvXuanzeleimu.setTextColor(getResources().getColor(R.color.ershou_shoucang));
         lineChangyongleimu.setVisibility(View.GONE);
         lineXuanzeleimu.setVisibility(View.VISIBLE);
-        // Only the tab-one underline is shown here. The level lists keep whatever visibility they
-        // had.
-        vOne.setVisibility(View.VISIBLE);
+        // The tab-one underline follows the level-one list. The level lists keep whatever
+        // visibility they had.
+        vOne.setVisibility(lineOne.getVisibility());
     }
 
     private void findThirdCategory() {
@@ -323,11 +323,12 @@ public class CHY_ErShouXuanzeHangYeFenleiActivity extends AppCompatActivity {
                 } else {
                     holder.setTextColor(R.id.tv_leimu_item, getResources().getColor(R.color.defult_textView));
                 }
-                // This runs on every row bind, so any rebind of the level-one list highlights tab
-                // one again, whichever tab the user is on.
-                tvOne.setTextColor(getResources().getColor(R.color.ershou_shoucang));
-                tvTwo.setTextColor(getResources().getColor(R.color.color_333));
-                tvThree.setTextColor(getResources().getColor(R.color.color_333));
+                // A row bind highlights tab one only while the level-one list is shown.
+                if (lineOne.getVisibility() == View.VISIBLE) {
+                    tvOne.setTextColor(getResources().getColor(R.color.ershou_shoucang));
+                    tvTwo.setTextColor(getResources().getColor(R.color.color_333));
+                    tvThree.setTextColor(getResources().getColor(R.color.color_333));
+                }
                 holder.getView(R.id.line_more_leimu).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -339,6 +340,9 @@ public class CHY_ErShouXuanzeHangYeFenleiActivity extends AppCompatActivity {
                         lineOne.setVisibility(View.INVISIBLE);
                         lineTwo.setVisibility(View.VISIBLE);
                         lineThree.setVisibility(View.INVISIBLE);
+                        tvOne.setTextColor(getResources().getColor(R.color.color_333));
+                        tvTwo.setTextColor(getResources().getColor(R.color.ershou_shoucang));
+                        tvThree.setTextColor(getResources().getColor(R.color.color_333));
 
                         // Clearing every flag first keeps at most one level-one row highlighted.
                         // The flag lives on the bean, so the highlight survives rebinds.
@@ -360,6 +364,7 @@ public class CHY_ErShouXuanzeHangYeFenleiActivity extends AppCompatActivity {
                         // Each level-one click builds a new level-two adapter from that item's
                         // children, replacing the previous list.
                         initRecyTwoXuanzefenle(children);
+                        initRecyThreeXuanzefenle(new ArrayList<AllLeiMu.ChildrenBeanX.ChildrenBean>());
 
                     }
                 });
