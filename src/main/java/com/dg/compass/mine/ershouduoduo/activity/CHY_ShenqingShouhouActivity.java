@@ -112,7 +112,7 @@ public class CHY_ShenqingShouhouActivity extends AppCompatActivity {
     @BindView(R.id.line_jinger)
     LinearLayout lineJinger;
     List<BuyShouhouModel.GoodsBean> list = new ArrayList<>();
-    List<BuyShouhouModel.ServicetypeBean> servicetype;
+    List<BuyShouhouModel.ServicetypeBean> servicetype = new ArrayList<>();
     int maxSelectNum = 3;
     String id;
     private CHY_ErShouShouHouImageAdapter adapter;
@@ -287,7 +287,7 @@ public class CHY_ShenqingShouhouActivity extends AppCompatActivity {
 
     /**
      * Loads the goods row and the service types for this id. Both are stored only when error is 1.
-     * Until then servicetype stays null and list stays empty.
+     * Until then servicetype and list stay empty.
      */
     private void findOGAfterServiceType(String id) {
         String menttoken = SpUtils.getString(this, "menttoken", "");
@@ -566,6 +566,13 @@ public class CHY_ShenqingShouhouActivity extends AppCompatActivity {
                         }
 
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        Toast.makeText(CHY_ShenqingShouhouActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
