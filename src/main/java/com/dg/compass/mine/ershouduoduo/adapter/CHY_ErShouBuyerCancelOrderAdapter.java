@@ -40,6 +40,9 @@ public class CHY_ErShouBuyerCancelOrderAdapter extends RecyclerView.Adapter<CHY_
             @Override
             public void onClick(View v) {
                 int index = holder.getAdapterPosition();
+                if (index == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 for (int i = 0; i < list.size(); i++) {
                     list.get(i).setChecked(i == index);
                 }
