@@ -65,8 +65,9 @@ public class CHY_ErShouBuyerDaifukuanAdapter extends RecyclerView.Adapter<CHY_Er
      */
     List<DingdanCancelModel> result;
     /**
-     * The reason last chosen in the cancel popup, set by onMoonEvent. It stays null until a
-     * CancelOrderMsgEvent arrives, and cancelOrder sends whatever is held here.
+     * The reason last chosen in the cancel popup, set by onMoonEvent. It is cleared when the popup
+     * opens and stays null until a CancelOrderMsgEvent arrives, and cancelOrder sends whatever is
+     * held here.
      */
     String reasonid;
     String rsname;
@@ -287,7 +288,7 @@ public class CHY_ErShouBuyerDaifukuanAdapter extends RecyclerView.Adapter<CHY_Er
     }
     /**
      * Runs on every bind, so `result` holds whichever reply came back last. The click listener
-     * keeps the holder and position it was bound with.
+     * reads the holder's current position at tap time.
      */
     private void findCannelReason(DaifukuanHolder holder,int positon) {
         String menttoken= SpUtils.getString(context, "menttoken", "");
@@ -300,7 +301,11 @@ public class CHY_ErShouBuyerDaifukuanAdapter extends RecyclerView.Adapter<CHY_Er
                 holder.btn2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showPopListView(v,positon);
+                        int current = holder.getAdapterPosition();
+                        if (current == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        showPopListView(v,current);
                     }
                 });
             }
@@ -353,14 +358,20 @@ public class CHY_ErShouBuyerDaifukuanAdapter extends RecyclerView.Adapter<CHY_Er
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         HashMap<Integer, Boolean> map = new HashMap<>();
+        reasonid = null;
+        rsname = null;
         for (int i=0;i<result.size();i++){
             map.put(i,false);
+            result.get(i).setChecked(false);
         }
         // The confirm area cancels the order at the position captured when the popup opened, using
         // the reason held at tap time.
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (reasonid == null) {
+                    return;
+                }
                 cancelOrder(list.get(positon).getOrderinfo().getId(),reasonid,rsname);
             }
         });
