@@ -54,8 +54,8 @@ public class CHY_ErShouBuyerOrderAdapter extends BaseQuickAdapter<CHY_ErShouBuye
         // The checkbox is hidden in every row, but it is still passed to the pop-up as its anchor
         // view.
         helper.CheckShopCheckBox.setVisibility(View.GONE);
-        // Only status 11 sets the status text and buttons here. It shows "cancel order" and "pay",
-        // and hides btn1.
+        // Status 11 shows "cancel order" and "pay", and hides btn1. Any other status clears the
+        // status text, hides the buttons and drops their listeners.
         switch (item.getOrderinfo().getOiorderstatus()){
             case 11://待付款
                 helper.OrderStatusTextView.setText("等待买家付款");
@@ -80,6 +80,14 @@ public class CHY_ErShouBuyerOrderAdapter extends BaseQuickAdapter<CHY_ErShouBuye
 
                     }
                 });
+                break;
+            default:
+                helper.OrderStatusTextView.setText("");
+                helper.btn1.setVisibility(View.GONE);
+                helper.btn2.setVisibility(View.GONE);
+                helper.btn3.setVisibility(View.GONE);
+                helper.btn2.setOnClickListener(null);
+                helper.btn3.setOnClickListener(null);
                 break;
         }
     }
