@@ -94,9 +94,8 @@ public class CHY_ErShouCommentCenterAdapter extends BaseQuickAdapter<CHY_ErShouC
             helper.tvPingjiashijian.setText(item.getDays()+"后追评");//追评时间
             helper.tvZhuipingneirong.setText(item.getSecondcontent());//追评内容
             final List<String> listtwo = Arrays.asList(item.getSecondgeppicurl().split(","));
-            // A size of 1 hides the grid. That happens for an empty string and also for a single
-            // URL.
-            if (listtwo.size() == 1) {
+            // A single empty entry, which comes from an empty string, hides the grid.
+            if (listtwo.size() == 1 && listtwo.get(0).isEmpty()) {
                 helper.recyZhuipingMaijiaimg.setVisibility(View.GONE);
             } else {
                 helper.recyZhuipingMaijiaimg.setVisibility(View.VISIBLE);
@@ -152,8 +151,8 @@ public class CHY_ErShouCommentCenterAdapter extends BaseQuickAdapter<CHY_ErShouC
         }
 
 
-        // The same size-1 rule as for the follow-up images applies to the first comment's images.
-        if (list.size() == 1) {
+        // The same empty-entry rule as for the follow-up images applies to the first comment's images.
+        if (list.size() == 1 && list.get(0).isEmpty()) {
             helper.recyImgPingjia.setVisibility(View.GONE);
         } else {
             helper.recyImgPingjia.setVisibility(View.VISIBLE);
@@ -178,7 +177,7 @@ public class CHY_ErShouCommentCenterAdapter extends BaseQuickAdapter<CHY_ErShouC
                     public void onClick(View view) {
                         PictureSelector.create(activity)
                                 .themeStyle(R.style.picture_default_style)
-                                .openExternalPreview(position, localMedialist);
+                                .openExternalPreview(0, localMedialist);
                     }
                 });
 
