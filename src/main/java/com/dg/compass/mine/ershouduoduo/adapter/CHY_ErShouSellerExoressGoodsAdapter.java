@@ -35,8 +35,8 @@ public class CHY_ErShouSellerExoressGoodsAdapter extends BaseQuickAdapter<CHY_Er
     public CHY_ErShouSellerExoressGoodsAdapter(Activity activity,@Nullable List<CHY_ErShouSellerExpressBean.GoodsBean> data) {
         super(R.layout.item_expressgoodimage,data);
         this.activity = activity;
-        // Kept so convert can read the total count. For example, 3 goods show image-only rows and
-        // 2 goods show detail rows.
+        // Convert reads the total count from the base adapter. For example, 3 goods show image-only
+        // rows and 2 goods show detail rows.
         this.data = data;
     }
 
@@ -55,7 +55,7 @@ public class CHY_ErShouSellerExoressGoodsAdapter extends BaseQuickAdapter<CHY_Er
         Glide.with(activity).load(item.getGsharelogourl()).apply(options).into(helper.goods_ImageView);
         Glide.with(activity).load(item.getGsharelogourl()).apply(options).into(helper.goodsDetail_ImageView);
         // More than two goods: show only the image; otherwise show the detail row
-        if(data.size()>2){
+        if(getData().size()>2){
             helper.goods_ImageView.setVisibility(View.VISIBLE);
             helper.GoodsDetail_LinearLayout.setVisibility(View.GONE);
         }else{
