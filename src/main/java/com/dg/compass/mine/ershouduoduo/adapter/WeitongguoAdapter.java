@@ -172,9 +172,9 @@ public class WeitongguoAdapter extends RecyclerView.Adapter<WeitongguoAdapter.We
                         break;
 
                     case R.id.tsh_tv_xiugai:
-                        // The menu's own edit view anchors the confirmation dialog, which is
+                        // The activity's window anchors the confirmation dialog, which is
                         // centered at 800x400 over a background dimmed to 0.7.
-                        tanKuang(tvModify,position);
+                        tanKuang(context.getWindow().getDecorView(),position);
                         break;
                 }
             }
