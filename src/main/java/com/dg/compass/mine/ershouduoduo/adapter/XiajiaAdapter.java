@@ -161,7 +161,7 @@ public class XiajiaAdapter extends RecyclerView.Adapter<XiajiaAdapter.XiajiaView
                         context.startActivity(intent);
                         break;
                     case R.id.tsh_tv_delete://删除
-                        showPop2(v, positon);
+                        showPop2(context.getWindow().getDecorView(), positon);
                         break;
                 }
             }
