@@ -24,6 +24,14 @@ public class CHY_ErShouDingdanParams {
         this.reamount = reamount;
     }
 
+    public OrderGoodsModelsBean getOrderGoodsModels() {
+        return orderGoodsModels;
+    }
+
+    public void setOrderGoodsModels(OrderGoodsModelsBean orderGoodsModels) {
+        this.orderGoodsModels = orderGoodsModels;
+    }
+
     /**
      * Nested beans are added through their own toString, so a null field prints as the text "null"
      * instead of failing.
