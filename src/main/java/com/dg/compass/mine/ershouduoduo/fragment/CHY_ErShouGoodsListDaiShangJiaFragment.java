@@ -117,6 +117,7 @@ public class CHY_ErShouGoodsListDaiShangJiaFragment extends Fragment {
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
         list.clear();
+        page=1;
     }
 
     /**
@@ -150,6 +151,7 @@ public class CHY_ErShouGoodsListDaiShangJiaFragment extends Fragment {
                 if(list!=null){
                     // Cleared before the refetch because onSuccess appends to the list.
                     list.clear();
+                    if (waitshangjiaAdapter != null) waitshangjiaAdapter.notifyDataSetChanged();
                 }
                 page=1;
                 findGoodsList(page);
@@ -189,7 +191,7 @@ public class CHY_ErShouGoodsListDaiShangJiaFragment extends Fragment {
     /**
      * 查询数据接口
      */
-    private void findGoodsList(Integer pageNum) {
+    private void findGoodsList(final Integer pageNum) {
         HashMap<String, String> map = new HashMap<>();
         // Fixed filter values sent with every page request; only storeid and the page number
         // change.
@@ -202,6 +204,9 @@ public class CHY_ErShouGoodsListDaiShangJiaFragment extends Fragment {
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findGoodsList, menttoken, map,currentPageMap, new CHYJsonCallback<LzyResponse<CHY_ShenHeZhongListBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
+                if (WuShuJusmart == null) {
+                    return;
+                }
                 // Only the layout that is visible can be refreshing or loading, because visibility
                 // is set from the previous response.
                 if(WuShuJusmart.getVisibility() == View.VISIBLE){
@@ -240,6 +245,12 @@ public class CHY_ErShouGoodsListDaiShangJiaFragment extends Fragment {
             @Override
             public void onError(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
                 super.onError(response);
+                if (pageNum > 1 && pageNum == page) {
+                    page--;
+                }
+                if (WuShuJusmart == null) {
+                    return;
+                }
                 if(WuShuJusmart.getVisibility() == View.VISIBLE){
                     if (WuShuJusmart.isRefreshing()) {
                         WuShuJusmart.finishRefresh(false);
@@ -261,9 +272,13 @@ public class CHY_ErShouGoodsListDaiShangJiaFragment extends Fragment {
         // recyclerItem is null once the view is unbound, which can happen if a response arrives
         // late.
         if (recyclerItem != null) {
-            recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
-            waitshangjiaAdapter = new WaitshangjiaAdapter(getActivity(), list, storeid, ivBacktop);
-            recyclerItem.setAdapter(waitshangjiaAdapter);
+            if (recyclerItem.getAdapter() == null) {
+                recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
+                waitshangjiaAdapter = new WaitshangjiaAdapter(getActivity(), list, storeid, ivBacktop);
+                recyclerItem.setAdapter(waitshangjiaAdapter);
+            } else {
+                waitshangjiaAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -291,6 +306,9 @@ public class CHY_ErShouGoodsListDaiShangJiaFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cb_sellectall:
+                if (waitshangjiaAdapter == null) {
+                    break;
+                }
                 if (flag) {
                     cbSellectall.setImageResource(R.drawable.circle_small);
                     waitshangjiaAdapter.setfalse();
