@@ -91,6 +91,7 @@ public class CHY_ErShouGoodsListDaitijiaoFragment extends Fragment {
         // The views are set up before the first request, so the layout manager and refresh
         // listeners are ready when the response arrives.
         initView();
+        page = 1;
         initData(page);
 
 
@@ -114,6 +115,9 @@ public class CHY_ErShouGoodsListDaitijiaoFragment extends Fragment {
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findGoodsList, menttoken, map, currentPageMap, new CHYJsonCallback<LzyResponse<CHY_ShenHeZhongListBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
+                if (WuShuJusmart == null) {
+                    return;
+                }
                 // Only one of the two refresh layouts is visible at a time, so only that one can
                 // be showing a refresh or load-more indicator to finish.
                 if (WuShuJusmart.getVisibility()==View.VISIBLE) {
@@ -155,8 +159,12 @@ public class CHY_ErShouGoodsListDaitijiaoFragment extends Fragment {
 
                     //添加适配器
                     if (recyclerItem != null) {
-                        allselectAdapter = new CHY_ErShouDTJAllselectAdapter(getActivity(), storeid, list, ivBacktop);
-                        recyclerItem.setAdapter(allselectAdapter);
+                        if (recyclerItem.getAdapter() == null) {
+                            allselectAdapter = new CHY_ErShouDTJAllselectAdapter(getActivity(), storeid, list, ivBacktop);
+                            recyclerItem.setAdapter(allselectAdapter);
+                        } else {
+                            allselectAdapter.notifyDataSetChanged();
+                        }
                     }
 
                 }
@@ -166,6 +174,9 @@ public class CHY_ErShouGoodsListDaitijiaoFragment extends Fragment {
             @Override
             public void onError(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
                 super.onError(response);
+                if (WuShuJusmart == null) {
+                    return;
+                }
                 if (WuShuJusmart.getVisibility()==View.VISIBLE) {
 
                     if (WuShuJusmart.isRefreshing()) {
@@ -234,6 +245,9 @@ public class CHY_ErShouGoodsListDaitijiaoFragment extends Fragment {
                 // appending to them.
                 if (list != null) {
                     list.clear();
+                    if (allselectAdapter != null) {
+                        allselectAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 1;
                 initData(page);
@@ -295,6 +309,9 @@ public class CHY_ErShouGoodsListDaitijiaoFragment extends Fragment {
                 recyclerItem.scrollToPosition(0);
                 break;
             case R.id.cb_sellectall:
+                if (allselectAdapter == null) {
+                    break;
+                }
 
                 // flag true means everything is selected. It flips only after the icon and the
                 // adapter have been updated.
@@ -374,7 +391,9 @@ public class CHY_ErShouGoodsListDaitijiaoFragment extends Fragment {
 
                 }
 
-                Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
