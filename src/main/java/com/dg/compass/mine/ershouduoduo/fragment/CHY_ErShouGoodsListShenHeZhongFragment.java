@@ -148,6 +148,9 @@ public class CHY_ErShouGoodsListShenHeZhongFragment extends Fragment {
                 refreshLayout.finishRefresh(15000, false);
                 if (list != null) {
                     list.clear();
+                    if (recyclerItem.getAdapter() != null) {
+                        recyclerItem.getAdapter().notifyDataSetChanged();
+                    }
                 }
                 page = 1;
                 findGoodsList(page);
@@ -184,7 +187,7 @@ public class CHY_ErShouGoodsListShenHeZhongFragment extends Fragment {
     /**
      * 审核中商品列表
      */
-    private void findGoodsList(Integer pageNum) {
+    private void findGoodsList(final Integer pageNum) {
         //查询参数
         HashMap<String, String> mapXiuGai = new HashMap<>();
         //审核状态
@@ -200,6 +203,9 @@ public class CHY_ErShouGoodsListShenHeZhongFragment extends Fragment {
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findGoodsList, menttoken, mapXiuGai, maps, new CHYJsonCallback<LzyResponse<CHY_ShenHeZhongListBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
+                if (WuShuJusmart == null) {
+                    return;
+                }
                 // Only the visible layout can be the one animating, so only its refresh or
                 // load-more is closed.
                 if (WuShuJusmart.getVisibility() == View.VISIBLE) {
@@ -236,6 +242,12 @@ public class CHY_ErShouGoodsListShenHeZhongFragment extends Fragment {
             @Override
             public void onError(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
                 super.onError(response);
+                if (pageNum == page && page > 1) {
+                    page--;
+                }
+                if (WuShuJusmart == null) {
+                    return;
+                }
                 // Same visible-layout rule as onSuccess, but the animation closes as failed.
                 if (WuShuJusmart.getVisibility() == View.VISIBLE) {
                     if (WuShuJusmart.isRefreshing()) {
@@ -258,8 +270,12 @@ public class CHY_ErShouGoodsListShenHeZhongFragment extends Fragment {
         // recyclerItem is null once the view is unbound, so a response arriving after
         // onDestroyView skips the rebuild.
         if (recyclerItem != null) {
+            if (recyclerItem.getAdapter() != null) {
+                recyclerItem.getAdapter().notifyDataSetChanged();
+                return;
+            }
             recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
-            // A fresh adapter and layout manager are created for every successful response.
+            // The adapter and layout manager are created once per view; later responses refresh it.
             CommonAdapter<CHY_ShenHeZhongListBean.ModelListBean> adapter = new CommonAdapter<CHY_ShenHeZhongListBean.ModelListBean>(getContext(), R.layout.item_ershou_shenhezhong, modelList) {
                 @Override
                 protected void convert(ViewHolder holder, final CHY_ShenHeZhongListBean.ModelListBean s, int position) {
