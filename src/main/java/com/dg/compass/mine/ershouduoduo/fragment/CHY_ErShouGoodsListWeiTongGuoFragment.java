@@ -96,8 +96,9 @@ public class CHY_ErShouGoodsListWeiTongGuoFragment extends Fragment {
         } else {
             cbSellectall.setImageResource(R.drawable.circle_small);
         }
-        // Each new view starts its own load from the current page, into a list that onDestroyView
+        // Each new view starts its own load from page 1, into a list that onDestroyView
         // emptied.
+        page = 1;
         findGoodsList(page);
         return rootView;
     }
@@ -114,6 +115,9 @@ public class CHY_ErShouGoodsListWeiTongGuoFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cb_sellectall:
+                if (weitongguoAdapter == null) {
+                    break;
+                }
                 // A true flag means everything was selected, so this tap clears the selection;
                 // otherwise it selects all.
                 if (flag) {
@@ -165,6 +169,9 @@ public class CHY_ErShouGoodsListWeiTongGuoFragment extends Fragment {
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findGoodsList, menttoken, map, currentPageMap, new CHYJsonCallback<LzyResponse<CHY_ShenHeZhongListBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
+                if (WuShuJusmart == null) {
+                    return;
+                }
                 // Only one of the two refresh layouts is visible at a time. That one owns the
                 // running indicator, so it is the one finished.
                 if (WuShuJusmart.getVisibility() != View.VISIBLE) {
@@ -196,8 +203,8 @@ public class CHY_ErShouGoodsListWeiTongGuoFragment extends Fragment {
                         srReash.setVisibility(View.GONE);
                         WuShuJusmart.setVisibility(View.VISIBLE);
                     }
-                    // A new adapter is built on every response over the same list instance,
-                    // including appended pages.
+                    // The adapter is built once per view over the same list instance; later
+                    // responses, including appended pages, refresh it.
                     initRecy(list);
                 }
             }
@@ -206,6 +213,9 @@ public class CHY_ErShouGoodsListWeiTongGuoFragment extends Fragment {
             @Override
             public void onError(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
                 super.onError(response);
+                if (WuShuJusmart == null) {
+                    return;
+                }
 
                 if (WuShuJusmart.getVisibility() != View.VISIBLE) {
                     if (srReash.isRefreshing()) {
@@ -252,6 +262,7 @@ public class CHY_ErShouGoodsListWeiTongGuoFragment extends Fragment {
                 refreshLayout.finishRefresh(15000, false);
                 if (list != null) {
                     list.clear();
+                    if (weitongguoAdapter != null) weitongguoAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 findGoodsList(page);
@@ -289,6 +300,10 @@ public class CHY_ErShouGoodsListWeiTongGuoFragment extends Fragment {
     private void initRecy(List<CHY_ShenHeZhongListBean.ModelListBean> list) {
         // recyclerItem is null once the view has been unbound, so nothing is attached then.
         if (recyclerItem != null) {
+            if (weitongguoAdapter != null && recyclerItem.getAdapter() == weitongguoAdapter) {
+                weitongguoAdapter.notifyDataSetChanged();
+                return;
+            }
             recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
             weitongguoAdapter = new WeitongguoAdapter(getActivity(), list, storeid, ivBacktop);
             recyclerItem.setAdapter(weitongguoAdapter);
