@@ -117,6 +117,7 @@ public class CHY_ErShouGoodsListXiaJiaFragment extends Fragment {
                 // appends rather than replaces.
                 if (list != null) {
                     list.clear();
+                    if (xiajiaAdapter != null) xiajiaAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 findGoodsList(page);
@@ -153,7 +154,7 @@ public class CHY_ErShouGoodsListXiaJiaFragment extends Fragment {
     /**
      * 获得商品列表信息
      */
-    private void findGoodsList(Integer pageNum) {
+    private void findGoodsList(final Integer pageNum) {
         HashMap<String, String> map = new HashMap<>();
         // The other goods list fragment sends the same filters except gonlinestatus, which is "1"
         // there and "-1" here.
@@ -167,6 +168,9 @@ public class CHY_ErShouGoodsListXiaJiaFragment extends Fragment {
 
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
+                if (srReash == null || WuShuJusmart == null) {
+                    return;
+                }
                 // Only one layout is visible: srReash when there are items, WuShuJusmart when
                 // there are none. The indicator to close is the one on the visible layout.
                 if (WuShuJusmart.getVisibility() == View.VISIBLE) {
@@ -196,8 +200,8 @@ public class CHY_ErShouGoodsListXiaJiaFragment extends Fragment {
                         srReash.setVisibility(View.GONE);
                         WuShuJusmart.setVisibility(View.VISIBLE);
                     }
-                    // A new adapter and layout manager are built on every response, so the list
-                    // shows from the top after each load.
+                    // Each response refreshes the adapter; a new adapter and layout manager are
+                    // only built for a new view.
                     initRecy(list);
                 }
             }
@@ -205,6 +209,12 @@ public class CHY_ErShouGoodsListXiaJiaFragment extends Fragment {
             @Override
             public void onError(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
                 super.onError(response);
+                if (pageNum > 1 && page == pageNum) {
+                    page = pageNum - 1;
+                }
+                if (srReash == null || WuShuJusmart == null) {
+                    return;
+                }
                 if (WuShuJusmart.getVisibility() == View.VISIBLE) {
                     if (WuShuJusmart.isRefreshing()) {
                         WuShuJusmart.finishRefresh(false);
@@ -229,6 +239,10 @@ public class CHY_ErShouGoodsListXiaJiaFragment extends Fragment {
         // ButterKnife sets recyclerItem to null on unbind, so a response arriving after
         // onDestroyView sets no adapter.
         if (recyclerItem != null) {
+            if (xiajiaAdapter != null && recyclerItem.getAdapter() == xiajiaAdapter) {
+                xiajiaAdapter.notifyDataSetChanged();
+                return;
+            }
             //给RecyclerView设置适配器
             recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
             xiajiaAdapter = new XiajiaAdapter(getActivity(), list, storeid, ivBacktop);
