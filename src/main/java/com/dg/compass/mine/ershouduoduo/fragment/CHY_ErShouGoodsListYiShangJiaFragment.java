@@ -97,7 +97,7 @@ public class CHY_ErShouGoodsListYiShangJiaFragment extends Fragment {
      * 获得商品列表信息
      */
 
-    private void findGoodsList(Integer pageNum) {
+    private void findGoodsList(final Integer pageNum) {
         HashMap<String, String> map = new HashMap<>();
         map.put("gsaudstatus", "ESA0030");
         // Same request as the removed goods list fragment, which sends "-1" here instead of "1".
@@ -110,6 +110,9 @@ public class CHY_ErShouGoodsListYiShangJiaFragment extends Fragment {
 
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
+                if (WuShuJusmart == null) {
+                    return;
+                }
                 // srReash is shown when there are items and WuShuJusmart when there are none.
                 // Whichever is visible owns the running indicator to close.
                 if (WuShuJusmart.getVisibility() == View.VISIBLE) {
@@ -139,8 +142,8 @@ public class CHY_ErShouGoodsListYiShangJiaFragment extends Fragment {
                         srReash.setVisibility(View.GONE);
                         WuShuJusmart.setVisibility(View.VISIBLE);
                     }
-                    // Each response builds a fresh adapter and layout manager, so the list is
-                    // shown from the top again.
+                    // Each response refreshes the adapter; a new adapter and layout manager are
+                    // only built for a new view.
                     initRecy(list);
                 }
             }
@@ -148,6 +151,12 @@ public class CHY_ErShouGoodsListYiShangJiaFragment extends Fragment {
             @Override
             public void onError(Response<LzyResponse<CHY_ShenHeZhongListBean>> response) {
                 super.onError(response);
+                if (pageNum > 1 && page == pageNum) {
+                    page = pageNum - 1;
+                }
+                if (WuShuJusmart == null) {
+                    return;
+                }
                 if (WuShuJusmart.getVisibility() == View.VISIBLE) {
                     if (WuShuJusmart.isRefreshing()) {
                         WuShuJusmart.finishRefresh(false);
@@ -198,6 +207,7 @@ public class CHY_ErShouGoodsListYiShangJiaFragment extends Fragment {
                 // list.
                 if (list != null) {
                     list.clear();
+                    if (yishangjiaAdapter != null) yishangjiaAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 findGoodsList(page);
@@ -213,6 +223,7 @@ public class CHY_ErShouGoodsListYiShangJiaFragment extends Fragment {
                 refreshLayout.finishRefresh(15000, false);
                 if (list != null) {
                     list.clear();
+                    if (yishangjiaAdapter != null) yishangjiaAdapter.notifyDataSetChanged();
                 }
                 page = 1;
                 findGoodsList(page);
@@ -238,6 +249,10 @@ public class CHY_ErShouGoodsListYiShangJiaFragment extends Fragment {
         // After onDestroyView, ButterKnife has unbound this field to null, so a late response sets
         // no adapter.
         if (recyclerItem != null) {
+            if (yishangjiaAdapter != null && recyclerItem.getAdapter() == yishangjiaAdapter) {
+                yishangjiaAdapter.notifyDataSetChanged();
+                return;
+            }
             //给RecyclerView设置适配器
             recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
             yishangjiaAdapter = new YishangjiaAdapter(getActivity(), list, ivBacktop);
@@ -255,10 +270,12 @@ public class CHY_ErShouGoodsListYiShangJiaFragment extends Fragment {
         // Both messages reset to page 1 and reload. Other messages are ignored.
         if (msg.equals("yishangjia")) {
             list.clear();
+            if (yishangjiaAdapter != null) yishangjiaAdapter.notifyDataSetChanged();
             page = 1;
             findGoodsList(page);
         }else if(msg.equals("yishangjia_xiajia")){
             list.clear();
+            if (yishangjiaAdapter != null) yishangjiaAdapter.notifyDataSetChanged();
             page = 1;
             findGoodsList(page);
         }
