@@ -115,6 +115,9 @@ public class CHY_ErShouBuyerAllOrderFragment extends Fragment {
         menttoken = SpUtils.getString(getContext(), "menttoken", "");
         //刷新加载样式
         shuaXinStyle();
+        modelList.clear();
+        result.clear();
+        page = 2;
         // The first page is requested directly. Load-more starts from page 2.
         initData(1);
         // Fetched up front so the list is ready before the cancel popup is opened.
@@ -162,6 +165,7 @@ public class CHY_ErShouBuyerAllOrderFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (modelList != null) {
                     modelList.clear();
+                    if (commonAdapter != null) commonAdapter.notifyDataSetChanged();
                 }
                 // Refresh clears the list and restarts paging. Page 1 is fetched here, so the
                 // counter is set back to 2 to keep load-more from requesting page 1 again.
@@ -299,6 +303,7 @@ public class CHY_ErShouBuyerAllOrderFragment extends Fragment {
                     // GONE once evaluated, so the row keeps its layout.
                     holder.setText(R.id.tv_zhuangtai, "交易成功");
                     view.setVisibility(View.GONE);
+                    lineThreebtn.setVisibility(View.VISIBLE);
                     btn2.setVisibility(View.GONE);
                     btn3.setVisibility(View.VISIBLE);
                     btn3.setText("评价");
@@ -335,6 +340,8 @@ public class CHY_ErShouBuyerAllOrderFragment extends Fragment {
                 } else if (oiorderstatus == 41) {
                     holder.setText(R.id.tv_zhuangtai, "已取消");
                     btn2.setVisibility(View.GONE);
+                    btn3.setVisibility(View.VISIBLE);
+                    lineThreebtn.setVisibility(View.VISIBLE);
                     btn3.setText("删除订单");
                     btn3.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -443,10 +450,15 @@ public class CHY_ErShouBuyerAllOrderFragment extends Fragment {
                                 // Appends, so page order on screen follows the order in which
                                 // responses arrive.
                                 modelList.addAll(result.getModelList());
-                                // The adapter is rebuilt around the same shared list after every
-                                // page. Clearing modelList elsewhere also empties what the current
+                                if (recyAll == null) {
+                                    return;
+                                }
+                                // The adapter is built around the shared list once per view and
+                                // then only notified. Clearing modelList elsewhere also empties what the current
                                 // adapter shows.
-                                initRecy(modelList);
+                                if (recyAll.getAdapter() == null) {
+                                    initRecy(modelList);
+                                }
                                 commonAdapter.notifyDataSetChanged();
                             }
 
