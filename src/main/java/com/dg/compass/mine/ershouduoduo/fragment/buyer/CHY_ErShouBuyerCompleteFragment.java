@@ -82,6 +82,8 @@ public class CHY_ErShouBuyerCompleteFragment extends Fragment {
     int page = 2;
     //分的几页
     int totalPageNum;
+    // Bumped whenever modelList is cleared, so responses to earlier requests are ignored.
+    int requestGeneration;
 
     @Nullable
     @Override
@@ -124,6 +126,8 @@ public class CHY_ErShouBuyerCompleteFragment extends Fragment {
                 // Clears the list so page 1 repopulates it from scratch, and sets page back to 2
                 // for the next load-more.
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
+                requestGeneration++;
                 page = 2;
                 initData(1);
                 refreshLayout.finishRefresh();
@@ -139,6 +143,8 @@ public class CHY_ErShouBuyerCompleteFragment extends Fragment {
      */
     private void initData(int page) {
         String menttoken = SpUtils.getString(getContext(), "menttoken", "");
+        final int generation = requestGeneration;
+        final int requestedPage = page;
 
         HashMap<String,String>strmap = new HashMap<>();
         strmap.put("currentPage",""+page);
@@ -149,7 +155,7 @@ public class CHY_ErShouBuyerCompleteFragment extends Fragment {
             public void onSuccess(Response<LzyResponse<AllOrderformModel>> response) {
                 AllOrderformModel result = response.body().result;
                 // A null result leaves both modelList and totalPageNum unchanged.
-                if (result != null) {
+                if (result != null && generation == requestGeneration) {
 
                     totalPageNum = result.getTotalPageNum();
 
@@ -167,6 +173,10 @@ public class CHY_ErShouBuyerCompleteFragment extends Fragment {
             public void onError(Response<LzyResponse<AllOrderformModel>> response) {
                 super.onError(response);
                 L.e("sssss", response.getException().getMessage());
+                if (generation == requestGeneration && requestedPage > 1
+                        && requestedPage < CHY_ErShouBuyerCompleteFragment.this.page) {
+                    CHY_ErShouBuyerCompleteFragment.this.page = requestedPage;
+                }
             }
         });
 
@@ -342,6 +352,7 @@ public class CHY_ErShouBuyerCompleteFragment extends Fragment {
                 if (modelList != null) {
                     modelList.clear();
                 }
+                requestGeneration++;
                 page = 2;
                 initData(1);
                 break;
