@@ -75,6 +75,7 @@ public class CHY_ErShouBuyerDaifahuoFragment extends Fragment {
      * false).
      */
     int totalPageNum;
+    int loadGeneration;
     Unbinder unbinder;
     @Nullable
     @Override
@@ -108,6 +109,8 @@ public class CHY_ErShouBuyerDaifahuoFragment extends Fragment {
                 // Clears the list before requesting page 1, because onSuccess appends rather than
                 // replaces.
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
+                loadGeneration++;
                 page=2;
                 initData(1);
                 refreshLayout.finishRefresh();
@@ -126,11 +129,15 @@ public class CHY_ErShouBuyerDaifahuoFragment extends Fragment {
         String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("currentPage",""+page);
+        final int generation = loadGeneration;
 
         // Sends the page as "currentPage" along with the stored token.
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findBuyerUnSendOrderInfo,menttoken,null,strmap,new CHYJsonCallback<LzyResponse<CHY_ErShouBuyerOrderBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ErShouBuyerOrderBean>> response) {
+                if(generation!=loadGeneration){
+                    return;
+                }
                 // Only error == 1 adds rows. Any other value, or a null result, leaves the list
                 // untouched.
                 if(response.body().error==1){
@@ -304,6 +311,7 @@ public class CHY_ErShouBuyerDaifahuoFragment extends Fragment {
                 if(modelList!=null) {
                     modelList.clear();
                 }
+                loadGeneration++;
                 page=2;
                 initData(1);
                 break;
