@@ -85,6 +85,10 @@ public class CHY_ErShouBuyerDaifukuanFragment extends android.support.v4.app.Fra
      * resets this to 2.
      */
     int page = 2;
+    /**
+     * Bumped whenever page 1 is requested, so replies to requests sent before a reload are ignored.
+     */
+    int loadGeneration;
     List<DingdanCancelModel> result = new ArrayList<>();
 
     @Nullable
@@ -139,6 +143,7 @@ public class CHY_ErShouBuyerDaifukuanFragment extends android.support.v4.app.Fra
                 // onSuccess appends to modelList, so it must be emptied before page 1 is fetched
                 // again.
                 modelList.clear();
+                if (chyErShouBuyerDaifukuanAdapter != null) chyErShouBuyerDaifukuanAdapter.notifyDataSetChanged();
                 page = 2;
                 initData(1);
                 refreshLayout.finishRefresh();
@@ -149,12 +154,16 @@ public class CHY_ErShouBuyerDaifukuanFragment extends android.support.v4.app.Fra
     private void initData(int i) {
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", "" + i);
+        final int generation = i == 1 ? ++loadGeneration : loadGeneration;
 
 
         OkGoUtil.postRequestCHYWithPage(ErShouUrlUtils.findBuyerUnPayOrderInfo, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_ErShouBuyerOrderBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ErShouBuyerOrderBean>> response) {
                 MyLogUtil.e("1111111111111", new Gson().toJson(response.body()));
+                if (generation != loadGeneration || recyAll == null) {
+                    return;
+                }
                 // Only error == 1 counts as success. A null result leaves the list and the page
                 // count unchanged.
                 if (response.body().error == 1) {
@@ -196,6 +205,9 @@ public class CHY_ErShouBuyerDaifukuanFragment extends android.support.v4.app.Fra
                 // On click, isChecked already holds the new state. Both branches total only the
                 // rows still checked after setAll or setfalse. For example, 12.50 and 3.20 give
                 // 15.70.
+                if (chyErShouBuyerDaifukuanAdapter == null) {
+                    break;
+                }
                 if (checkAllselect.isChecked()) {
                     chyErShouBuyerDaifukuanAdapter.setAll();
                     for (int i = 0; i < modelList.size(); i++) {
@@ -204,7 +216,7 @@ public class CHY_ErShouBuyerDaifukuanFragment extends android.support.v4.app.Fra
                         }
                     }
 
-                    sum.setScale(2, BigDecimal.ROUND_HALF_DOWN);
+                    sum = sum.setScale(2, BigDecimal.ROUND_HALF_DOWN);
                     tvHeji.setText("" + sum);
                 } else {
                     chyErShouBuyerDaifukuanAdapter.setfalse();
@@ -214,7 +226,7 @@ public class CHY_ErShouBuyerDaifukuanFragment extends android.support.v4.app.Fra
                         }
                     }
 
-                    sum.setScale(2, BigDecimal.ROUND_HALF_DOWN);
+                    sum = sum.setScale(2, BigDecimal.ROUND_HALF_DOWN);
                     tvHeji.setText("" + sum);
                 }
                 break;
