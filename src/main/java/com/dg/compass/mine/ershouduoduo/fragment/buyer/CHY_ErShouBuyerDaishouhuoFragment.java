@@ -122,6 +122,7 @@ public class CHY_ErShouBuyerDaishouhuoFragment extends Fragment {
                 // Clearing first makes the page 1 rows replace the old ones instead of duplicating
                 // them. The header closes at once, not on response.
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 2;
                 initData(1);
                 refreshLayout.finishRefresh();
@@ -221,6 +222,7 @@ public class CHY_ErShouBuyerDaishouhuoFragment extends Fragment {
                                 if (modelList != null) {
                                     modelList.clear();
                                 }
+                                commonAdapter.notifyDataSetChanged();
                                 page = 2;
                                 initData(1);
                             }
