@@ -70,10 +70,12 @@ public class CHY_ErShouSellerFaHuoTiXingFragmentDialog extends DialogFragment {
                     if (response.body().error==1){
                         // The adapter is built once per dialog instance from the first successful
                         // result. Later successes reattach that same adapter and its list.
-                        if (adapter==null){
-                            adapter=new FaHuoTiXiAdapter(getActivity(),response.body().result);
+                        if (fahuotixing_RecyclerView!=null){
+                            if (adapter==null){
+                                adapter=new FaHuoTiXiAdapter(getActivity(),response.body().result);
+                            }
+                            fahuotixing_RecyclerView.setAdapter(adapter);
                         }
-                        fahuotixing_RecyclerView.setAdapter(adapter);
                         // The caller is told only after a successful load, not when the dialog is
                         // dismissed.
                         mUpData.upData();
