@@ -78,7 +78,9 @@ public class CHY_FaBuListGoodsDeleteOrderFragment extends DialogFragment {
             @Override
             public void onSuccess(Response<LzyResponse<String>> response) {
                 // The server message is shown whatever the error value.
-                Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                }
                 // Only on error == 1 is a ResfreshEvent tagged "deleteTag" posted on the default
                 // EventBus and the dialog closed. Otherwise it stays open.
                 if (response.body().error == 1) {
