@@ -173,6 +173,19 @@ public class SignInTest {
     }
 
     @Test
+    public void aPasswordTapBeforeThePhonePatternComesLeavesTheScreenUsable() throws Exception {
+        // opened once and left, then opened again and tapped at once, before the phone pattern's answer comes
+        Robolectric.buildActivity(LoginActivity.class).setup().pause().stop().destroy();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.input_phonenum, TestBackend.PHONE);
+        type(login, R.id.edit_yanzhengma, "123456");
+        TestBackend.tap(login.findViewById(R.id.btn_register));
+        TestBackend.idle(300);
+        TestBackend.tap(login.findViewById(R.id.btn_register));
+        TestBackend.waitFor(() -> !token().isEmpty());
+    }
+
+    @Test
     public void aWrongPasswordIsRefused() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TestBackend.idle(300);
