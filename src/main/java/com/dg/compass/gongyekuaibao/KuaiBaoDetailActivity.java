@@ -121,7 +121,7 @@ public class KuaiBaoDetailActivity extends AppCompatActivity {
         toolbarTitle.setBackgroundColor(Color.parseColor("#238eff"));
         // Pushes the toolbar contents below the status bar while its blue background still fills
         // the area behind it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        toolbarTitle.setPadding(0, Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? getStatusBarHeight(this) : 0, 0, 0);
     }
 
     /**
