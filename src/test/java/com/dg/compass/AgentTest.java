@@ -113,6 +113,48 @@ public class AgentTest {
     }
 
     @Test
+    public void anotherCityPickedAfterTheCountyIsNotSentWithTheOldCounty() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 0)).setup().get();
+        TestBackend.idle(50);
+        TestBackend.tap(home.findViewById(R.id.jiamengdaili));
+        CHY_JiaMengDaiLiActivity apply = next(home, CHY_JiaMengDaiLiActivity.class);
+        TestBackend.type(apply.findViewById(R.id.Name_EditText), "小明");
+        TestBackend.type(apply.findViewById(R.id.Phone_EditText), "13800000001");
+        TestBackend.tap(apply.findViewById(R.id.Address_TextView));
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        TestBackend.idle(50);
+        View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String place : new String[] {"广东省", "深圳市", "南山区"}) {
+            pick(regions.findViewById(R.id.listview), place);
+        }
+        TestBackend.waitFor(() -> "广东省深圳市南山区".equals(((TextView) apply.findViewById(R.id.Address_TextView)).getText().toString()));
+        TestBackend.idle(50);
+        TestBackend.tap(apply.findViewById(R.id.PingTai_TextView));
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != regions);
+        TestBackend.idle(50);
+        View platforms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pick(platforms.findViewById(R.id.listview), "卖多买多");
+        TestBackend.tap(platforms.findViewById(R.id.OK_TextView));
+        TestBackend.idle(50);
+
+        // the member picks 广州市 instead and closes the picker before choosing its county
+        TestBackend.tap(apply.findViewById(R.id.Address_TextView));
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != platforms);
+        TestBackend.idle(50);
+        View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pick(again.findViewById(R.id.listview), "广东省");
+        pick(again.findViewById(R.id.listview), "广州市");
+        TestBackend.waitFor(() -> withText(again.findViewById(R.id.listview), "天河区") != null);
+        TestBackend.tap(again.findViewById(R.id.GuanBi_ImageView));
+        TestBackend.idle(50);
+        int sent = server.records("AgencyReady").size();
+        TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));
+        assertEquals("请先选择申请区域", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(300);
+        assertEquals(sent, server.records("AgencyReady").size());
+    }
+
+    @Test
     public void theMemberSharesAQrCodeOfTheirRegisterLink() throws Exception {
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(50);
