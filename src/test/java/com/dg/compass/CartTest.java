@@ -291,6 +291,26 @@ public class CartTest {
     }
 
     @Test
+    public void anAddressWithoutItsRegionIsNotSaved() throws Exception {
+        QuerenOrderActivity order = confirmTheBag();
+        TestBackend.tap(order.findViewById(R.id.line_deliver));
+        TshSelectAddressActivity choose = next(order, TshSelectAddressActivity.class);
+        TestBackend.idle(50);
+        TestBackend.tap(choose.findViewById(R.id.btn_adddizhi));
+        TshAddAddressActivity add = next(choose, TshAddAddressActivity.class);
+        // no region picked
+        TestBackend.type(add.findViewById(R.id.edit_person), "王芳");
+        TestBackend.type(add.findViewById(R.id.edit_phone), "13900000002");
+        TestBackend.type(add.findViewById(R.id.edit_xiangxi), "体育西路2号");
+        int addresses = server.records("deliveryaddress").size();
+        TestBackend.tap(add.findViewById(R.id.btn_baocun));
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(300);
+        assertEquals(addresses, server.records("deliveryaddress").size());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void aModelOfTheSecondShopPutInTheCartIsAWholeLine() throws Exception {
         // a member whose cart is empty, and who has no address
         TestBackend.signIn("13800000018");
