@@ -211,6 +211,19 @@ public class BuyerOrderTest {
     }
 
     @Test
+    public void anUnpaidOrderTickedAndUntickedLeavesNothingInTheTotal() throws Exception {
+        TshBuyOrderformActivity orders = myOrders();
+        RecyclerView unpaid = tab(orders, Tsh_DaifukuanFragment.class, "帆布双肩包");
+        View page = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof Tsh_DaifukuanFragment).findFirst().get().getView();
+        TextView total = page.findViewById(R.id.tv_heji);
+        TestBackend.tap(TestBackend.row(unpaid, "帆布双肩包").findViewById(R.id.check_select));
+        assertEquals("79.00", total.getText().toString());
+        TestBackend.tap(TestBackend.row(unpaid, "帆布双肩包").findViewById(R.id.check_select));
+        assertEquals("0.00", total.getText().toString());
+    }
+
+    @Test
     public void anUnpaidOrderIsCancelledWithAReason() throws Exception {
         TshBuyOrderformActivity orders = myOrders();
         RecyclerView all = tab(orders, Tsh_AllFragment.class, "等待买家付款");
