@@ -170,6 +170,9 @@ public class FabiaoPingjiaActivity extends AppCompatActivity {
                 // With full steps the count is 1–5, so for example 3 stars reads index 2 of entry
                 // 0's _$0 list, in the same order as the stars. The pick replaces thirdMap's
                 // single entry, and thirdMap is the last element sent as starid.
+                if (resultBean == null) {
+                    return;
+                }
                 String id = resultBean.get_$0().get((int) RatingCount - 1).getId();
                 String stid = resultBean.get_$0().get((int) RatingCount - 1).getStid();
                 thirdMap.clear();
@@ -245,7 +248,7 @@ public class FabiaoPingjiaActivity extends AppCompatActivity {
                     switch (mediaType) {
                         case 1:
                             // 预览图片
-                            PictureSelector.create(FabiaoPingjiaActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(0, selectList);
+                            PictureSelector.create(FabiaoPingjiaActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectList);
                             break;
                         case 2:
                             // 预览视频
@@ -443,12 +446,13 @@ public class FabiaoPingjiaActivity extends AppCompatActivity {
                             L.e("xxxxxxxxxxxx", "" + result.get(0).get_$0().get(0));
                             L.e("xxxxxxxxxxxx", "" + result.get(1).get_$1().get(0));
                             L.e("xxxxxxxxxxxx", "" + result.get(2).get_$2().get(0));
-                            // Seeds each map with the first entry of its list, so starid carries a
+                            // Seeds each map with the entry its bar's listener picks for the stars
+                            // the bar is drawn at (5 for the main bar, 4 for the rows), so starid carries a
                             // value for every row even if no bar is touched. A later rating change
                             // clears the map and keeps only the new pick.
-                            fistMap.put(result.get(0).get_$0().get(0).getStid(), result.get(0).get_$0().get(0).getId());
-                            thirdMap.put(result.get(2).get_$2().get(0).getStid(), result.get(2).get_$2().get(0).getId());
-                            secMap.put(result.get(1).get_$1().get(0).getStid(), result.get(1).get_$1().get(0).getId());
+                            fistMap.put(result.get(2).get_$2().get(1).getStid(), result.get(2).get_$2().get(1).getId());
+                            thirdMap.put(result.get(0).get_$0().get(4).getStid(), result.get(0).get_$0().get(4).getId());
+                            secMap.put(result.get(1).get_$1().get(3).getStid(), result.get(1).get_$1().get(3).getId());
 
                             initPingjia(resultBeans);
                         }
