@@ -109,15 +109,12 @@ public class PingjiaSuccesfulActivity extends AppCompatActivity {
                 startActivity(new Intent(this, TshMinePingjiaActivity.class));
                 break;
             case R.id.tv_guanzhu:
-                // Tag flips as soon as the request is sent, not when it succeeds. When Tag is 0 it
-                // sends 1 and becomes 1; when it is 1 it sends 2 and becomes 0. After a failed
-                // request, Tag and the label can differ.
+                // When Tag is 0 it sends 1, when it is 1 it sends 2. Tag follows the label and
+                // flips only when the request succeeds.
                 if (Tag != 0) {
                     guanZhudianpu(2);
-                    Tag = 0;
                 } else {
                     guanZhudianpu(1);
-                    Tag = 1;
                 }
                 break;
         }
@@ -209,9 +206,9 @@ public class PingjiaSuccesfulActivity extends AppCompatActivity {
                 return false;
             }
         });
-        recy.setAdapter(new CommonAdapter<PingjiaSucc.NoreviewevaluateBean>(this, R.layout.item_zhuipingjia1, noreviewevaluate) {
+        recy.setAdapter(new CommonAdapter<PingjiaSucc.NoevaluateBean>(this, R.layout.item_zhuipingjia1, noevaluate) {
             @Override
-            protected void convert(ViewHolder holder, final PingjiaSucc.NoreviewevaluateBean o, int position) {
+            protected void convert(ViewHolder holder, final PingjiaSucc.NoevaluateBean o, int position) {
                 holder.setText(R.id.tv1, o.getGname());
                 holder.setText(R.id.tv2, o.getGsname());
                 holder.setText(R.id.tv_xiezhuiping, "评价");
@@ -267,7 +264,7 @@ public class PingjiaSuccesfulActivity extends AppCompatActivity {
     }
 
     /**
-     * Holds only 0 or 1, and only onViewClicked changes it.
+     * Holds only 0 or 1, and only a successful follow request changes it.
      */
     int Tag = 0;
 
@@ -291,9 +288,11 @@ public class PingjiaSuccesfulActivity extends AppCompatActivity {
                     // onViewClicked no longer receives it.
                     tvGuanzhu.setClickable(false);
                     tvGuanzhu.setText("已关注");
+                    Tag = 1;
                 } else {
                     tvGuanzhu.setClickable(true);
                     tvGuanzhu.setText("关注");
+                    Tag = 0;
                 }
             }
         });
