@@ -993,10 +993,11 @@ public class TshShopDetailActivity extends BaseActivity {
                     L.e("#######", "" + size);
                     RecyclerView recytwoZhuiping = holder.getView(R.id.recy_zhuiping_maijiaimg);
 
-                    // A list of exactly one entry hides the grid. This also covers a single empty
-                    // entry from an empty string.
-                    if (listtwo.size() == 1) {
+                    // No follow-up picture hides the grid; a reused row shows it again.
+                    if (twogeppicurl == null || twogeppicurl.equals("")) {
                         recytwoZhuiping.setVisibility(View.GONE);
+                    } else {
+                        recytwoZhuiping.setVisibility(View.VISIBLE);
                     }
                     recytwoZhuiping.setLayoutManager(new TaoLinear(TshShopDetailActivity.this, 3));
                     recytwoZhuiping.setAdapter(new CommonAdapter<String>(TshShopDetailActivity.this, R.layout.item_img_pinglun, listtwo) {
@@ -1017,15 +1018,17 @@ public class TshShopDetailActivity extends BaseActivity {
                     tshLinesellback.setVisibility(View.GONE);
                 } else {
                     tshTvsellback.setVisibility(View.VISIBLE);
-                    tshLinesellback.setVisibility(View.GONE);
+                    tshTvsellback.setText(ercontent);
+                    tshLinesellback.setVisibility(View.VISIBLE);
 
                 }
 
                 RecyclerView recyImgPingjia = holder.getView(R.id.recy_img_pingjia);
-                // Same rule for the first review's pictures: one entry, which is also what an
-                // empty string yields, hides the grid.
-                if (list.size() == 1) {
+                // Same rule for the first review's pictures.
+                if (firstgeppicurl.equals("")) {
                     recyImgPingjia.setVisibility(View.GONE);
+                } else {
+                    recyImgPingjia.setVisibility(View.VISIBLE);
                 }
                 recyImgPingjia.setLayoutManager(new TaoLinear(TshShopDetailActivity.this, 3));
                 recyImgPingjia.setAdapter(new CommonAdapter<String>(TshShopDetailActivity.this, R.layout.item_img_pinglun, list) {
@@ -1036,11 +1039,11 @@ public class TshShopDetailActivity extends BaseActivity {
                         Glide.with(TshShopDetailActivity.this)
                                 .load(list.get(position))
                                 .into((ImageView) holder.getView(R.id.iv));
-                        // Each picture opens a preview of a one-item list that holds only that
-                        // picture.
+                        // Each picture opens a preview of all the review's pictures at this one.
                         final List<LocalMedia> localMedialist = new ArrayList<>();
-                        LocalMedia localMedia = new LocalMedia(list.get(position), 0, 0, null);
-                        localMedialist.add(localMedia);
+                        for (String url : list) {
+                            localMedialist.add(new LocalMedia(url, 0, 0, null));
+                        }
                         holder.getView(R.id.iv).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
