@@ -663,6 +663,27 @@ public class SecondHandTest {
     }
 
     @Test
+    public void aReviewSendsTheStarsShownAndOffersTheShopsOtherGoods() throws Exception {
+        // a buyer with two goods received from the same shop reviews one, leaving the bars at five stars
+        TestBackend.signIn("13800000016");
+        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        CHY_ErShouBuyerFabiaoPingjiaActivity review = open(next(), CHY_ErShouBuyerFabiaoPingjiaActivity.class);
+        TestBackend.waitFor(() -> "描述相符".equals(text(review, R.id.tv_miaosu)));
+        type(review.findViewById(R.id.edit_shurupingjia), "车况很好");
+        tap(review.findViewById(R.id.SouSuo_LinearLayout));
+        TestBackend.waitFor(review::isFinishing);
+        String stars = String.valueOf(TestBackend.server().records("esdd.Evaluation").stream()
+                .filter(r -> "车况很好".equals(r.get("firstcontrent"))).findFirst().get().get("starid"));
+        assertTrue(stars, stars.contains("st1-5") && stars.contains("st2-5") && stars.contains("st3-5"));
+        // 评价成功 offers the other goods to review
+        CHY_ErShouPingjiaSuccesfulActivity reviewed = open(next(), CHY_ErShouPingjiaSuccesfulActivity.class);
+        TestBackend.waitFor(() -> row(reviewed.findViewById(R.id.recy), "九成新轻薄笔记本电脑") != null);
+    }
+
+    @Test
     public void anAfterSalesRequestReachesTheSeller() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
         View request = afterSales(seller, "待处理", Tsh_erShoushDaichuliFragment.class);
