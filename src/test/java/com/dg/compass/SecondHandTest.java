@@ -46,6 +46,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouShopManageXGNameActiv
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouShouhouShenqingInfoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSelectHeadreActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderDeliverGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
@@ -321,6 +322,22 @@ public class SecondHandTest {
         TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouCancelFragment.class), (String) made.get("oicode")) != null);
         assertNull(row(SellerCentreTest.page(sold, CHY_ErShouUnpaidFragment.class), (String) made.get("oicode")));
         assertNull(row(sold, "ES202401090002"));
+    }
+
+    @Test
+    public void aPersonalInvoiceHeaderIsKeptAsPersonal() throws Exception {
+        // 选择抬头, as the order's 发票抬头 row starts it: 个人, a name, then the button that adds it
+        CHY_ErShouSelectHeadreActivity header = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouSelectHeadreActivity.class), CHY_ErShouSelectHeadreActivity.class);
+        tap(header.findViewById(R.id.tv_geren));
+        TestBackend.frames(header);
+        type(header.findViewById(R.id.edit_geren_name), "周先生");
+        tap(header.findViewById(R.id.line_header));
+        TestBackend.waitFor(header::isFinishing);
+        Map<String, Object> kept = TestBackend.server().records("OrderInvoice").stream()
+                .filter(r -> "周先生".equals(r.get("invtitle"))).findFirst().get();
+        assertEquals("2", String.valueOf(kept.get("iniscompany")));
+        assertEquals("1", String.valueOf(kept.get("invtype")));
     }
 
     @Test
