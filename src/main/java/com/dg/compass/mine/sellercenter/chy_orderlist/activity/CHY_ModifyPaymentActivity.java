@@ -197,6 +197,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                     // Resets to the server total so the new result does not build
                                     // on the previous one.
                                     price = defaultPrice;
+                                    if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
                                     if (!YouHuiPrice_EditText.getText().toString().isEmpty()) {
                                         if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
                                             if ("+".equals(jisuanfuhao)) {
@@ -244,6 +245,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                 @Override
                                 public void afterTextChanged(Editable s) {
                                     price = defaultPrice;
+                                    if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
                                     if (!YouHuiPrice_EditText.getText().toString().isEmpty()) {
                                         if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
                                             if ("+".equals(jisuanfuhao)) {
@@ -296,6 +298,16 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
         return result;
     }
 
+    private boolean isDecimalOrEmpty(String s) {
+        if (s.isEmpty()) return true;
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
 
     /**
      * Handles back, the sign toggle and submit.
@@ -319,6 +331,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                 // Recomputes right away so the displayed pay price follows the new sign without
                 // waiting for a text edit.
                 price = defaultPrice;
+                if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
                 if (!YouHuiPrice_EditText.getText().toString().isEmpty()) {
                     if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
                         if ("+".equals(jisuanfuhao)) {
@@ -353,6 +366,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                 // Zero is accepted and only a negative pay price is rejected. Example: total
                 // 10.00, sign "-", discount 15, freight 0 gives -5.00, so the toast is shown and
                 // nothing is posted.
+                if (Nowprice == null || !isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
                 if (Nowprice.compareTo(new BigDecimal("0")) >= 0) {
                     if (!YouHuiPrice_EditText.getText().toString().isEmpty()) {
                         if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
@@ -371,8 +385,10 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                     // Result code 1 tells the caller the price was changed. It is
                                     // set only inside the success callback, just before the screen
                                     // closes.
-                                    setResult(1);
-                                    finish();
+                                    if (response.body().error == 1) {
+                                        setResult(1);
+                                        finish();
+                                    }
                                 }
                             });
                         } else {
@@ -385,8 +401,10 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                 @Override
                                 public void onSuccess(Response<LzyResponse<Object>> response) {
                                     Toast.makeText(CHY_ModifyPaymentActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
-                                    setResult(1);
-                                    finish();
+                                    if (response.body().error == 1) {
+                                        setResult(1);
+                                        finish();
+                                    }
                                 }
                             });
                         }
@@ -401,8 +419,10 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                 @Override
                                 public void onSuccess(Response<LzyResponse<Object>> response) {
                                     Toast.makeText(CHY_ModifyPaymentActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
-                                    setResult(1);
-                                    finish();
+                                    if (response.body().error == 1) {
+                                        setResult(1);
+                                        finish();
+                                    }
                                 }
                             });
                         } else {
@@ -415,8 +435,10 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                 @Override
                                 public void onSuccess(Response<LzyResponse<Object>> response) {
                                     Toast.makeText(CHY_ModifyPaymentActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
-                                    setResult(1);
-                                    finish();
+                                    if (response.body().error == 1) {
+                                        setResult(1);
+                                        finish();
+                                    }
                                 }
                             });
                         }
