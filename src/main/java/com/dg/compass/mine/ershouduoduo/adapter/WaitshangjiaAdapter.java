@@ -246,9 +246,8 @@ public class WaitshangjiaAdapter extends RecyclerView.Adapter<WaitshangjiaAdapte
                         context.startActivity(intent);
                         break;
                     case R.id.tsh_tv_xiugai:
-                        // The confirmation is centred on the window and anchored through this
-                        // view, which belongs to the popup that was just dismissed.
-                        tanKuang(tvXiugai,positon);
+                        // The confirmation is centred on the activity's window.
+                        tanKuang(context.getWindow().getDecorView(),positon);
                         break;
                     case R.id.tsh_tv_commit:
                         updateGoods(list.get(positon).getId());
