@@ -566,6 +566,35 @@ public class SecondHandTest {
     }
 
     @Test
+    public void aReviewsOnlyPhotoIsShownToTheSeller() throws Exception {
+        // 老王 reviews his finished order (已完成, 评价) with one photo
+        File pictures = Files.createTempDirectory("pictures").toFile();
+        Files.write(new File(pictures, "bike.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        System.setProperty("picture.dir", pictures.getPath());
+        TestBackend.signIn("13800000016");
+        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        CHY_ErShouBuyerFabiaoPingjiaActivity review = open(next(), CHY_ErShouBuyerFabiaoPingjiaActivity.class);
+        type(review.findViewById(R.id.edit_shurupingjia), "骑着很稳");
+        RecyclerView photos = review.findViewById(R.id.znz_tousu_recycler);
+        tap(TestBackend.row(photos, 0).findViewById(R.id.fiv));
+        tap(popup().findViewById(R.id.tv_album));
+        TestBackend.waitFor(() -> photos.getAdapter().getItemCount() == 2);
+        System.clearProperty("picture.dir");
+        tap(review.findViewById(R.id.SouSuo_LinearLayout));
+        TestBackend.waitFor(review::isFinishing);
+        open(next(), CHY_ErShouPingjiaSuccesfulActivity.class);
+        // its seller sees the photo under the review in his 评价中心
+        TestBackend.signIn("13800000001");
+        tap(sellerCentre().findViewById(R.id.PingJiaCenter_ImageView));
+        CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
+        TestBackend.waitFor(() -> row(reviews, "骑着很稳") != null);
+        assertTrue(row(reviews, "骑着很稳").findViewById(R.id.recy_img_pingjia).isShown());
+    }
+
+    @Test
     public void theSellersOrdersAreListedByStatus() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
         tap(seller.findViewById(R.id.OrderList_ImageView));
