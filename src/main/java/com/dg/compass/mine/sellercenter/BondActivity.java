@@ -524,4 +524,9 @@ public class BondActivity extends AppCompatActivity {
         id = yinlianEvent.getMsg();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
