@@ -223,7 +223,7 @@ public class ErshouShouhouChulizhongActivity extends AppCompatActivity {
                     // preview therefore always matches the thumbnails bound from this response.
                     recy.setAdapter(new CommonAdapter<ErshouhouchulizhongModel.PiclistBean>(ErshouShouhouChulizhongActivity.this, R.layout.item_img_sh, piclist) {
                         @Override
-                        protected void convert(ViewHolder holder, ErshouhouchulizhongModel.PiclistBean o, int position) {
+                        protected void convert(ViewHolder holder, ErshouhouchulizhongModel.PiclistBean o, final int position) {
                             Glide.with(ErshouShouhouChulizhongActivity.this).load(o.getOrpapppicurl()).into((ImageView) holder.getView(R.id.iv_img));
                             holder.getView(R.id.iv_img).setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -231,14 +231,14 @@ public class ErshouShouhouChulizhongActivity extends AppCompatActivity {
                                     // Thumbnails load orpapppicurl, but the preview uses the
                                     // original-picture URLs. The full list is rebuilt on every tap
                                     // so the viewer can page through all pictures. It opens at
-                                    // index 0, whichever thumbnail was tapped.
+                                    // the tapped thumbnail.
                                     List<LocalMedia> localMedia = new ArrayList<>();
                                     for (int i = 0; i < piclist.size(); i++) {
                                         localMedia.add(new LocalMedia(piclist.get(i).getOrpapppicoriginalurl(), 0L, 0, null));
                                     }
                                     PictureSelector.create(ErshouShouhouChulizhongActivity.this)
                                             .themeStyle(R.style.picture_default_style)
-                                            .openExternalPreview(0, localMedia);
+                                            .openExternalPreview(position, localMedia);
                                 }
                             });
                         }
