@@ -182,7 +182,7 @@ public class Ershou_shouhoufuwuActivity extends AppCompatActivity {
                             recy.setLayoutManager(new GridLayoutManager(Ershou_shouhoufuwuActivity.this, 3));
                             recy.setAdapter(new CommonAdapter<ErshoufuwuModel.PiclistBean>(Ershou_shouhoufuwuActivity.this, R.layout.item_img_sh, piclist) {
                                 @Override
-                                protected void convert(ViewHolder holder, ErshoufuwuModel.PiclistBean o, int position) {
+                                protected void convert(ViewHolder holder, ErshoufuwuModel.PiclistBean o, final int position) {
                                     Glide.with(Ershou_shouhoufuwuActivity.this).load(o.getOrpapppicurl()).into((ImageView) holder.getView(R.id.iv_img));
                                     //设置图片点击
                                     holder.getView(R.id.iv_img).setOnClickListener(new View.OnClickListener() {
@@ -195,7 +195,7 @@ public class Ershou_shouhoufuwuActivity extends AppCompatActivity {
                                             }
                                             PictureSelector.create(Ershou_shouhoufuwuActivity.this)
                                                     .themeStyle(R.style.picture_default_style)
-                                                    .openExternalPreview(0, localMedia);
+                                                    .openExternalPreview(position, localMedia);
                                         }
                                     });
                                 }
