@@ -46,6 +46,7 @@ import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouShopManageXGNameActiv
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouShouhouShenqingInfoActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSeachResultActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerCenterActivity;
+import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSelectHeadreActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderDeliverGoodsActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSellerOrderListActivity;
 import com.dg.compass.mine.ershouduoduo.activity.CHY_ErShouSousuoActivity;
@@ -324,6 +325,22 @@ public class SecondHandTest {
     }
 
     @Test
+    public void aPersonalInvoiceHeaderIsKeptAsPersonal() throws Exception {
+        // 选择抬头, as the order's 发票抬头 row starts it: 个人, a name, then the button that adds it
+        CHY_ErShouSelectHeadreActivity header = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouSelectHeadreActivity.class), CHY_ErShouSelectHeadreActivity.class);
+        tap(header.findViewById(R.id.tv_geren));
+        TestBackend.frames(header);
+        type(header.findViewById(R.id.edit_geren_name), "周先生");
+        tap(header.findViewById(R.id.line_header));
+        TestBackend.waitFor(header::isFinishing);
+        Map<String, Object> kept = TestBackend.server().records("OrderInvoice").stream()
+                .filter(r -> "周先生".equals(r.get("invtitle"))).findFirst().get();
+        assertEquals("2", String.valueOf(kept.get("iniscompany")));
+        assertEquals("1", String.valueOf(kept.get("invtype")));
+    }
+
+    @Test
     public void theProfileOpensTheSecondHandSellerCentre() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentreFromProfile();
         assertNotNull(withText(seller.getWindow().getDecorView(), "个人店铺"));
@@ -549,6 +566,35 @@ public class SecondHandTest {
     }
 
     @Test
+    public void aReviewsOnlyPhotoIsShownToTheSeller() throws Exception {
+        // 老王 reviews his finished order (已完成, 评价) with one photo
+        File pictures = Files.createTempDirectory("pictures").toFile();
+        Files.write(new File(pictures, "bike.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        System.setProperty("picture.dir", pictures.getPath());
+        TestBackend.signIn("13800000016");
+        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        CHY_ErShouBuyerFabiaoPingjiaActivity review = open(next(), CHY_ErShouBuyerFabiaoPingjiaActivity.class);
+        type(review.findViewById(R.id.edit_shurupingjia), "骑着很稳");
+        RecyclerView photos = review.findViewById(R.id.znz_tousu_recycler);
+        tap(TestBackend.row(photos, 0).findViewById(R.id.fiv));
+        tap(popup().findViewById(R.id.tv_album));
+        TestBackend.waitFor(() -> photos.getAdapter().getItemCount() == 2);
+        System.clearProperty("picture.dir");
+        tap(review.findViewById(R.id.SouSuo_LinearLayout));
+        TestBackend.waitFor(review::isFinishing);
+        open(next(), CHY_ErShouPingjiaSuccesfulActivity.class);
+        // its seller sees the photo under the review in his 评价中心
+        TestBackend.signIn("13800000001");
+        tap(sellerCentre().findViewById(R.id.PingJiaCenter_ImageView));
+        CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
+        TestBackend.waitFor(() -> row(reviews, "骑着很稳") != null);
+        assertTrue(row(reviews, "骑着很稳").findViewById(R.id.recy_img_pingjia).isShown());
+    }
+
+    @Test
     public void theSellersOrdersAreListedByStatus() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
         tap(seller.findViewById(R.id.OrderList_ImageView));
@@ -660,6 +706,27 @@ public class SecondHandTest {
         CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
         TestBackend.waitFor(() -> row(reviews, "车况很好") != null);
         assertNotNull(withText(row(reviews, "车况很好"), "周先生"));
+    }
+
+    @Test
+    public void aReviewSendsTheStarsShownAndOffersTheShopsOtherGoods() throws Exception {
+        // a buyer with two goods received from the same shop reviews one, leaving the bars at five stars
+        TestBackend.signIn("13800000016");
+        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        CHY_ErShouBuyerFabiaoPingjiaActivity review = open(next(), CHY_ErShouBuyerFabiaoPingjiaActivity.class);
+        TestBackend.waitFor(() -> "描述相符".equals(text(review, R.id.tv_miaosu)));
+        type(review.findViewById(R.id.edit_shurupingjia), "车况很好");
+        tap(review.findViewById(R.id.SouSuo_LinearLayout));
+        TestBackend.waitFor(review::isFinishing);
+        String stars = String.valueOf(TestBackend.server().records("esdd.Evaluation").stream()
+                .filter(r -> "车况很好".equals(r.get("firstcontrent"))).findFirst().get().get("starid"));
+        assertTrue(stars, stars.contains("st1-5") && stars.contains("st2-5") && stars.contains("st3-5"));
+        // 评价成功 offers the other goods to review
+        CHY_ErShouPingjiaSuccesfulActivity reviewed = open(next(), CHY_ErShouPingjiaSuccesfulActivity.class);
+        TestBackend.waitFor(() -> row(reviewed.findViewById(R.id.recy), "九成新轻薄笔记本电脑") != null);
     }
 
     @Test
