@@ -51,6 +51,30 @@ public class AgentTest {
         forgetStarted();
     }
 
+    /** 广东省深圳市南山区 picked in the area picker, then 卖多买多 in the platform picker, whose popup this returns. */
+    private static View areaAndPlatform(CHY_JiaMengDaiLiActivity apply) throws Exception {
+        TestBackend.tap(apply.findViewById(R.id.Address_TextView));
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        TestBackend.idle(50); // the popup is laid out on the next frame
+        View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull("its close button is seen", ((ImageView) regions.findViewById(R.id.GuanBi_ImageView)).getDrawable());
+        for (String place : new String[] {"广东省", "深圳市", "南山区"}) {
+            pick(regions.findViewById(R.id.listview), place);
+        }
+        TextView area = apply.findViewById(R.id.Address_TextView);
+        TestBackend.waitFor(() -> "广东省深圳市南山区".equals(area.getText().toString()));
+        TestBackend.idle(50);
+        TestBackend.tap(apply.findViewById(R.id.PingTai_TextView));
+        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != regions);
+        TestBackend.idle(50);
+        View platforms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pick(platforms.findViewById(R.id.listview), "卖多买多");
+        TestBackend.tap(platforms.findViewById(R.id.OK_TextView));
+        assertEquals("卖多买多", ((TextView) apply.findViewById(R.id.PingTai_TextView)).getText().toString());
+        TestBackend.idle(50);
+        return platforms;
+    }
+
     /** Taps the row of the popup's list that shows this text, once it is there. */
     private static void pick(RecyclerView list, String text) throws Exception {
         TestBackend.waitFor(() -> withText(list, text) != null);
@@ -82,26 +106,7 @@ public class AgentTest {
         assertEquals("请先选择申请区域", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(50);
 
-        TestBackend.tap(apply.findViewById(R.id.Address_TextView));
-        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        TestBackend.idle(50); // the popup is laid out on the next frame
-        View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertNotNull("its close button is seen", ((ImageView) regions.findViewById(R.id.GuanBi_ImageView)).getDrawable());
-        for (String place : new String[] {"广东省", "深圳市", "南山区"}) {
-            pick(regions.findViewById(R.id.listview), place);
-        }
-        TextView area = apply.findViewById(R.id.Address_TextView);
-        TestBackend.waitFor(() -> "广东省深圳市南山区".equals(area.getText().toString()));
-        TestBackend.idle(50);
-
-        TestBackend.tap(apply.findViewById(R.id.PingTai_TextView));
-        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != regions);
-        TestBackend.idle(50);
-        View platforms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        pick(platforms.findViewById(R.id.listview), "卖多买多");
-        TestBackend.tap(platforms.findViewById(R.id.OK_TextView));
-        assertEquals("卖多买多", ((TextView) apply.findViewById(R.id.PingTai_TextView)).getText().toString());
-        TestBackend.idle(50);
+        areaAndPlatform(apply);
 
         TestBackend.tap(apply.findViewById(R.id.Confirm_TextView));
         TestBackend.waitFor(apply::isFinishing);
@@ -120,22 +125,7 @@ public class AgentTest {
         CHY_JiaMengDaiLiActivity apply = next(home, CHY_JiaMengDaiLiActivity.class);
         TestBackend.type(apply.findViewById(R.id.Name_EditText), "小明");
         TestBackend.type(apply.findViewById(R.id.Phone_EditText), "13800000001");
-        TestBackend.tap(apply.findViewById(R.id.Address_TextView));
-        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        TestBackend.idle(50);
-        View regions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        for (String place : new String[] {"广东省", "深圳市", "南山区"}) {
-            pick(regions.findViewById(R.id.listview), place);
-        }
-        TestBackend.waitFor(() -> "广东省深圳市南山区".equals(((TextView) apply.findViewById(R.id.Address_TextView)).getText().toString()));
-        TestBackend.idle(50);
-        TestBackend.tap(apply.findViewById(R.id.PingTai_TextView));
-        TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != regions);
-        TestBackend.idle(50);
-        View platforms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        pick(platforms.findViewById(R.id.listview), "卖多买多");
-        TestBackend.tap(platforms.findViewById(R.id.OK_TextView));
-        TestBackend.idle(50);
+        View platforms = areaAndPlatform(apply);
 
         // the member picks 广州市 instead and closes the picker before choosing its county
         TestBackend.tap(apply.findViewById(R.id.Address_TextView));

@@ -572,11 +572,7 @@ public class SecondHandTest {
         Files.write(new File(pictures, "bike.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         System.setProperty("picture.dir", pictures.getPath());
         TestBackend.signIn("13800000016");
-        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
-                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
-        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
-        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
-        CHY_ErShouBuyerFabiaoPingjiaActivity review = open(next(), CHY_ErShouBuyerFabiaoPingjiaActivity.class);
+        CHY_ErShouBuyerFabiaoPingjiaActivity review = reviewTheBike();
         type(review.findViewById(R.id.edit_shurupingjia), "骑着很稳");
         RecyclerView photos = review.findViewById(R.id.znz_tousu_recycler);
         tap(TestBackend.row(photos, 0).findViewById(R.id.fiv));
@@ -712,11 +708,7 @@ public class SecondHandTest {
     public void aReviewSendsTheStarsShownAndOffersTheShopsOtherGoods() throws Exception {
         // a buyer with two goods received from the same shop reviews one, leaving the bars at five stars
         TestBackend.signIn("13800000016");
-        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
-                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
-        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
-        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
-        CHY_ErShouBuyerFabiaoPingjiaActivity review = open(next(), CHY_ErShouBuyerFabiaoPingjiaActivity.class);
+        CHY_ErShouBuyerFabiaoPingjiaActivity review = reviewTheBike();
         TestBackend.waitFor(() -> "描述相符".equals(text(review, R.id.tv_miaosu)));
         type(review.findViewById(R.id.edit_shurupingjia), "车况很好");
         tap(review.findViewById(R.id.SouSuo_LinearLayout));
@@ -780,6 +772,15 @@ public class SecondHandTest {
         TestBackend.waitFor(() -> "已结算金额: ¥ 247.00".equals(text(centre, R.id.JieSuanTotalMoney_TextView)));
         assertNotNull(withText(row(centre, "ES202402100003"), "2024-02-20 10:00:00"));
         assertNull(row(centre, "ES202403050004"));
+    }
+
+    /** The 评价 form of the signed-in buyer's finished 二手折叠自行车 order (已完成, 评价). */
+    private static CHY_ErShouBuyerFabiaoPingjiaActivity reviewTheBike() throws Exception {
+        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车") != null);
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        return open(next(), CHY_ErShouBuyerFabiaoPingjiaActivity.class);
     }
 
     private static View afterSales(CHY_ErShouSellerCenterActivity seller, String tab, Class<? extends Fragment> page) throws Exception {

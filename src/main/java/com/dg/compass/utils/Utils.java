@@ -2,6 +2,8 @@ package com.dg.compass.utils;
 
 import android.icu.text.Transliterator;
 
+import java.math.BigDecimal;
+
 /**
  * Text helpers.
  */
@@ -18,5 +20,16 @@ public class Utils {
             toPinyin = Transliterator.getInstance("Han-Latin; Latin-ASCII; Upper");
         }
         return toPinyin.transliterate(text).replace(" ", "");
+    }
+
+    /** Whether the text is empty or reads as a decimal number ("." or "-" alone do not). */
+    public static boolean isDecimalOrEmpty(String s) {
+        if (s.isEmpty()) return true;
+        try {
+            new BigDecimal(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }

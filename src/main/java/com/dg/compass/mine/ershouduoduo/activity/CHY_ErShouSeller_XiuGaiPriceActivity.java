@@ -31,6 +31,7 @@ import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.model.CHY_ModifyLocationBean;
 import com.dg.compass.utils.MyLogUtil;
 import com.dg.compass.utils.SpUtils;
+import com.dg.compass.utils.Utils;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 
@@ -205,7 +206,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                             // Each recompute starts again from the loaded total, so results never
                             // build on an earlier Nowprice.
                             price=defaultPrice;
-                            if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
+                            if (!Utils.isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !Utils.isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
                             if (YouHuiPrice_EditText.getText().toString().isEmpty()) {
                                 if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
                                     Nowprice=price;
@@ -257,7 +258,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                             // Same reset as in the discount watcher: start from the loaded total
                             // every time.
                             price=defaultPrice;
-                            if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
+                            if (!Utils.isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !Utils.isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
 
                             if (YouHuiPrice_EditText.getText().toString().isEmpty()) {
                                 if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
@@ -317,16 +318,6 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
         return statusBarHeight;
     }
 
-    private boolean isDecimalOrEmpty(String s) {
-        if (s.isEmpty()) return true;
-        try {
-            new BigDecimal(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
 
     @OnClick({R.id.Modify_Button, R.id.jiajianqiehuan,R.id.iv_back_LinearLayout})
     public void onViewClicked(View view) {
@@ -350,7 +341,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                 // Recompute right away so the shown price follows the new sign without any further
                 // edit.
                 price = defaultPrice;
-                if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
+                if (!Utils.isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !Utils.isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
                 if (YouHuiPrice_EditText.getText().toString().isEmpty()) {
                     if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
 
@@ -396,7 +387,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
             case R.id.Modify_Button:
                 // compareTo ignores scale, so 0 and 0.00 both pass; only a negative result is
                 // refused. Nowprice is set only after a successful load.
-                if (Nowprice == null || !isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
+                if (Nowprice == null || !Utils.isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !Utils.isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
                 if (Nowprice.compareTo(new BigDecimal("0"))>=0){
                     if (YouHuiPrice_EditText.getText().toString().isEmpty()) {
                         if (WuLiuPrice_EditText.getText().toString().isEmpty()) {

@@ -31,6 +31,7 @@ import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.model.CHY_ModifyLocationBean;
 import com.dg.compass.utils.MyLogUtil;
 import com.dg.compass.utils.SpUtils;
+import com.dg.compass.utils.Utils;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 
@@ -197,7 +198,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                     // Resets to the server total so the new result does not build
                                     // on the previous one.
                                     price = defaultPrice;
-                                    if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
+                                    if (!Utils.isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !Utils.isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
                                     if (!YouHuiPrice_EditText.getText().toString().isEmpty()) {
                                         if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
                                             if ("+".equals(jisuanfuhao)) {
@@ -245,7 +246,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                 @Override
                                 public void afterTextChanged(Editable s) {
                                     price = defaultPrice;
-                                    if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
+                                    if (!Utils.isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !Utils.isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) return;
                                     if (!YouHuiPrice_EditText.getText().toString().isEmpty()) {
                                         if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
                                             if ("+".equals(jisuanfuhao)) {
@@ -298,16 +299,6 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
         return result;
     }
 
-    private boolean isDecimalOrEmpty(String s) {
-        if (s.isEmpty()) return true;
-        try {
-            new BigDecimal(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
 
     /**
      * Handles back, the sign toggle and submit.
@@ -331,7 +322,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                 // Recomputes right away so the displayed pay price follows the new sign without
                 // waiting for a text edit.
                 price = defaultPrice;
-                if (!isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
+                if (!Utils.isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !Utils.isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
                 if (!YouHuiPrice_EditText.getText().toString().isEmpty()) {
                     if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
                         if ("+".equals(jisuanfuhao)) {
@@ -366,7 +357,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                 // Zero is accepted and only a negative pay price is rejected. Example: total
                 // 10.00, sign "-", discount 15, freight 0 gives -5.00, so the toast is shown and
                 // nothing is posted.
-                if (Nowprice == null || !isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
+                if (Nowprice == null || !Utils.isDecimalOrEmpty(YouHuiPrice_EditText.getText().toString()) || !Utils.isDecimalOrEmpty(WuLiuPrice_EditText.getText().toString())) break;
                 if (Nowprice.compareTo(new BigDecimal("0")) >= 0) {
                     if (!YouHuiPrice_EditText.getText().toString().isEmpty()) {
                         if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
