@@ -78,7 +78,7 @@ public class CHY_ErShouCancelFragment extends Fragment {
 
     private void initView() {
 
-        // The loading dialog is shown only here. Every reply that reaches onSuccess dismisses it.
+        // The loading dialog is shown only here. Every reply, or a failed request, dismisses it.
         Loading();
 
         smart.setRefreshHeader(new ClassicsHeader(getContext()));//设置Header
@@ -164,6 +164,9 @@ public class CHY_ErShouCancelFragment extends Fragment {
             public void onSuccess(Response<LzyResponse<CHY_ErShouSellerCenterListBean>> response) {
                 // Dismissed even when error is not 1.
                 dialog.dismiss();
+                if (null == Cancel_RecyclerView) {
+                    return;
+                }
                 if (response.body().error == 1) {
 
                     if (null == result) {
@@ -195,6 +198,11 @@ public class CHY_ErShouCancelFragment extends Fragment {
                 }
             }
 
+            @Override
+            public void onError(Response<LzyResponse<CHY_ErShouSellerCenterListBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
 
     }
