@@ -72,7 +72,7 @@ public class CHY_ErShouCompletedFragment extends Fragment {
         menttoken = SpUtils.getString(getActivity(),"menttoken","");
         Completed_RecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // Runs before initData(1) so the loading dialog exists by the time onSuccess dismisses it.
+        // Runs before initData(1) so the loading dialog exists by the time the reply dismisses it.
         initView();
         initData(1);
         return view;
@@ -165,6 +165,9 @@ public class CHY_ErShouCompletedFragment extends Fragment {
                 if(dialog!= null){
                     dialog.dismiss();
                 }
+                if(Completed_RecyclerView == null){
+                    return;
+                }
                 if(response.body().error == 1){
                     // One list is kept for the fragment's lifetime and shared with the adapter.
                     // Refresh clears it in place.
@@ -190,6 +193,12 @@ public class CHY_ErShouCompletedFragment extends Fragment {
                         wushujusmart.setVisibility(View.VISIBLE);
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_ErShouSellerCenterListBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
