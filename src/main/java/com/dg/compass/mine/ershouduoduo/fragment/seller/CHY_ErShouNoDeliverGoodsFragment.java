@@ -158,6 +158,9 @@ public class CHY_ErShouNoDeliverGoodsFragment extends Fragment {
                 // dialog is created by Loading before the first request, so it is set when this
                 // runs.
                 dialog.dismiss();
+                if(NoDeliverGoods_RecyclerView == null){
+                    return;
+                }
                 if(response.body().error == 1){
                     if(result == null){
                         result = new ArrayList<>();
@@ -167,7 +170,7 @@ public class CHY_ErShouNoDeliverGoodsFragment extends Fragment {
                     totalPageNum = response.body().result.getTotalPageNum();
                     if (adapter == null){
                         // The adapter receives this fragment and the shared result list. It is
-                        // built once, and later pages go through setNewData.
+                        // built once per view, and later pages go through setNewData.
                         adapter = new CHY_ErShouSellerNoDeliverGoodsAdapter(CHY_ErShouNoDeliverGoodsFragment.this,getActivity(),menttoken,result);
                         // Registered only once, together with the adapter. It reloads from page 1
                         // exactly as a pull to refresh does.
@@ -197,6 +200,12 @@ public class CHY_ErShouNoDeliverGoodsFragment extends Fragment {
 
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_ErShouSellerCenterListBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -215,5 +224,8 @@ public class CHY_ErShouNoDeliverGoodsFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        adapter = null;
+        result = null;
+        page = 2;
     }
 }
