@@ -75,8 +75,8 @@ public class CHY_ErShouUnpaidFragment extends Fragment {
         menttoken = SpUtils.getString(getActivity(), "menttoken", "");
         Unpaid_RecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         initView();
-        // Loading() inside initView has already shown the dialog; the first successful response
-        // dismisses it.
+        // Loading() inside initView has already shown the dialog; the first response dismisses
+        // it.
         initData(1);
         return inflate;
     }
@@ -172,10 +172,19 @@ public class CHY_ErShouUnpaidFragment extends Fragment {
                 new CHYJsonCallback<LzyResponse<CHY_ErShouSellerCenterListBean>>(getActivity()) {
 
                     @Override
+                    public void onError(Response<LzyResponse<CHY_ErShouSellerCenterListBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
+
+                    @Override
                     public void onSuccess(Response<LzyResponse<CHY_ErShouSellerCenterListBean>> response) {
                         // Runs on every successful response, although the dialog is shown only
                         // once.
                         dialog.dismiss();
+                        if (Unpaid_RecyclerView == null) {
+                            return;
+                        }
                         // Only error == 1 counts as success. Any other value leaves the rows, the
                         // page count and the visibility unchanged.
                         if (response.body().error == 1) {
@@ -235,5 +244,8 @@ public class CHY_ErShouUnpaidFragment extends Fragment {
         super.onDestroyView();
         // Call once per bind; a second unbind throws IllegalStateException.
         unbinder.unbind();
+        adapter = null;
+        result = null;
+        page = 2;
     }
 }
