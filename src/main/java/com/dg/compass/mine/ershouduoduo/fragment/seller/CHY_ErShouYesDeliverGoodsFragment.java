@@ -67,6 +67,9 @@ public class CHY_ErShouYesDeliverGoodsFragment extends Fragment {
         menttoken = SpUtils.getString(getActivity(), "menttoken", "");
         YesDeliverGoods_RecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         initView();
+        adapter = null;
+        result = null;
+        page = 2;
         initData(1);
         return inflate;
     }
@@ -141,6 +144,9 @@ public class CHY_ErShouYesDeliverGoodsFragment extends Fragment {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<CHY_ErShouSellerCenterListBean>> response) {
+                        if (smart == null) {
+                            return;
+                        }
                         // Only error == 1 updates the rows, totalPageNum and visibility.
                         if (response.body().error == 1) {
                             if (result == null) {
