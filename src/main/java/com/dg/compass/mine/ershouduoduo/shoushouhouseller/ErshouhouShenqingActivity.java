@@ -164,7 +164,7 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
         findOrderServiceDetailUndeal();
     }
 
-    @OnClick({R.id.tv_shouli, R.id.tv_jujue, R.id.toolbar_title, R.id.iv_back})
+    @OnClick({R.id.tv_shouli, R.id.tv_jujue, R.id.toolbar_title, R.id.iv_back_LinearLayout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_shouli:
@@ -183,6 +183,9 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
                 if (!note_jujue.equals("")){
                     dealOrderServiceRefuse(note_jujue);
                 }
+                break;
+            case R.id.iv_back_LinearLayout:
+                finish();
                 break;
 
 
@@ -320,9 +323,11 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
                 super.onSuccess(response);
                     L.e("xxxxxx==",response.body().msg);
                 // Result code 2 goes back to the caller for both allow and refuse, then the screen
-                // closes. It is set on any successful response.
-                ErshouhouShenqingActivity.this.setResult(2);
-                ErshouhouShenqingActivity.this.finish();
+                // closes. It is set only when the response error value is 1.
+                if (response.body().error==1){
+                    ErshouhouShenqingActivity.this.setResult(2);
+                    ErshouhouShenqingActivity.this.finish();
+                }
             }
         });
     }
@@ -348,8 +353,10 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 super.onSuccess(response);
                 L.e("xxxxxx==",response.body().msg);
-                ErshouhouShenqingActivity.this.setResult(2);
-                ErshouhouShenqingActivity.this.finish();
+                if (response.body().error==1){
+                    ErshouhouShenqingActivity.this.setResult(2);
+                    ErshouhouShenqingActivity.this.finish();
+                }
             }
         });
     }
@@ -453,7 +460,7 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
                         break;
                     case R.id.tv_album:
                         PictureSelector.create(ErshouhouShenqingActivity.this).openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(9).minSelectNum(1).imageSpanCount(4)
+                                .maxSelectNum(maxSelectNum - urlList.size()).minSelectNum(1).imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE).forResult(188);
                         break;
                     default:
@@ -524,23 +531,27 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
                 String msg = duozhangImg.getMsg();
                 Toast.makeText(ErshouhouShenqingActivity.this, msg, Toast.LENGTH_SHORT).show();
                 result = duozhangImg.getResult();
-                // This is the same URL string with commas, so "u1;u2" becomes "u1,u2". resultYasuo
-                // holds the same value.
-                resultDouhao = result.replace(";", ",");
-                resultYasuo=resultDouhao;
-                L.e("xxxxxUrl", result);
 
                 // An error value of 2 means nothing was stored. urlList is left as it was, but
                 // selectList has already been cleared before the upload.
                 if (duozhangImg.getError() == 2) {
                     Toast.makeText(ErshouhouShenqingActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
                 } else {
+                    // This is the same URL string with commas, so "u1;u2" becomes "u1,u2". resultYasuo
+                    // holds the same value.
+                    resultDouhao = result.replace(";", ",");
+                    resultYasuo=resultDouhao;
+                    L.e("xxxxxUrl", result);
                     List<String> uplist = new ArrayList<>();
                     // The server returns the uploaded URLs joined by semicolons, so "u1;u2"
                     // becomes ["u1", "u2"]. They are appended, which keeps URLs from earlier
                     // uploads.
                     uplist.addAll(Arrays.asList(result.split(";")));
-                    urlList.addAll(uplist);
+                    for (String url : uplist) {
+                        if (urlList.size() < maxSelectNum) {
+                            urlList.add(url);
+                        }
+                    }
 
                     for (int i = 0; i < urlList.size(); i++) {
                         // Each entry uses the uploaded URL as its path with zero duration, so a
