@@ -103,6 +103,7 @@ public class Tsh_erShoushChulizhongFragment extends Fragment {
                 if (ershouShouhouModel != null && page < ershouShouhouModel.getTotalPageNum()) {
                     page++;
                     initdata(page);
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -115,6 +116,7 @@ public class Tsh_erShoushChulizhongFragment extends Fragment {
                 // Cleared first so that page 1 replaces the old rows instead of being appended to
                 // them. finishRefresh is called without waiting for the reply.
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 initdata(page);
                 refreshLayout.finishRefresh();
             }
@@ -129,6 +131,7 @@ public class Tsh_erShoushChulizhongFragment extends Fragment {
                 if (ershouShouhouModel != null && page < ershouShouhouModel.getTotalPageNum()) {
                     page++;
                     initdata(page);
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -139,6 +142,7 @@ public class Tsh_erShoushChulizhongFragment extends Fragment {
                 //下拉刷新
                 page = 1;
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 initdata(page);
                 refreshLayout.finishRefresh();
             }
@@ -163,6 +167,9 @@ public class Tsh_erShoushChulizhongFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<ErshouShouhouModel>> response) {
                         L.e("xxxxxxxwew=", "" + response.body().error);
+                        if (smartShcl == null) {
+                            return;
+                        }
                         // An error of 1 appends the page. An error of 2 only sets visibility from
                         // the rows already held. Any other value changes nothing.
                         if (response.body().error == 1) {
@@ -256,6 +263,7 @@ public class Tsh_erShoushChulizhongFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
             L.e("resultCode=",""+resultCode);
             modelList.clear();
+            page = 1;
             initdata(page);
            commonAdapter.notifyDataSetChanged();
     }
