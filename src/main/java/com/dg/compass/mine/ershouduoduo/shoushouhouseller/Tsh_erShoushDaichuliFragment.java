@@ -90,6 +90,7 @@ public class Tsh_erShoushDaichuliFragment extends Fragment {
                 if(ershouShouhouModel!=null&&page<ershouShouhouModel.getTotalPageNum()){
                     page++;
                     initdata(page);
+                    refreshLayout.finishLoadMore();
                 }else{
                     refreshLayout.finishLoadMore();
                 }
@@ -102,6 +103,7 @@ public class Tsh_erShoushDaichuliFragment extends Fragment {
                 // appended after them.
                 page=1;
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 initdata(page);
                 refreshLayout.finishRefresh();
             }
@@ -117,6 +119,7 @@ public class Tsh_erShoushDaichuliFragment extends Fragment {
                 if(ershouShouhouModel!=null&&page<ershouShouhouModel.getTotalPageNum()){
                     page++;
                     initdata(page);
+                    refreshLayout.finishLoadMore();
                 }else{
                     refreshLayout.finishLoadMore();
                 }
@@ -151,6 +154,9 @@ public class Tsh_erShoushDaichuliFragment extends Fragment {
                 new CHYJsonCallback<LzyResponse<ErshouShouhouModel>>(getActivity()) {
                     @Override
                     public void onSuccess(Response<LzyResponse<ErshouShouhouModel>> response) {
+                        if(smartShcl==null){
+                            return;
+                        }
                         L.e("xxxxxxxwew=",response.body().msg);
                         // error 1 carries a page of rows. They are appended to what is already
                         // loaded and do not replace it.
@@ -265,6 +271,7 @@ public class Tsh_erShoushDaichuliFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         L.e("resultCode=",""+resultCode);
         // Reloads the list after the opened screen returns, whatever the result.
+        page=1;
         modelList.clear();
         initdata(page);
         // Notifying right after clear empties the list on screen until the response arrives.
