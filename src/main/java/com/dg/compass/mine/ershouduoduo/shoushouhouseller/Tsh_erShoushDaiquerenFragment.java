@@ -76,6 +76,8 @@ public class Tsh_erShoushDaiquerenFragment extends Fragment {
         unbinder = ButterKnife.bind(this, inflate);
         // initdata runs before initView, so commonAdapter is still null here. The adapter is only
         // touched later, from mHandler.
+        page=1;
+        modelList.clear();
         initdata(page);
 
         initView();
@@ -90,6 +92,7 @@ public class Tsh_erShoushDaiquerenFragment extends Fragment {
                 if(ershouShouhouModel!=null&&page<ershouShouhouModel.getTotalPageNum()){
                     page++;
                     initdata(page);
+                    refreshLayout.finishLoadMore();
                 }else{
                     refreshLayout.finishLoadMore();
                 }
@@ -102,6 +105,7 @@ public class Tsh_erShoushDaiquerenFragment extends Fragment {
                 // appended.
                 page=1;
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 initdata(page);
                 refreshLayout.finishRefresh();
             }
@@ -117,6 +121,7 @@ public class Tsh_erShoushDaiquerenFragment extends Fragment {
                 if(ershouShouhouModel!=null&&page<ershouShouhouModel.getTotalPageNum()){
                     page++;
                     initdata(page);
+                    refreshLayout.finishLoadMore();
                 }else{
                     refreshLayout.finishLoadMore();
                 }
@@ -126,6 +131,7 @@ public class Tsh_erShoushDaiquerenFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 initdata(page);
                 refreshLayout.finishRefresh();
             }
@@ -148,6 +154,9 @@ public class Tsh_erShoushDaiquerenFragment extends Fragment {
                 new CHYJsonCallback<LzyResponse<ErshouShouhouModel>>(getActivity()) {
                     @Override
                     public void onSuccess(Response<LzyResponse<ErshouShouhouModel>> response) {
+                        if(smartShcl==null){
+                            return;
+                        }
                         L.e("xxxxxxxwew=",response.body().msg);
                         // error 1 carries a page of rows, which are appended to the rows already
                         // loaded.
