@@ -86,6 +86,7 @@ public class Tsh_erShoushYiwanchengFragment extends Fragment {
                 if (ershouShouhouModel != null && page < ershouShouhouModel.getTotalPageNum()) {
                     page++;
                     initdata(page);
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -99,6 +100,7 @@ public class Tsh_erShoushYiwanchengFragment extends Fragment {
                 // page from landing after old rows.
                 page = 1;
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 initdata(page);
                 refreshLayout.finishRefresh();
             }
@@ -116,6 +118,7 @@ public class Tsh_erShoushYiwanchengFragment extends Fragment {
                 if (ershouShouhouModel != null && page < ershouShouhouModel.getTotalPageNum()) {
                     page++;
                     initdata(page);
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -127,6 +130,7 @@ public class Tsh_erShoushYiwanchengFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 modelList.clear();
+                commonAdapter.notifyDataSetChanged();
                 initdata(page);
                 refreshLayout.finishRefresh();
             }
@@ -159,6 +163,9 @@ public class Tsh_erShoushYiwanchengFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<ErshouShouhouModel>> response) {
                 L.e("xxxxxxxwew=", response.body().msg);
+                if (smartShcl == null || wushujuSmart == null) {
+                    return;
+                }
                 // Only error 1 changes the data. Error 2 just re-checks which layout shows, and
                 // other codes do nothing.
                 if (response.body().error == 1) {
