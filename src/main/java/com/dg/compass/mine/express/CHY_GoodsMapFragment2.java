@@ -276,7 +276,7 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                 // Load-more compares the current page with the page count taken from page 1. Past
                 // that count it only closes the footer. finishLoadMore(1000) closes the footer
                 // after 1000 ms whether or not the request has answered.
-                if (page <= totalPageNum) {
+                if (page < totalPageNum) {
                     page++;
                     isList = false;
                     getMapMarker(MapMarkerType, startcountryid, endcountryid);
@@ -349,6 +349,7 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                                     public void onSuccess(Response<LzyResponse<CHY_SelectSFInfo>> response) {
                                         MyLogUtil.e("111111111", new Gson().toJson(response.body()));
                                         if (response.body().error == 1) {
+                                            precode = response.body().result.getPrecode();
                                             // shenfen is only used in the prompt text. An unlisted
                                             // code leaves its previous value, initially "".
                                             switch (response.body().result.getPrecode()) {
@@ -582,7 +583,9 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                         super.onError(response);
                         GoodsSourceListRecyclerView.setVisibility(View.GONE);
                         ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                        Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                        if (response.body() != null) {
+                            Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                        }
                         dialog.dismiss();
                     }
                 });
@@ -613,6 +616,8 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                             if (goodsSourceListAdapter == null) {
                                 goodsSourceListAdapter = new GoodsSourceListAdapter(getActivity(), menttoken, goodsModelList);
                                 GoodsSourceListRecyclerView.setAdapter(goodsSourceListAdapter);
+                            } else if (GoodsSourceListRecyclerView.getAdapter() != goodsSourceListAdapter) {
+                                GoodsSourceListRecyclerView.setAdapter(goodsSourceListAdapter);
                             } else {
                                 goodsSourceListAdapter.notifyDataSetChanged();
                             }
@@ -639,7 +644,9 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                     super.onError(response);
                     GoodsSourceListRecyclerView.setVisibility(View.GONE);
                     ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                    if (response.body() != null) {
+                        Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                    }
                     dialog.dismiss();
                 }
             });
@@ -701,7 +708,9 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                     @Override
                     public void onError(Response<LzyResponse<List<CHY_CarSourceBean>>> response) {
                         super.onError(response);
-                        Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                        if (response.body() != null) {
+                            Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                        }
                         dialog.dismiss();
                     }
                 });
@@ -724,6 +733,8 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                             carModelList.addAll(modelList);
                             if (carSourceListAdapter == null) {
                                 carSourceListAdapter = new CarSourceListAdapter(getActivity(), menttoken, carModelList);
+                                GoodsSourceListRecyclerView.setAdapter(carSourceListAdapter);
+                            } else if (GoodsSourceListRecyclerView.getAdapter() != carSourceListAdapter) {
                                 GoodsSourceListRecyclerView.setAdapter(carSourceListAdapter);
                             } else {
                                 carSourceListAdapter.notifyDataSetChanged();
@@ -751,7 +762,9 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                     super.onError(response);
                     GoodsSourceListRecyclerView.setVisibility(View.GONE);
                     ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                    if (response.body() != null) {
+                        Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                    }
                     dialog.dismiss();
                 }
             });
@@ -788,7 +801,7 @@ public class CHY_GoodsMapFragment2 extends Fragment {
         // location and the status check, waits for the permission result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //Android 6.0需要动态获取权限
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), permissions, BAIDU_READ_PHONE_STATE);
+                requestPermissions(permissions, BAIDU_READ_PHONE_STATE);
             } else { //已经拥有定位权限
                 initMap();
             }
@@ -1074,8 +1087,10 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                         @Override
                         public void onLocation() {
                             // Recentres on the last location fix stored in latLng.
-                            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(latLng);
-                            mBaiduMap.animateMapStatus(mapStatusUpdate);
+                            if (latLng != null) {
+                                MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(latLng);
+                                mBaiduMap.animateMapStatus(mapStatusUpdate);
+                            }
                         }
                     });
 
@@ -1096,8 +1111,10 @@ public class CHY_GoodsMapFragment2 extends Fragment {
                     myGoodsResourListFragment.setOnLocationListener(new MyGoodsResourListFragment.OnLocationListener() {
                         @Override
                         public void onLocation() {
-                            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(latLng);
-                            mBaiduMap.animateMapStatus(mapStatusUpdate);
+                            if (latLng != null) {
+                                MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(latLng);
+                                mBaiduMap.animateMapStatus(mapStatusUpdate);
+                            }
                         }
                     });
                     myGoodsResourListFragment.setOnLocationListener1(new MyGoodsResourListFragment.OnLocationListener1() {
@@ -1591,6 +1608,9 @@ public class CHY_GoodsMapFragment2 extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    return;
+                }
                 L.e("xxxxxhahaha", (result.getShareurl() + "###" + result.getSttitle()));
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -1617,6 +1637,9 @@ public class CHY_GoodsMapFragment2 extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    return;
+                }
                 L.e("xxxxxhahaha", (result.getShareurl() + "###" + result.getSttitle()));
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -1774,6 +1797,13 @@ public class CHY_GoodsMapFragment2 extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         baiduMap.onDestroy();
     }
 
