@@ -291,7 +291,7 @@ public class CHY_AlipayActivity extends BaseActivity {
         title.setText("选择支付方式");
 
         // 透明状态栏
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
