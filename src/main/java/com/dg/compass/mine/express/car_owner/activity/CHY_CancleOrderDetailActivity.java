@@ -226,7 +226,7 @@ public class CHY_CancleOrderDetailActivity extends AppCompatActivity {
 
         /**沉浸式状态栏  式状态栏**/
         /** Android 5.0以上设置状态栏透明 **/
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
