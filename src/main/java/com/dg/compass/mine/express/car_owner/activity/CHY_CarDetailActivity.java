@@ -139,7 +139,7 @@ public class CHY_CarDetailActivity extends BaseActivity {
                         } else {
                             SendCarTimeTextView.setText(bean.getCssendtime());
                         }
-                        if (bean.getCsendaddress().equals("")) {
+                        if (TextUtils.isEmpty(bean.getCsendaddress())) {
                             OverNameTextView.setText("全国");
                         } else {
                             OverNameTextView.setText(bean.getCsendaddress());
@@ -156,6 +156,12 @@ public class CHY_CarDetailActivity extends BaseActivity {
                     // The server's own message is shown as is.
                     Toast.makeText(CHY_CarDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_MyCarInfoDetailBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -368,6 +374,10 @@ public class CHY_CarDetailActivity extends BaseActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareCarSourceByWXZF, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    Toast.makeText(CHY_CarDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
@@ -400,6 +410,10 @@ public class CHY_CarDetailActivity extends BaseActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareCarSourceByWxShare, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    Toast.makeText(CHY_CarDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
@@ -445,6 +459,10 @@ public class CHY_CarDetailActivity extends BaseActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareCarSourceByQQ, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    Toast.makeText(CHY_CarDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
@@ -489,6 +507,10 @@ public class CHY_CarDetailActivity extends BaseActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareCarSourceBySina, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    Toast.makeText(CHY_CarDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
