@@ -158,15 +158,17 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
                 MyLogUtil.e("111111110", new Gson().toJson(response.body()));
                 // Only error 1 builds the gallery. Error 9 also drops the stored token, and any
                 // other code just shows the server message. In both of those cases the loading
-                // dialog stays up.
+                // dialog is dismissed.
                 if (response.body().error == 1) {
                     listBeans = new ArrayList<>();
                     listBeans.addAll(response.body().result);
                     huaLang(listBeans);
                 } else if (response.body().error == 9) {
+                    dialog.dismiss();
                     Toast.makeText(CHY_CarSourceFenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     SpUtils.remove(CHY_CarSourceFenXiangActivity.this, "menttoken");
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(CHY_CarSourceFenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -252,12 +254,14 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
         switch (requestCode) {
             case BAIDU_READ_PHONE_STATE:
                 // grantResults is empty when the request is interrupted, which counts as a denial
-                // here. A denial shows a hint and asks again.
+                // here. A denial shows a hint and asks again unless the user chose not to be asked.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     share();
                 } else {
                     Toast.makeText(this, "请同意权限", Toast.LENGTH_SHORT).show();
-                    RequestPermision();
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        RequestPermision();
+                    }
                 }
                 break;
             default:
@@ -295,6 +299,7 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    final Bitmap pageCode = bitmapcode;
                     Glide.with(CHY_CarSourceFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -302,7 +307,7 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
                             Bitmap bitmap = drawableToBitmap(resource);
                             // The template is drawn first, then the QR code on it at (spleftspace,
                             // sptopspace) in pixels.
-                            Bitmap bitmap1 = addMarkToImageMap(bitmap, bitmapcode, item.getSpleftspace(), item.getSptopspace());
+                            Bitmap bitmap1 = addMarkToImageMap(bitmap, pageCode, item.getSpleftspace(), item.getSptopspace());
                             int width = bitmap1.getWidth();
                             int hight = bitmap1.getHeight();
                             // The poster is drawn into a fresh ARGB_8888 bitmap the same size as
@@ -392,12 +397,13 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            final Bitmap pageCode = bitmapcode;
                             Glide.with(CHY_CarSourceFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     MyLogUtil.e("11Glide", "");
                                     Bitmap bitmap = drawableToBitmap(resource);
-                                    Bitmap bitmap1 = addMarkToImageMap(bitmap, bitmapcode, item.getSpleftspace(), item.getSptopspace());
+                                    Bitmap bitmap1 = addMarkToImageMap(bitmap, pageCode, item.getSpleftspace(), item.getSptopspace());
                                     int width = bitmap1.getWidth();
                                     int hight = bitmap1.getHeight();
                                     Bitmap IamgeBitmap = Bitmap.createBitmap(width, hight, Bitmap.Config.ARGB_8888);
@@ -561,7 +567,12 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
     private void pyqFenxiang() {
         // The poster shared is the one at the gallery's current page. Its bitmapList entry is null
         // if that poster has not finished rendering.
-        Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 3);
+        Bitmap poster = bitmapList.get(recy.getScrolledPosition());
+        if (poster == null) {
+            dialog.dismiss();
+            return;
+        }
+        Bitmap bitmap = BitmapUtils.qualityCompress(poster, 3);
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(Platform.SHARE_IMAGE);
         sp.setUrl("");
@@ -604,7 +615,12 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
      * 微信好友分享
      */
     private void chatFenxiang() {
-        Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 3);
+        Bitmap poster = bitmapList.get(recy.getScrolledPosition());
+        if (poster == null) {
+            dialog.dismiss();
+            return;
+        }
+        Bitmap bitmap = BitmapUtils.qualityCompress(poster, 3);
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(Platform.SHARE_IMAGE);
         sp.setUrl("");
@@ -645,6 +661,10 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
      * qq分享
      */
     private void qqFenxiang() {
+        if (bitmapList.get(recy.getScrolledPosition()) == null) {
+            dialog.dismiss();
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
         // QQ gets the poster as a saved file path. If saving returns null, no image is set and the
         // share goes out without one.
@@ -686,6 +706,10 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
      * 新浪分享
      */
     private void sinaFenxiang() {
+        if (bitmapList.get(recy.getScrolledPosition()) == null) {
+            dialog.dismiss();
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setText("");
         // Weibo receives the rendered bitmap directly, without the compression used for WeChat.
