@@ -209,8 +209,20 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
                                 }
                                 Toast.makeText(CHY_ConfirmSeePhotoActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
+
+                            @Override
+                            public void onError(Response<LzyResponse<Object>> response) {
+                                super.onError(response);
+                                dialog.dismiss();
+                            }
                         });
                     }
+                }
+
+                @Override
+                public void onError(Response<LzyResponse<Object>> response) {
+                    super.onError(response);
+                    dialog.dismiss();
                 }
             });
         } else {
@@ -269,11 +281,10 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             switch (requestCode) {
                 case 4:
-                    // filelist and selectList are cleared but resultList is kept, so earlier
-                    // uploads return when selectList is rebuilt. E.g. 1 earlier plus 2 new gives 3
-                    // items.
+                    // filelist is cleared here and selectList after a successful upload, but
+                    // resultList is kept, so earlier uploads return when selectList is rebuilt.
+                    // E.g. 1 earlier plus 2 new gives 3 items.
                     filelist.clear();
-                    selectList.clear();
                     for (int i = 0; i < images.size(); i++) {
                         String path = images.get(i).getPath();
                         File file = new File(path);
@@ -302,15 +313,16 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
                         DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
                         String msg = duozhangImg.getMsg();
                         Toast.makeText(CHY_ConfirmSeePhotoActivity.this, msg, Toast.LENGTH_SHORT).show();
-                        // Error 2 is treated as nothing uploaded. Any other code splits the result
-                        // on ';' and appends, e.g. "x;y" adds two entries.
+                        // Error 2 or a missing result is treated as nothing uploaded. Otherwise the
+                        // result is split on ';' and appended, e.g. "x;y" adds two entries.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_ConfirmSeePhotoActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             resultList.addAll(Arrays.asList(duozhangImg.getResult().split(";")));
                             // Once images exist, the grid replaces the prompt text.
                             TransportOrderIamgesTextView.setVisibility(View.GONE);
                             TransportOrderIamgesRecyclerView.setVisibility(View.VISIBLE);
+                            selectList.clear();
                             for (String string : resultList) {
                                 LocalMedia localMedia = new LocalMedia(string, 0, 0, "");
                                 selectList.add(localMedia);
@@ -319,6 +331,12 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
                             adapter.setResultList(resultList);
                             adapter.notifyDataSetChanged();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
     }
