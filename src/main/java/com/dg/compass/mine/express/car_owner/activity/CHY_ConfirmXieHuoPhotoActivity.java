@@ -356,6 +356,13 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                 .isMultipart(true)
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
                         String body = response.body();
@@ -367,7 +374,7 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                         // When error is 2, nothing is stored and the previous images are kept.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             if (resultList == null) {
                                 resultList = new ArrayList<>();
                             }
@@ -399,6 +406,13 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                 .isMultipart(true)
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
                         String body = response.body();
@@ -408,7 +422,7 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                         Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, msg, Toast.LENGTH_SHORT).show();
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             // The result is the single URL of the signed document. A non-empty
                             // ImageString is what enables preview and confirmation.
                             ImageString = duozhangImg.getResult();
