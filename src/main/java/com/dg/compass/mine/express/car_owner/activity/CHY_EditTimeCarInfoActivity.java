@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -254,7 +255,7 @@ public class CHY_EditTimeCarInfoActivity extends AppCompatActivity {
                 // bean is null until the load succeeds, so taps before then do nothing.
                 if (bean != null) {
                     // Submitting the unchanged time only shows a prompt to choose a time.
-                    if (!mSelectData.equals(bean.getCssendtime())) {
+                    if (!TextUtils.equals(mSelectData, bean.getCssendtime())) {
 
                         dialog.show();
                         Map<String, String> strmap = new HashMap<>();
