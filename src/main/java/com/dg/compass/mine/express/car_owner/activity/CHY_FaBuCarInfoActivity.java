@@ -252,6 +252,12 @@ public class CHY_FaBuCarInfoActivity extends AppCompatActivity {
                     finish();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<Object>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
