@@ -470,6 +470,8 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                                                             }
                                                         }
                                                     });
+                                                } else {
+                                                    dialog.dismiss();
                                                 }
                                             }
                                         });
@@ -486,6 +488,8 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                                         intent.putExtra("Modename", bean.getModename());
                                         startActivity(intent);
                                     }
+                                } else {
+                                    dialog.dismiss();
                                 }
                             }
                         });
@@ -539,9 +543,7 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
                             Toast.makeText(CHY_GoodsDetailActivity.this, "请先购买短信", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        // This shows the HTTP response message, not the body's msg field used
-                        // elsewhere.
-                        Toast.makeText(CHY_GoodsDetailActivity.this, response.message(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(CHY_GoodsDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -618,6 +620,10 @@ public class CHY_GoodsDetailActivity extends AppCompatActivity {
             public void onSuccess(final Response<LzyResponse<FenxiangModel>> response) {
                 // The share content (title, text, image and link) all comes from the server for
                 // this listing. Nothing is shared if the request fails.
+                if (response.body().error != 1) {
+                    Toast.makeText(CHY_GoodsDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 final FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
