@@ -77,6 +77,7 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
     private IntentionGoodsSourceAdapter adapter;
     private List<CHYIntentionGoodsSourceBean.ModelListBean> list;
     private int totalPageNum;
+    private int requestGeneration;
     /**
      * This is the next page to request on load-more. It starts at 2 because onCreate already loads
      * page 1, and every refresh resets it to 2.
@@ -101,6 +102,7 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
      * clear list first, or rows are duplicated.
      */
     private void initData(int currentPage) {
+        final int generation = requestGeneration;
         strmap = new HashMap<>();
         strmap.put("currentPage",currentPage+"");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findCarToGoods, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHYIntentionGoodsSourceBean>>(this) {
@@ -108,6 +110,9 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<CHYIntentionGoodsSourceBean>> response) {
                 // Only error == 1 changes anything. Any other value leaves the list, the adapter
                 // and the visibility as they were.
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (response.body().error == 1) {
                     if (list == null) {
                         list = new ArrayList<>();
@@ -133,7 +138,9 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
                             public void onUpData() {
                                 if(list!=null){
                                     list.clear();
+                                    adapter.notifyDataSetChanged();
                                 }
+                                requestGeneration++;
                                 page = 2;
                                 initData(1);
                             }
@@ -188,7 +195,11 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
+                requestGeneration++;
                 page = 2;
                 initData(1);
                 // Ends the refresh animation at once. The reload of page 1 finishes later,
@@ -216,7 +227,11 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
+                requestGeneration++;
                 page = 2;
                 initData(1);
                 refreshLayout.finishRefresh();
