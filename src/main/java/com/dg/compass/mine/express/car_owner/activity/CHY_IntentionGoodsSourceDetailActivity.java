@@ -374,6 +374,9 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                                                         }
                                                     }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
+                                                Toast.makeText(CHY_IntentionGoodsSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -389,6 +392,8 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                                     intent.putExtra("Modename", bean.getModename()); //模式
                                     startActivity(intent);
                                 }
+                            } else {
+                                dialog.dismiss();
                             }
                         }
                     });
@@ -432,7 +437,7 @@ public class CHY_IntentionGoodsSourceDetailActivity extends AppCompatActivity {
                         Toast.makeText(CHY_IntentionGoodsSourceDetailActivity.this, "请先购买短信", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(CHY_IntentionGoodsSourceDetailActivity.this, response.message(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CHY_IntentionGoodsSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
         });
