@@ -262,6 +262,12 @@ public class CHY_JieDanActivity extends AppCompatActivity {
                 gsdepositTextView.setText("¥" + bean.getGsdeposit());
                 dingjin.setVisibility(bean.getGsdeposit() > 0 ? View.VISIBLE : View.GONE);
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_MapGoodsDetailBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
         OkGoUtil.postRequestCHY(UrlUtils.findAllLogisRule, menttoken, null, new CHYJsonCallback<LzyResponse<List<AllLogisRuleBean>>>(this) {
             @Override
@@ -441,6 +447,12 @@ public class CHY_JieDanActivity extends AppCompatActivity {
                     success.putExtra("ZNZ_HX_TRANSPORTPAGEINDEX", response.body().result.getRpprocessstatus());
                     startActivity(success);
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_OnLinePayBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
