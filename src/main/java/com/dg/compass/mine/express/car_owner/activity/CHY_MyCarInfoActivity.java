@@ -151,6 +151,7 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                             public void onUpData() {
                                 if (list != null) {
                                     list.clear();
+                                    adapter.notifyDataSetChanged();
                                 }
                                 page = 2;
                                 initData(1);
@@ -161,6 +162,12 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                     }
 
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_MyCarInfoBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -213,6 +220,9 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
