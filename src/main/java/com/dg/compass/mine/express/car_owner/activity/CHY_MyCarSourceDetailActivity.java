@@ -197,6 +197,12 @@ public class CHY_MyCarSourceDetailActivity extends AppCompatActivity {
                     Toast.makeText(CHY_MyCarSourceDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_MyCarInfoDetailBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
 
 
