@@ -481,11 +481,11 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                         duozhangImg.getMsg();
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_NoOnlinePayDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             if (code == 6) {
 
                                 // The loading dialog is shown again for the second request and is
-                                // dismissed only in that request's onSuccess.
+                                // dismissed when that request succeeds or fails.
                                 dialog.show();
 
                                 // 上传返回的地址以";"分隔，提交时改用","拼接
@@ -522,6 +522,12 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
                                             Toast.makeText(CHY_NoOnlinePayDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<LzyResponse<Object>> response) {
+                                        super.onError(response);
+                                        dialog.dismiss();
+                                    }
                                 });
 
                             }
@@ -530,7 +536,11 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
 
                     }
 
-
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
