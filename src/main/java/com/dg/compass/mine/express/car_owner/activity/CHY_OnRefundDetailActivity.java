@@ -236,6 +236,12 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
                     ll_refund.setVisibility(View.GONE);
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_OnRefundBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -312,6 +318,12 @@ public class CHY_OnRefundDetailActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(CHY_OnRefundDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
