@@ -204,7 +204,7 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
     }
 
     private void initData() {
-        // Dismissed in the success callback once the order is loaded.
+        // Dismissed once the order is loaded or the request fails.
         dialog.show();
         Map<String, String> strmap = new HashMap<>();
         strmap.put("id", intent.getStringExtra("goodsid"));
@@ -259,6 +259,12 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                         }
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_WeiPayBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -342,6 +348,9 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                 if (mCancelDialog == null) {
                     mCancelDialog = new CancelOrderFragment();
                 }
+                if (bean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("menttoken", menttoken);
                 bundle.putString("goodsid", bean.getId());
@@ -359,6 +368,9 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
     }
 
     private void Lianxi() {
+        if (bean == null) {
+            return;
+        }
         dialog.show();
         HashMap<String, String> strmap = new HashMap<>();
         // rpgsmemid comes from the loaded order and is the chat target.
@@ -413,6 +425,12 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                 // success.
                 Toast.makeText(CHY_OrderNoPayDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
             }
+
+            @Override
+            public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -463,6 +481,12 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                 .isMultipart(true))
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
                         String body = response.body();
@@ -476,7 +500,7 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                         // further is sent.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_OrderNoPayDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             if (code == 6) {
                                 // Shown again because the first callback already dismissed it and
                                 // a second request follows.
@@ -517,6 +541,12 @@ public class CHY_OrderNoPayDetailActivity extends AppCompatActivity {
                                         } else {
                                             Toast.makeText(CHY_OrderNoPayDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<LzyResponse<Object>> response) {
+                                        super.onError(response);
+                                        dialog.dismiss();
                                     }
                                 });
                             }
