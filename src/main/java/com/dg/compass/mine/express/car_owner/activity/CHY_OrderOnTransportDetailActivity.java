@@ -243,6 +243,12 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
                 }
                 SeeTransportOrderIamges_RecyclerView.setAdapter(new PhotoAdapter(CHY_OrderOnTransportDetailActivity.this, billImages));
             }
+
+            @Override
+            public void onError(Response<LzyResponse<WeiConfirmBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -324,6 +330,12 @@ public class CHY_OrderOnTransportDetailActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(CHY_OrderOnTransportDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
