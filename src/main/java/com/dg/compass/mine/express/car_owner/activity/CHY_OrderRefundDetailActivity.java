@@ -131,6 +131,12 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity{
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_OnRefundBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
