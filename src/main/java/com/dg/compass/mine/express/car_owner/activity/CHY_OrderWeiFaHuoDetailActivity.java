@@ -233,6 +233,12 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity {
                     Toast.makeText(CHY_OrderWeiFaHuoDetailActivity.this,response.body().msg,Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_WeiFaHuoBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -503,6 +509,12 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity {
                 .isMultipart(true)
                 .execute(new StringCallback() {
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
+
+                    @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
                         String body = response.body();
@@ -510,11 +522,11 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
                         duozhangImg.getMsg();
-                        // Only error 2 is treated as a failure here. Any other value goes on to
-                        // read the uploaded paths.
+                        // Error 2 or a missing result is treated as a failure here. Otherwise the
+                        // uploaded paths are read.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_OrderWeiFaHuoDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             if (code==6){
                                 // The dialog is shown again for the second request and dismissed
                                 // in its callback.
@@ -550,6 +562,12 @@ public class CHY_OrderWeiFaHuoDetailActivity extends AppCompatActivity {
                                         }else {
                                             Toast.makeText(CHY_OrderWeiFaHuoDetailActivity.this,response.body().msg,Toast.LENGTH_SHORT).show();
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<LzyResponse<Object>> response) {
+                                        super.onError(response);
+                                        dialog.dismiss();
                                     }
                                 });
                             }
