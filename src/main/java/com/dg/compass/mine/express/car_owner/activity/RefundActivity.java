@@ -138,6 +138,7 @@ public class RefundActivity extends BaseActivityZQ {
             // data size.
             if (map.get(helper.getPosition()) == true && helper.getPosition() == mData.size() - 1) {
                 helper.begin_fengexian.setVisibility(View.INVISIBLE);
+                helper.OverLine_TextView.setVisibility(View.VISIBLE);
             } else {
                 helper.begin_fengexian.setVisibility(View.VISIBLE);
                 helper.OverLine_TextView.setVisibility(View.INVISIBLE);
