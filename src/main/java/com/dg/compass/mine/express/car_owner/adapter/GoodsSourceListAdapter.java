@@ -220,6 +220,9 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
 
 
                                                         });
+                                                    } else {
+                                                        dialog.dismiss();
+                                                        Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
                                             });
@@ -264,6 +267,9 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
 
 
                                                         });
+                                                    } else {
+                                                        dialog.dismiss();
+                                                        Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
                                             });
@@ -282,7 +288,16 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                                             intent.putExtra("Modename", item.getModename());
                                             activity.startActivity(intent);
                                         }
+                                    } else {
+                                        dialog.dismiss();
+                                        Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                     }
+                                }
+
+                                @Override
+                                public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                                    super.onError(response);
+                                    dialog.dismiss();
                                 }
                             }
                     );
@@ -307,6 +322,8 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                     call(item.getGschargephone(), map);
                 }
             });
+        } else {
+            helper.getView(R.id.Phone_LinearLayout).setVisibility(View.GONE);
         }
         helper.getView(R.id.SMS_LinearLayout).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -336,7 +353,7 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                                 }
 
                             } else {
-                                Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
 
                         }
