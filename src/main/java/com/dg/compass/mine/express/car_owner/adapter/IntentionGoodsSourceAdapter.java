@@ -208,7 +208,8 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
             @Override
             public void onClick(View view) {
 
-                // Dismissed when the chat request returns, or just before the car picker opens.
+                // Dismissed when a request reports an error, when the chat request returns, or just
+                // before the car picker opens.
                 dialog.show();
                 final HashMap<String, String> strmap = new HashMap<>();
                 strmap.put("currentPage", "1");
@@ -261,6 +262,9 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                                     }
                                                 }
                                             });
+                                        } else {
+                                            dialog.dismiss();
+                                            Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
@@ -305,6 +309,9 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                                     }
                                                 }
                                             });
+                                        } else {
+                                            dialog.dismiss();
+                                            Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
@@ -322,13 +329,21 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                 intent.putExtra("Modename", item.getModename());
                                 activity.startActivity(intent);
                             }
+                        } else {
+                            dialog.dismiss();
+                            Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
             }
         });
-        // The phone row is shown only when a charge phone exists. Otherwise its visibility is left
-        // as it is.
+        // The phone row is shown only when a charge phone exists. Otherwise it is hidden.
         if (!TextUtils.isEmpty(item.getGschargephone())) {
             helper.getView(R.id.Phone_LinearLayout).setVisibility(View.VISIBLE);
             helper.getView(R.id.Phone_LinearLayout).setOnClickListener(new View.OnClickListener() {
@@ -341,6 +356,8 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                     call(item.getGschargephone(), map);
                 }
             });
+        } else {
+            helper.getView(R.id.Phone_LinearLayout).setVisibility(View.GONE);
         }
         helper.getView(R.id.SMS_LinearLayout).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -367,7 +384,7 @@ public class IntentionGoodsSourceAdapter extends BaseQuickAdapter<CHYIntentionGo
                                     Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
