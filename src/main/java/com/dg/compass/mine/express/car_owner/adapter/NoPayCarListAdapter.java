@@ -66,6 +66,8 @@ public class NoPayCarListAdapter extends BaseQuickAdapter<CHY_WeiPayBean.CarPics
         helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         if (!TextUtils.isEmpty(item.getPdcompressurl())) {
             helper.PhotoRecyclerView.setAdapter(new PhotoAdapter(activity, Arrays.asList(item.getPdcompressurl().split(","))));
+        } else {
+            helper.PhotoRecyclerView.setAdapter(null);
         }
         if (canAddPhotos()) {
             helper.EditTextView.setVisibility(View.VISIBLE);
@@ -97,6 +99,8 @@ public class NoPayCarListAdapter extends BaseQuickAdapter<CHY_WeiPayBean.CarPics
             helper.ShiPaiImages_RecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
             if (!TextUtils.isEmpty(item.getChildren().getPdcompressurl())) {
                 helper.ShiPaiImages_RecyclerView.setAdapter(new PhotoAdapter(activity, Arrays.asList(item.getChildren().getPdcompressurl().split(","))));
+            } else {
+                helper.ShiPaiImages_RecyclerView.setAdapter(null);
             }
         }
     }
