@@ -54,7 +54,7 @@ public class CHY_AllMyCarFragment extends Fragment {
     private HashMap<String, String> strmap = new HashMap<>();
     /**
      * Page 1 is loaded by onCreateView and by each refresh, so load-more starts at page 2 and
-     * increments after each request.
+     * increments after each successful response.
      */
     private int page = 2;
 
@@ -82,7 +82,6 @@ public class CHY_AllMyCarFragment extends Fragment {
                 // nothing before then. With 3 pages, pages 2 and 3 are requested, then no more.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     // Closes the footer after a 1000 ms delay, whether or not the request has
                     // returned.
                     refreshLayout.finishLoadMore(1000);
@@ -94,10 +93,13 @@ public class CHY_AllMyCarFragment extends Fragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Emptied in place rather than nulled, because the adapter holds this same list.
-                // totalPageNum is read only while result is null, so a refresh keeps the first
+                // totalPageNum is read from every response, so a refresh picks up the current
                 // count.
                 if (result != null) {
                     result.clear();
+                }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
                 }
                 // Refresh reloads page 1, so the next load-more must ask for page 2 again.
                 page = 2;
@@ -150,13 +152,17 @@ public class CHY_AllMyCarFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
+                if (smart == null) {
+                    return;
+                }
                 // Only error == 1 updates the list. Any other value leaves the list, the page
                 // count and the visibility as they were.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
+                    page = i + 1;
                     // Appends, so callers that want a fresh list clear result first.
                     result.addAll(response.body().result.getModelList());
                     // The adapter is built once around the result list itself. Later responses
@@ -170,6 +176,7 @@ public class CHY_AllMyCarFragment extends Fragment {
                                 if (result != null) {
                                     result.clear();
                                 }
+                                page = 2;
                                 initData(1);
                             }
                         });
@@ -188,6 +195,18 @@ public class CHY_AllMyCarFragment extends Fragment {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }
