@@ -57,7 +57,7 @@ public class CHY_CompleteFragment extends Fragment {
     private HashMap<String, String> strmap = new HashMap<>();
     /**
      * Page 1 is loaded by onCreateView and by each refresh, so load-more starts at page 2 and
-     * increments after each request.
+     * increments after each successful response.
      */
     private int page = 2;
 
@@ -74,6 +74,12 @@ public class CHY_CompleteFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initView() {
         Loading();
         smart.setRefreshHeader(new ClassicsHeader(getContext()));
@@ -85,7 +91,6 @@ public class CHY_CompleteFragment extends Fragment {
                 // nothing before then. With 3 pages, pages 2 and 3 are requested, then no more.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     refreshLayout.finishLoadMore(1000);
                 } else {
                     refreshLayout.finishLoadMore(1000);
@@ -94,10 +99,13 @@ public class CHY_CompleteFragment extends Fragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Emptied in place because the adapter holds this list. totalPageNum is read only
-                // while result is null, so it keeps the first count.
+                // Emptied in place because the adapter holds this list. totalPageNum is updated
+                // from each response.
                 if (result != null) {
                     result.clear();
+                    if (allMyCarListAdapter != null) {
+                        allMyCarListAdapter.notifyDataSetChanged();
+                    }
                 }
                 // Refresh reloads page 1, so the next load-more must ask for page 2 again.
                 page = 2;
@@ -147,15 +155,25 @@ public class CHY_CompleteFragment extends Fragment {
         strmap.put("currentPage", i + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyCarWan, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllMyCarBean>>(getActivity()) {
             @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
+                if (smart == null) {
+                    return;
+                }
                 // Only error == 1 updates the list. Other values leave the list and the visibility
                 // unchanged.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
+                    page = i + 1;
                     // Appends, so a fresh load depends on result having been cleared beforehand.
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null) {
@@ -167,6 +185,7 @@ public class CHY_CompleteFragment extends Fragment {
                             @Override
                             public void onUpData() {
                                 result.clear();
+                                page = 2;
                                 initData(1);
                             }
                         });
