@@ -74,8 +74,7 @@ public class CHY_NoFaHuoFragment extends Fragment {
     private List<CHY_AllMyCarBean.ModelListBean> result;
     private AllMyCarListAdapter allMyCarListAdapter;
     /**
-     * Read only from the first successful response, while result is still null. Later refreshes
-     * keep this value.
+     * Read from every successful response, so a refresh picks up the current count.
      */
     private int totalPageNum;
     /**
@@ -106,11 +105,10 @@ public class CHY_NoFaHuoFragment extends Fragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page advances as soon as the request is sent, not when its response arrives. The
+                // page advances when its response arrives, not as soon as the request is sent. The
                 // footer closes after 1000 ms whether or not data has come back.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     refreshLayout.finishLoadMore(1000);
                 } else {
                     refreshLayout.finishLoadMore(1000);
@@ -122,6 +120,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
                 // result is still null if no request has succeeded yet.
                 if (result != null) {
                     result.clear();
+                }
+                if (allMyCarListAdapter != null) {
+                    allMyCarListAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -175,13 +176,17 @@ public class CHY_NoFaHuoFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
+                if (smart == null) {
+                    return;
+                }
                 // Only error == 1 updates the list. Any other value dismisses the dialog and
                 // leaves the list and visibility unchanged.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
+                    page = i + 1;
                     // Page 1 always starts from an empty list, even if the caller did not clear it
                     // first.
                     if (i == 1) {
@@ -196,9 +201,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
                         allMyCarListAdapter.setOnUpDataListener(new AllMyCarListAdapter.OnUpDataListener() {
                             @Override
                             public void onUpData() {
-                                // Reloads page 1 when the adapter reports a change. page is not
-                                // reset to 2 here.
+                                // Reloads page 1 when the adapter reports a change.
                                 result.clear();
+                                page = 2;
                                 initData(1);
                             }
                         });
@@ -217,7 +222,21 @@ public class CHY_NoFaHuoFragment extends Fragment {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override
@@ -229,6 +248,7 @@ public class CHY_NoFaHuoFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
