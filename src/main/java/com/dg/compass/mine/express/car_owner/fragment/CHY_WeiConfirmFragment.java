@@ -57,7 +57,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
     private List<CHY_AllMyCarBean.ModelListBean> result;
     private HashMap<String, String> strmap = new HashMap<>();
     /**
-     * Taken only from the response that creates the result list; later pages never update it.
+     * Taken from each page-1 response; later pages never update it.
      */
     private int totalPageNum;
     /**
@@ -80,6 +80,12 @@ public class CHY_WeiConfirmFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initView() {
         Loading();
         smart.setRefreshHeader(new ClassicsHeader(getContext()));//经典刷新头
@@ -87,11 +93,10 @@ public class CHY_WeiConfirmFragment extends Fragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Fetch the current page and then advance. With totalPageNum 3, pulls load pages 2
-                // and 3, then only close the footer.
+                // Fetch the current page; a successful response advances it. With totalPageNum 3,
+                // pulls load pages 2 and 3, then only close the footer.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     // Closes the footer after 1000 ms, independent of the response.
                     refreshlayout.finishLoadMore(1000);
                 } else {
@@ -144,9 +149,9 @@ public class CHY_WeiConfirmFragment extends Fragment {
     }
 
     /**
-     * The parameter shadows the page field, which is left unchanged.
+     * The parameter shadows the page field; a successful load-more response advances that field.
      */
-    private void initData(int page) {
+    private void initData(final int page) {
         dialog.show();
         // Emptied first, so currentPage is the only parameter sent.
         strmap.clear();
@@ -156,12 +161,20 @@ public class CHY_WeiConfirmFragment extends Fragment {
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 // Closed on any successful callback, before error is checked.
                 dialog.dismiss();
+                // The view may have been destroyed while the request was pending.
+                if (smart == null) {
+                    return;
+                }
                 // Lists and views change only when error == 1.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        //  首次设置分页数
+                    }
+                    if (page == 1) {
+                        //  第一页时设置分页数
                         totalPageNum = response.body().result.getTotalPageNum();
+                    } else {
+                        CHY_WeiConfirmFragment.this.page = page + 1;
                     }
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null) {
@@ -173,6 +186,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
                                 // Clear the list the adapter holds so reloading page 1 does not
                                 // append duplicates.
                                 result.clear();
+                                CHY_WeiConfirmFragment.this.page = 2;
                                 initData(1);
                             }
                         });
@@ -189,6 +203,12 @@ public class CHY_WeiConfirmFragment extends Fragment {
                         wushuju_smart.setVisibility(View.VISIBLE);
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
