@@ -82,6 +82,9 @@ public class CancelOrderFragment extends DialogFragment {
             OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptByCarCancle20190701, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
                 @Override
                 public void onSuccess(Response<LzyResponse<Object>> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // error == 1 means success; any other value shows the server msg and leaves
                     // the dialog open for a retry.
                     if (response.body().error == 1) {
