@@ -86,6 +86,9 @@ public class CancelPayOrderFragment extends DialogFragment {
         OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptByCarCancle20190701, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // error == 1 means success; otherwise the server msg is shown and the dialog stays
                 // open.
                 if (response.body().error == 1) {
@@ -97,9 +100,11 @@ public class CancelPayOrderFragment extends DialogFragment {
                         getActivity().finish();
                         dismiss();
                     } else {
-                        // Any other type needs setOnUpDataListener to have been called first; the
-                        // listener is invoked without a check.
-                        mListener.onUpData();
+                        // Any other type notifies the listener set via setOnUpDataListener, if
+                        // one is set.
+                        if (mListener != null) {
+                            mListener.onUpData();
+                        }
                         dismiss();
                     }
                 } else {
