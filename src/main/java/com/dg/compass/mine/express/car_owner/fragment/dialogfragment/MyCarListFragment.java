@@ -102,10 +102,9 @@ public class MyCarListFragment extends DialogFragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page advances when the request is sent, not when its response arrives.
+                // page advances when its response arrives, not when the request is sent.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     // The loading indicator ends after 2000 ms whether or not the page has
                     // arrived.
                     refreshlayout.finishLoadMore(2000);
@@ -116,10 +115,10 @@ public class MyCarListFragment extends DialogFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // The list is cleared and page reset to 2 before reloading page 1, so the
+                // The list is replaced and page reset to 2 before reloading page 1, so the
                 // refreshed results replace the old rows instead of being appended.
                 if (list != null) {
-                    list.clear();
+                    list = new ArrayList<>();
                 }
                 page = 2;
                 initData(1);
@@ -134,7 +133,6 @@ public class MyCarListFragment extends DialogFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     refreshlayout.finishLoadMore(2000);
                 } else {
                     refreshlayout.finishLoadMore(2000);
@@ -144,7 +142,7 @@ public class MyCarListFragment extends DialogFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (list != null) {
-                    list.clear();
+                    list = new ArrayList<>();
                 }
                 page = 2;
                 initData(1);
@@ -153,7 +151,7 @@ public class MyCarListFragment extends DialogFragment {
         });
     }
 
-    private void initData(int pageNum) {
+    private void initData(final int pageNum) {
         Map<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", pageNum + "");
 
@@ -171,6 +169,7 @@ public class MyCarListFragment extends DialogFragment {
                 }
                 if (response.body().error == 1) {
                     totalPageNum = response.body().result.getTotalPageNum();
+                    page = pageNum + 1;
                     // Each page is appended to the accumulated list, and a new adapter over the
                     // whole list is set on every response.
                     list.addAll(response.body().result.getModelList());
