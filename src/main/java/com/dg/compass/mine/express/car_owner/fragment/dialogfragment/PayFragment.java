@@ -172,6 +172,12 @@ public class PayFragment extends DialogFragment {
                             Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<TshBaofuModel>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
 
                 break;
