@@ -169,7 +169,7 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
         ExpressActivityCollector.addActivity(this);
         intent = getIntent();
         menttoken = SpUtils.getString(this, "menttoken", "");
-        edit = intent.getStringExtra("id") != null && intent.getIntExtra("Copytype", -1) == -1;
+        edit = intent.getStringExtra("id") != null && intent.getIntExtra("Copytype", -1) != 1;
         initView();
         initUnits();
         if (intent.getStringExtra("id") != null) {
