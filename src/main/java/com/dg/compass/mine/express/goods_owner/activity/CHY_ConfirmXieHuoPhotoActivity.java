@@ -126,6 +126,12 @@ public class CHY_ConfirmXieHuoPhotoActivity extends AppCompatActivity {
                     Toast.makeText(CHY_ConfirmXieHuoPhotoActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<List<CHY_XieHuoPhotoBean>>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
