@@ -347,9 +347,10 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("menttoken", menttoken);
                 bundle.putString("goodsid", intent.getStringExtra("goodsid"));
-                // Unlike initData, which reads gspaytype as a String, this reads it as an int,
-                // with -1 when that int extra is absent.
-                bundle.putInt("gspaytype", intent.getIntExtra("gspaytype", -1));
+                // gspaytype arrives as a String, as initData reads it, and is passed on as an int,
+                // with -1 when that extra is absent.
+                String gspaytype = intent.getStringExtra("gspaytype");
+                bundle.putInt("gspaytype", gspaytype != null ? Integer.parseInt(gspaytype) : -1);
                 mCancelDialog.setArguments(bundle);
                 mCancelDialog.show(getFragmentManager(), "CancelOrderFragment");
                 break;
@@ -532,7 +533,6 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                 case 4:
                     //上传图片
                     filelist.clear();
-                    selectList.clear();
                     for (int i = 0; i < images.size(); i++) {
                         String path = images.get(i).getPath();
                         File file = new File(path);
@@ -561,15 +561,15 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                         DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
                         String msg = duozhangImg.getMsg();
                         Toast.makeText(CHY_ConfrimFaHuoDetailActivity.this, msg, Toast.LENGTH_SHORT).show();
-                        // Only error == 2 is treated as failure. Any other code is read as
-                        // success, with result holding the uploaded paths separated by semicolons,
-                        // e.g. "a;b" gives two entries.
+                        // Error 2 and a reply without result are failures. Otherwise result holds
+                        // the uploaded paths separated by semicolons, e.g. "a;b" gives two entries.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_ConfrimFaHuoDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             resultList.addAll(Arrays.asList(duozhangImg.getResult().split(";")));
                             TransportOrderIamges_TextView.setVisibility(View.GONE);
                             TransportOrderIamges_RecyclerView.setVisibility(View.VISIBLE);
+                            CHY_ConfrimFaHuoDetailActivity.this.selectList.clear();
                             for (String string : CHY_ConfrimFaHuoDetailActivity.this.resultList) {
                                 // Built from the server path only. Duration and mime type are left
                                 // empty, so these entries carry no picture type of their own.
@@ -580,6 +580,12 @@ public class CHY_ConfrimFaHuoDetailActivity extends AppCompatActivity {
                             adapter.setResultList(resultList);
                             adapter.notifyDataSetChanged();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
     }
