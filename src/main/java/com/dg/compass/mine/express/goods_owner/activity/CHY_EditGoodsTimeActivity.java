@@ -260,6 +260,12 @@ public class CHY_EditGoodsTimeActivity extends AppCompatActivity {
                             finish();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<String>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
 
                 break;
