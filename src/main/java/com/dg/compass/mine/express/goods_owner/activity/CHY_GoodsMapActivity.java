@@ -334,10 +334,11 @@ public class CHY_GoodsMapActivity extends AppCompatActivity {
         switch (requestCode) {
             case BAIDU_READ_PHONE_STATE:
                 // A denial goes back through showGPSContacts, which asks again as long as GPS is
-                // on.
+                // on, unless the user chose not to be asked again.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initMap();
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(CHY_GoodsMapActivity.this,
+                        Manifest.permission.ACCESS_FINE_LOCATION)) {
                     showGPSContacts();
                 }
                 break;
@@ -688,6 +689,13 @@ public class CHY_GoodsMapActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
         baiduMap.onDestroy();
     }
 
@@ -1064,6 +1072,9 @@ public class CHY_GoodsMapActivity extends AppCompatActivity {
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(CHY_GoodsMapActivity.this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                        if (response.body().error != 1) {
+                            return;
+                        }
                         FenxiangModel result = response.body().result;
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
@@ -1095,6 +1106,9 @@ public class CHY_GoodsMapActivity extends AppCompatActivity {
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(CHY_GoodsMapActivity.this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                        if (response.body().error != 1) {
+                            return;
+                        }
                         FenxiangModel result = response.body().result;
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
