@@ -110,11 +110,6 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
     Toolbar toolbarTitle;
     @BindView(R.id.recy)
     GalleryRecyclerView recy;
-    /**
-     * Holds the most recently created QR code; each poster render reads it when its background
-     * image arrives.
-     */
-    Bitmap bitmapcode;
     private List<Bitmap> bitmapList = new ArrayList<>();
     private String menttoken, memimageurl;
     private String goodsid;
@@ -161,15 +156,17 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
                     public void onSuccess(Response<LzyResponse<List<CHY_ShareListBean>>> response) {
                         MyLogUtil.e("111111110", new Gson().toJson(response.body()));
                         // error 1 carries the poster list. Code 9 shows the message and removes
-                        // the stored token. Any other code only shows the message.
+                        // the stored token. Any other code shows the message. Both close the loading dialog.
                         if (response.body().error == 1) {
                             listBeans = new ArrayList<CHY_ShareListBean>();
                             listBeans.addAll(response.body().result);
                             huaLang(listBeans);
                         } else if (response.body().error == 9) {
+                            dialog.dismiss();
                             Toast.makeText(CHY_GoodsSourceFenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                             SpUtils.remove(CHY_GoodsSourceFenXiangActivity.this, "menttoken");
                         } else {
+                            dialog.dismiss();
                             Toast.makeText(CHY_GoodsSourceFenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -249,14 +246,17 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
         switch (requestCode) {
             case BAIDU_READ_PHONE_STATE:
                 // An empty result array means the request was interrupted and is handled as a
-                // denial. On denial the user is asked again, so share() runs only after a grant.
+                // denial. On denial the user is asked again while the system still allows it, so
+                // share() runs only after a grant.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //执行需要的操作
                     share();
                 } else {
                     //检测到没有权限就再次弹出申请权限的框
                     Toast.makeText(this, "请同意权限", Toast.LENGTH_SHORT).show();
-                    RequestPermision();
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        RequestPermision();
+                    }
                 }
                 break;
         }
@@ -280,15 +280,17 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
                 // An empty avatar address means no avatar, so the QR code is made without a centre
                 // logo. Otherwise the avatar is loaded first and passed in as the logo.
                 if (memimageurl.isEmpty()) {
+                    Bitmap code = null;
                     try {
                         // The QR code is spweight by spheight and is painted at spleftspace,
-                        // sptopspace by addMarkToImageMap. If creation throws, bitmapcode keeps
-                        // whatever it held before, which is null for the first item.
-                        bitmapcode = CodeCreator.createQRCode(item.getShareurl(), item.getSpweight(), item.getSpheight(),
+                        // sptopspace by addMarkToImageMap. If creation throws, this item's code
+                        // stays null.
+                        code = CodeCreator.createQRCode(item.getShareurl(), item.getSpweight(), item.getSpheight(),
                                 null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    final Bitmap itemCode = code;
                     //图片转二维码，所有图片叠加
                     Glide.with(CHY_GoodsSourceFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
@@ -297,7 +299,7 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
                             Bitmap bitmap = drawableToBitmap(resource);
                             // The QR code goes onto the background before the text rows, so text
                             // drawn later lies on top of it.
-                            Bitmap bitmap1 = addMarkToImageMap(bitmap, bitmapcode, item.getSpleftspace(), item.getSptopspace());
+                            Bitmap bitmap1 = addMarkToImageMap(bitmap, itemCode, item.getSpleftspace(), item.getSptopspace());
                             int width = bitmap1.getWidth();
                             int hight = bitmap1.getHeight();
                             // 创建一个和原图一样大小的图片
@@ -383,20 +385,22 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             Bitmap logo = drawableToBitmap(resource);
+                            Bitmap code = null;
                             try {
                                 // Here the QR code is made per item only after the avatar has
                                 // arrived, with the avatar as its logo.
-                                bitmapcode = CodeCreator.createQRCode(item.getShareurl(), item.getSpweight(), item.getSpheight(), logo);
+                                code = CodeCreator.createQRCode(item.getShareurl(), item.getSpweight(), item.getSpheight(), logo);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            final Bitmap itemCode = code;
                             //图片转二维码，所有图片叠加
                             Glide.with(CHY_GoodsSourceFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     MyLogUtil.e("11Glide", "");
                                     Bitmap bitmap = drawableToBitmap(resource);
-                                    Bitmap bitmap1 = addMarkToImageMap(bitmap, bitmapcode, item.getSpleftspace(), item.getSptopspace());
+                                    Bitmap bitmap1 = addMarkToImageMap(bitmap, itemCode, item.getSpleftspace(), item.getSptopspace());
                                     int width = bitmap1.getWidth();
                                     int hight = bitmap1.getHeight();
                                     // 创建一个和原图一样大小的图片
@@ -559,6 +563,10 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
 
     //朋友圈
     private void pyqFenxiang() {
+        if (bitmapList.get(recy.getScrolledPosition()) == null) {
+            dialog.dismiss();
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
         // Image-only share: URL, text and title are left empty.
         sp.setShareType(2);
@@ -604,7 +612,12 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
     private void chatFenxiang() {
         // Only the WeChat path recompresses the bitmap before sharing; the other platforms get the
         // poster as drawn.
-        Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 3);
+        Bitmap poster = bitmapList.get(recy.getScrolledPosition());
+        if (poster == null) {
+            dialog.dismiss();
+            return;
+        }
+        Bitmap bitmap = BitmapUtils.qualityCompress(poster, 3);
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(2);
         sp.setUrl("");
@@ -646,6 +659,10 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
 
     //QQ
     private void qqFenxiang() {
+        if (bitmapList.get(recy.getScrolledPosition()) == null) {
+            dialog.dismiss();
+            return;
+        }
         //qq分享
         Platform.ShareParams sp = new Platform.ShareParams();
         // QQ takes a file path rather than bitmap data; if saving fails, no image is attached.
@@ -687,6 +704,10 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
 
     //新浪微博
     private void sinaFenxiang() {
+        if (bitmapList.get(recy.getScrolledPosition()) == null) {
+            dialog.dismiss();
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setText("");
         sp.setImageData(bitmapList.get(recy.getScrolledPosition()));
