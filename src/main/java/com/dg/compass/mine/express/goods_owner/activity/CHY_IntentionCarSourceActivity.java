@@ -85,6 +85,10 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
      * requests nothing before then.
      */
     int totalPageNum;
+    /**
+     * Bumped by every page 1 request so that responses to requests sent before it are ignored.
+     */
+    private int loadGeneration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -106,11 +110,15 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
      * first.
      */
     private void initData(final int i) {
+        final int generation = i == 1 ? ++loadGeneration : loadGeneration;
         strmap = new HashMap<>();
         strmap.put("currentPage", i + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findGoodsToCar, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<IntentionCarSourceBean>>(CHY_IntentionCarSourceActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<IntentionCarSourceBean>> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Only error == 1 is handled; any other value leaves list and adapter as they
                 // were.
                 if (response.body().error == 1) {
@@ -140,11 +148,30 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
                         adapter.setNewData(list);
                     }
 
+                } else {
+                    restorePage(i);
                 }
 
             }
+
+            @Override
+            public void onError(Response<LzyResponse<IntentionCarSourceBean>> response) {
+                super.onError(response);
+                if (generation == loadGeneration) {
+                    restorePage(i);
+                }
+            }
         });
 
+    }
+
+    /**
+     * Lets load-more request page i again when that request did not succeed.
+     */
+    private void restorePage(int i) {
+        if (i > 1 && page == i + 1) {
+            page = i;
+        }
     }
 
     private void initView() {
@@ -190,6 +217,9 @@ public class CHY_IntentionCarSourceActivity extends AppCompatActivity {
                 // Cleared before the request because initData appends rather than replaces.
                 if (list != null) {
                     list.clear();
+                }
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
