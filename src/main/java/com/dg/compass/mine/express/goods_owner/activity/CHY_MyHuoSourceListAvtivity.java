@@ -121,6 +121,7 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
                 if (list != null) {
                     list.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
@@ -179,6 +180,12 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_HuoListBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -230,6 +237,9 @@ public class CHY_MyHuoSourceListAvtivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (list != null) {
                     list.clear();
+                }
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
