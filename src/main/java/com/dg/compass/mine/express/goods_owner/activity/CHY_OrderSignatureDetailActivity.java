@@ -351,6 +351,7 @@ public class CHY_OrderSignatureDetailActivity extends BaseActivity {
             // The signature is sent as a Base64 string under "rpgoodssign", together with the
             // order id.
             strmap.put("rpgoodssign", BitmapCompressUtil.bitmapToBase64(mBitmap).getResult());
+            dialog.show();
             OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptByGoodSign, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(CHY_OrderSignatureDetailActivity.this) {
 
                 @Override
@@ -366,6 +367,11 @@ public class CHY_OrderSignatureDetailActivity extends BaseActivity {
                     }
                 }
 
+                @Override
+                public void onError(Response<LzyResponse<Object>> response) {
+                    super.onError(response);
+                    dialog.dismiss();
+                }
 
             });
         }
