@@ -196,7 +196,7 @@ public class CHY_RefundActivity extends AppCompatActivity {
         title.setText("申请退款");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         // 判断系统版本在 5.0 之上
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             // 布局内容取消状态栏占位
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -301,6 +301,9 @@ public class CHY_RefundActivity extends AppCompatActivity {
      * ChatActivity with the session and order details.
      */
     private void LianXi() {
+        if (bean == null) {
+            return;
+        }
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("toid", bean.getRpgsmemid());
         OkGoUtil.postRequestCHY(UrlUtils.chatWithCustom, menttoken, strmap, new CHYJsonCallback<LzyResponse<TouxiangBean>>(this) {
