@@ -240,6 +240,12 @@ public class CHY_RefundDetailActivity extends AppCompatActivity {
                 RefundCause_TextView.setText(bean.getPrlnote());
                 RefundTime_TextView.setText(bean.getTime1());
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_OnRefundBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
