@@ -273,6 +273,12 @@ public class CHY_WeiConfrimDetailActivity extends AppCompatActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<WeiConfirmBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
