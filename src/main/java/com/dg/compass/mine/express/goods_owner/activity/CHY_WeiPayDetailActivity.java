@@ -364,6 +364,9 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
             case R.id.CancelOrder_TextView:
                 // The cancel dialog is created once and reused. Its arguments are replaced on
                 // every click.
+                if (bean == null) {
+                    break;
+                }
                 if (mCancelDialog == null) {
                     mCancelDialog = new CancelOrderFragment();
                 }
@@ -447,8 +450,8 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
     }
 
     /**
-     * Marks a cash-on-delivery order as complete. The loading dialog is dismissed only in
-     * onSuccess. The screen closes when error == 1; otherwise the server message is shown.
+     * Marks a cash-on-delivery order as complete. The loading dialog is dismissed when the
+     * request finishes. The screen closes when error == 1; otherwise the server message is shown.
      */
     private void queRen(String id) {
         dialog.show();
@@ -464,6 +467,12 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
                     Toast.makeText(CHY_WeiPayDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<Object>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -472,6 +481,9 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
      * carry an order summary built from the loaded bean.
      */
     private void LianXi() {
+        if (bean == null) {
+            return;
+        }
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("toid", bean.getRpcarmemid());
         OkGoUtil.postRequestCHY(UrlUtils.chatWithCustom, menttoken, strmap, new CHYJsonCallback<LzyResponse<TouxiangBean>>(this) {
@@ -664,7 +676,7 @@ public class CHY_WeiPayDetailActivity extends BaseActivity {
                         // Error 2 adds a prompt to upload images and leaves the list untouched.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_WeiPayDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             // e.g. "p1;p2" gives two entries. An empty result string gives one
                             // entry with an empty path.
                             resultList = Arrays.asList(duozhangImg.getResult().split(";"));
