@@ -95,6 +95,9 @@ public class SendSmsActivity extends BaseActivityZQ {
      */
     @OnClick(R.id.dianji)
     public void onViewClicked() {
+        if (sendSmsBean == null) {
+            return;
+        }
         dialog.show();
         Map<String,Object> map = new HashMap<>();
         Map<String,String> sendMap = new HashMap<>();
@@ -224,19 +227,19 @@ public class SendSmsActivity extends BaseActivityZQ {
                         // drops to 45 and is = 25.
                         String remove = arrString.get(helper.getPosition());
                         num = num - remove.length();
-                        int is = total - num;
+                        int is = Math.max(0, total - num);
                         String s = editable.toString();
                         if (s.length() > is) {
                             // Keeps only the first is characters. The setText call below runs this
                             // watcher again before the lines after it.
                             String substring = s.substring(0, is);
+                            num += substring.length();
+                            arrString.set(helper.getPosition(),substring);
                             et_context.setText(substring);
                             et_context.requestFocus();
                             // Moves the cursor to the end of the trimmed text.
                             et_context.setSelection(et_context.getText().length());
-                            num += substring.length();
                             textnum.setText("可输入"+(total-num)+"字");
-                            arrString.set(helper.getPosition(),substring);
                             setString();
                             toast("字数超出限制");
                         } else {
