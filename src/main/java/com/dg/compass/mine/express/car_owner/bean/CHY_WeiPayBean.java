@@ -218,6 +218,7 @@ public class CHY_WeiPayBean {
             private String carreason;
             private String cartype;
             private String carmobile;
+            private double carwidth;
             private String pdcompressurl;
 
             public String getCarreason() {
@@ -230,6 +231,10 @@ public class CHY_WeiPayBean {
 
             public String getCarmobile() {
                 return carmobile;
+            }
+
+            public double getCarwidth() {
+                return carwidth;
             }
 
             public String getPdcompressurl() {

@@ -103,7 +103,7 @@ public class NoPayFaHuoCarListAdapter extends BaseQuickAdapter<CHY_WeiPayBean.Ca
             helper.Reason_LinearLayout.setVisibility(View.VISIBLE);
             helper.Reason_TextView.setText(item.getChildren().getCarreason());
 
-            helper.ShiPaiCarInfo_TextView.setText(item.getChildren().getCartype() + "/" + (0D == item.getCarwidth() ? "不限" : item.getCarwidth() + "米"));
+            helper.ShiPaiCarInfo_TextView.setText(item.getChildren().getCartype() + "/" + (0D == item.getChildren().getCarwidth() ? "不限" : item.getChildren().getCarwidth() + "米"));
 
             helper.ShiPaiPhone_TextView.setText(item.getChildren().getCarmobile());
 
