@@ -48,6 +48,8 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_DaiFaHuoBean.Ca
         helper.PhotoRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         if (!TextUtils.isEmpty(item.getPdcompressurl())) {
             helper.PhotoRecyclerView.setAdapter(new PhotoAdapter(activity, Arrays.asList(item.getPdcompressurl().split(","))));
+        } else {
+            helper.PhotoRecyclerView.setAdapter(null);
         }
         if (item.getChildren() != null) {
             helper.ShiPaiInfo_LinearLayout.setVisibility(View.VISIBLE);
@@ -58,6 +60,8 @@ public class WeiFaHuoCarListAdapter extends BaseQuickAdapter<CHY_DaiFaHuoBean.Ca
             helper.ShiPaiImages_RecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
             if (!TextUtils.isEmpty(item.getChildren().getPdcompressurl())) {
                 helper.ShiPaiImages_RecyclerView.setAdapter(new PhotoAdapter(activity, Arrays.asList(item.getChildren().getPdcompressurl().split(","))));
+            } else {
+                helper.ShiPaiImages_RecyclerView.setAdapter(null);
             }
         }
     }
