@@ -371,6 +371,7 @@ public class CHY_DaiFaHuoBean implements Parcelable {
         dest.writeInt(this.rpstatus);
         dest.writeString(this.rpprocessstatus);
         dest.writeString(this.gsendcityname);
+        dest.writeString(this.rppaytime);
     }
 
     /**
@@ -419,6 +420,7 @@ public class CHY_DaiFaHuoBean implements Parcelable {
         this.rpstatus = in.readInt();
         this.rpprocessstatus = in.readString();
         this.gsendcityname = in.readString();
+        this.rppaytime = in.readString();
     }
 
     /**
