@@ -61,10 +61,11 @@ public class CHY_AllMyGoodsFragment extends Fragment {
      */
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
     /**
-     * Set only when result is first created, so later responses and refreshes keep that first
-     * count.
+     * Updated from every successful response, so refreshes pick up the current count.
      */
     private int totalPageNum;
+    // Bumped whenever page 1 is requested; responses from older loads are ignored.
+    private int loadGeneration;
 
     @Nullable
     @Override
@@ -162,6 +163,11 @@ public class CHY_AllMyGoodsFragment extends Fragment {
 
     private void initData(int pageCount)
     {
+        if (pageCount == 1)
+        {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         dialog.show();
         // The same map is reused for every call, and currentPage is overwritten each time.
         strmap.put("currentPage", "" + pageCount);
@@ -169,7 +175,15 @@ public class CHY_AllMyGoodsFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response)
             {
+                if (generation != loadGeneration)
+                {
+                    return;
+                }
                 dialog.dismiss();
+                if (smart == null)
+                {
+                    return;
+                }
                 // Only error == 1 counts as success here. Any other value shows the server's msg
                 // as a toast.
                 if (response.body().error == 1)
@@ -177,8 +191,8 @@ public class CHY_AllMyGoodsFragment extends Fragment {
                     if (result == null)
                     {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null)
                     {
@@ -217,8 +231,22 @@ public class CHY_AllMyGoodsFragment extends Fragment {
                     Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response)
+            {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
 
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
 }
