@@ -59,9 +59,11 @@ public class CHY_CompleteFragment extends Fragment {
      */
     private List<CHY_AllMyGoodsBean.ModelListBean> result;
     /**
-     * Taken only when result is first created, so later responses keep that first value.
+     * Updated from every successful response.
      */
     private int totalPageNum;
+    // Bumped on each refresh so responses to earlier requests are ignored.
+    private int requestGeneration;
 
     @Nullable
     @Override
@@ -112,6 +114,7 @@ public class CHY_CompleteFragment extends Fragment {
                 }
                 // Reset so paging resumes at page 2 after the reload.
                 page = 2;
+                requestGeneration++;
                 initData(1);
                 // Closes the header before the request finishes.
                 refreshLayout.finishRefresh();
@@ -148,6 +151,7 @@ public class CHY_CompleteFragment extends Fragment {
                     result.clear();
                 }
                 page = 2;
+                requestGeneration++;
                 initData(1);
                 refreshLayout.finishRefresh();
             }
@@ -159,19 +163,24 @@ public class CHY_CompleteFragment extends Fragment {
         dialog.show();
         // The map is shared across calls, and currentPage is replaced each time.
         strmap.put("currentPage", "" + pageCount);
+        final int generation = requestGeneration;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisReceiptToMyGoodsWan, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllMyGoodsBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response)
             {
                 dialog.dismiss();
+                if (generation != requestGeneration)
+                {
+                    return;
+                }
                 // Responses with an error other than 1 change nothing and show no message.
                 if (response.body().error == 1)
                 {
                     if (result == null)
                     {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     // No reload hook is set on this adapter.
                     if (allMyCarListAdapter == null)
@@ -191,6 +200,13 @@ public class CHY_CompleteFragment extends Fragment {
                         wushuju_smart.setVisibility(View.VISIBLE);
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response)
+            {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
 
