@@ -58,6 +58,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
      * the footer.
      */
     private int totalPageNum, page = 2;
+    // loadGen changes with every page 1 load, so replies to earlier loads are ignored.
+    private int loadGen;
+    private boolean loading;
 
     @Nullable
     @Override
@@ -79,9 +82,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The request is sent and page is advanced without waiting for the reply. The
-                // footer closes after 1000 ms either way.
-                if (page <= totalPageNum) {
+                // The request is sent and page is advanced without waiting for the reply, unless
+                // another request is still pending. The footer closes after 1000 ms either way.
+                if (!loading && page <= totalPageNum) {
                     initData(page);
                     page++;
                     refreshLayout.finishLoadMore(1000);
@@ -142,6 +145,11 @@ public class CHY_NoFaHuoFragment extends Fragment {
      * list.
      */
     private void initData(int Page) {
+        if (Page == 1) {
+            loadGen++;
+        }
+        final int gen = loadGen;
+        loading = true;
         dialog.show();
         // strmap is reused across calls, so currentPage is overwritten on each request.
         strmap.put("currentPage", "" + Page);
@@ -152,15 +160,18 @@ public class CHY_NoFaHuoFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                         dialog.dismiss();
+                        if (gen != loadGen || smart == null) {
+                            return;
+                        }
                         // Only error == 1 updates the list and views. Any other value leaves them
                         // as they were, but the dialog is still dismissed.
                         if (response.body().error == 1) {
-                            // totalPageNum is read only when the list is first created, so later
-                            // refreshes keep the first reply's page count.
+                            // totalPageNum is read from every reply, so a refresh picks up the
+                            // current page count.
                             if (result == null) {
                                 result = new ArrayList<>();
-                                totalPageNum = response.body().result.getTotalPageNum();
                             }
+                            totalPageNum = response.body().result.getTotalPageNum();
                             result.addAll(response.body().result.getModelList());
                             // The adapter is built once on the shared result list. Later replies
                             // pass it that same list again.
@@ -190,6 +201,20 @@ public class CHY_NoFaHuoFragment extends Fragment {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        if (gen == loadGen) {
+                            loading = false;
+                        }
+                    }
                 });
     }
 
@@ -200,8 +225,15 @@ public class CHY_NoFaHuoFragment extends Fragment {
         switch (resultCode) {
             case 6:
                 result.clear();
+                page = 2;
                 initData(1);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }
