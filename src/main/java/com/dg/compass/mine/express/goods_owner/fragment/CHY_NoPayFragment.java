@@ -57,6 +57,8 @@ public class CHY_NoPayFragment extends Fragment {
      * totalPageNum is 2, one load-more fetches page 2, and later ones just close the footer.
      */
     private int totalPageNum, page = 2;
+    // Changes with every page 1 load, so replies to earlier loads are ignored.
+    private int loadGen;
 
     @Nullable
     @Override
@@ -140,6 +142,7 @@ public class CHY_NoPayFragment extends Fragment {
      * start over.
      */
     private void initData(int Page) {
+        final int gen = Page == 1 ? ++loadGen : loadGen;
         dialog.show();
         // The same map is sent on every call, so only currentPage changes between requests.
         strmap.put("currentPage", "" + Page);
@@ -149,15 +152,16 @@ public class CHY_NoPayFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                         dialog.dismiss();
+                        if (gen != loadGen) {
+                            return;
+                        }
                         // Only error == 1 touches the list and views. The dialog is dismissed for
                         // any reply that reaches onSuccess.
                         if (response.body().error == 1) {
                             if (result == null) {
                                 result = new ArrayList<>();
-                                // The page count is taken only from the reply that creates the
-                                // list. Refreshes clear the list but keep it, so this value stays.
-                                totalPageNum = response.body().result.getTotalPageNum();
                             }
+                            totalPageNum = response.body().result.getTotalPageNum();
                             result.addAll(response.body().result.getModelList());
                             // There is one adapter over the shared result list. Later replies only
                             // hand it the same list.
@@ -187,6 +191,12 @@ public class CHY_NoPayFragment extends Fragment {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
     }
 
@@ -200,6 +210,7 @@ public class CHY_NoPayFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
