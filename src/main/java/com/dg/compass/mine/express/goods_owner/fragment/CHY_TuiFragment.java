@@ -55,9 +55,11 @@ public class CHY_TuiFragment extends Fragment {
      */
     private int page = 2;
     /**
-     * It is read only from the response that creates result, so later responses never change it.
+     * It is read from every successful response, so it follows the latest page count.
      */
     private int totalPageNum;
+    // Changes with every page 1 load, so replies to earlier loads are ignored.
+    private int loadGen;
     private String menttoken;
     private AllMyGoodsListAdapter allMyCarListAdapter;
     private ZLoadingDialog dialog;
@@ -96,7 +98,7 @@ public class CHY_TuiFragment extends Fragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Clearing keeps result non-null, so totalPageNum keeps its first value.
+                // Clearing keeps result non-null; totalPageNum is updated by the next response.
                 if (result != null) {
                     result.clear();
                 }
@@ -142,6 +144,7 @@ public class CHY_TuiFragment extends Fragment {
     }
 
     private void initData(int page) {
+        final int gen = page == 1 ? ++loadGen : loadGen;
         dialog.show();
         // The same map is reused, so each call overwrites the previous page number.
         strmap.put("currentPage", page + "");
@@ -149,13 +152,16 @@ public class CHY_TuiFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
+                if (gen != loadGen) {
+                    return;
+                }
                 // Only error == 1 changes the list. Any other value leaves the list and views as
                 // they were, though the dialog is still dismissed.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Pages are appended, so every reload path clears result first or rows appear
                     // twice.
                     result.addAll(response.body().result.getModelList());
@@ -192,18 +198,24 @@ public class CHY_TuiFragment extends Fragment {
 
                 }
             }
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only resultCode 6 matters here, whatever the requestCode. It reloads page 1 and leaves
-        // the load-more counter as it is.
+        // Only resultCode 6 matters here, whatever the requestCode. It reloads page 1 and resets
+        // the load-more counter to 2.
         switch (resultCode) {
             case 6:
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
