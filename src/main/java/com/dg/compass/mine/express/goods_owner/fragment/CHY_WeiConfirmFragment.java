@@ -55,6 +55,8 @@ public class CHY_WeiConfirmFragment extends Fragment {
      */
     private int page = 2;
     private int totalPageNum;
+    // Changes with every page 1 load, so replies to earlier loads are ignored.
+    private int loadGen;
     private AllMyGoodsListAdapter allMyCarListAdapter;
     @BindView(R.id.wushuju_smart)
     SmartRefreshLayout wushuju_smart;
@@ -138,6 +140,7 @@ public class CHY_WeiConfirmFragment extends Fragment {
     }
 
     private void initData(int currentPage) {
+        final int gen = currentPage == 1 ? ++loadGen : loadGen;
         dialog.show();
         // strmap is reused across calls, so each call overwrites the previous currentPage.
         strmap.put("currentPage", currentPage + "");
@@ -145,15 +148,23 @@ public class CHY_WeiConfirmFragment extends Fragment {
 
 
             @Override
+            public void onError(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyGoodsBean>> response) {
                 dialog.dismiss();
+                if (gen != loadGen) {
+                    return;
+                }
                 if (response.body().error == 1) {
-                    // totalPageNum is read only when the list is first created, not on later
-                    // responses.
+                    // totalPageNum is read from every response, so it follows server-side changes.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Pages are appended, so a full reload must clear result first or items appear
                     // twice.
                     result.addAll(response.body().result.getModelList());
