@@ -1,5 +1,6 @@
 package com.dg.compass.mine.express.goods_owner.fragment.dialogfragment;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class ConfirmGoodsFragment extends DialogFragment {
     private Unbinder unbinder;
     private Bundle bundle;
     /**
-     * Blocks repeat submissions while a request is in flight. It is reset only in onSuccess.
+     * Blocks repeat submissions while a request is in flight. It is reset in onSuccess and onError.
      */
     private boolean isClick = true;
 
@@ -80,6 +81,8 @@ public class ConfirmGoodsFragment extends DialogFragment {
     }
 
     private void Confrim() {
+        // Kept for the reply, which may come after Cancel has detached the dialog.
+        final Activity activity = getActivity();
         Map<String, String> strmap = new HashMap<>();
         // The server gets the goods by the "id" key, filled from the "goodsid" argument.
         strmap.put("id", bundle.getString("goodsid"));
@@ -89,16 +92,24 @@ public class ConfirmGoodsFragment extends DialogFragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
                         isClick = true;
-                        Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         // Only error == 1 counts as success. Any other value shows the server
                         // message and leaves the dialog open, with OK enabled again.
                         if (response.body().error == 1) {
                             // Result code 6 is what the caller of this activity receives after
                             // finish().
-                            getActivity().setResult(6);
-                            getActivity().finish();
-                            dismiss();
+                            activity.setResult(6);
+                            activity.finish();
+                            if (isAdded()) {
+                                dismiss();
+                            }
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<Object>> response) {
+                        super.onError(response);
+                        isClick = true;
                     }
                 });
     }
