@@ -117,13 +117,17 @@ public class FreightFragment extends DialogFragment {
                 strmap.put("id", "1");
                 // Sends the raw text, including "" when the field is cleared. Each edit sends its
                 // own request.
-                strmap.put("weight", CarNum_EditText.getText().toString());
+                final String weight = CarNum_EditText.getText().toString();
+                strmap.put("weight", weight);
                 OkGoUtil.postRequestCHY(UrlUtils.findFreight, menttoken, strmap,
                         new CHYJsonCallback<LzyResponse<CHY_FreightBean>>(getActivity()) {
                             @Override
                             public void onSuccess(Response<LzyResponse<CHY_FreightBean>> response) {
                                 MyLogUtil.e("1111111111",new Gson().toJson(response.body()) + "###\n" + new Gson().toJson(strmap));
                                 List<CHY_FreightBean> list = new ArrayList<CHY_FreightBean>();
+                                if (Freight_TextView == null || !weight.equals(CarNum_EditText.getText().toString())) {
+                                    return;
+                                }
                                 // Only error == 1 updates the price label. The result is wrapped
                                 // in a one-item list, so the size check is always true here.
                                 if(response.body().error == 1){
