@@ -79,6 +79,11 @@ public class MyGoodsResourListFragment extends DialogFragment {
      */
     private List<CHY_HuoListBean.ModelListBean> listBeans;
 
+    /**
+     * Bumped on every refresh so that responses requested before it are dropped.
+     */
+    private int requestGeneration;
+
 
     /**
      * 总的页数
@@ -125,6 +130,7 @@ public class MyGoodsResourListFragment extends DialogFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // The list is cleared before page 1 is reloaded, so the first page is not appended
                 // a second time.
+                requestGeneration++;
                 if (listBeans != null) {
                     listBeans.clear();
                 }
@@ -157,6 +163,7 @@ public class MyGoodsResourListFragment extends DialogFragment {
                     listBeans.clear();
                 }
                 page = 2;
+                requestGeneration++;
                 initData(1);
 
 
@@ -175,6 +182,7 @@ public class MyGoodsResourListFragment extends DialogFragment {
         //分页参数
         Map<String, String> pageParammap = new HashMap<>();
         pageParammap.put("currentPage", i + "");
+        final int generation = requestGeneration;
 
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisGoodsSourceList, bundle.getString("menttoken"),
                 null, pageParammap, new CHYJsonCallback<LzyResponse<CHY_HuoListBean>>(getActivity()) {
@@ -186,7 +194,7 @@ public class MyGoodsResourListFragment extends DialogFragment {
                             listBeans = new ArrayList<>();
                         // Responses that arrive after the dialog is hidden or its views are
                         // unbound are dropped without updating the list.
-                        if (isVisible()) {
+                        if (isVisible() && generation == requestGeneration) {
                             if (response.body().error == 1) {
                                 // totalPageNum is taken from each successful page, so the
                                 // load-more limit follows the server's latest count.
