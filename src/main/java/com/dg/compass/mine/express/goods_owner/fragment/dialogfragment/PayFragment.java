@@ -244,6 +244,12 @@ public class PayFragment extends DialogFragment {
                                     }
 
                                 }
+
+                                @Override
+                                public void onError(Response<LzyResponse<TshBaofuModel>> response) {
+                                    super.onError(response);
+                                    dialog.dismiss();
+                                }
                             }
                     );
                 }
@@ -308,6 +314,12 @@ public class PayFragment extends DialogFragment {
                                         Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                                     }
 
+                                }
+
+                                @Override
+                                public void onError(Response<LzyResponse<CHY_NoOnlineBean>> response) {
+                                    super.onError(response);
+                                    dialog.dismiss();
                                 }
                             }
                     );
