@@ -81,7 +81,7 @@ public class TransportTypeListFragment extends DialogFragment {
                 if (response.body().error == 1) {
                     listBeans.addAll(response.body().result);
                     // An empty result also sets no adapter, so the list stays blank.
-                    if (listBeans.size() > 0) {
+                    if (listBeans.size() > 0 && recyclerView != null) {
                         TransportTypeAdapter adapter = new TransportTypeAdapter(TransportTypeListFragment.this, listBeans);
                         recyclerView.setAdapter(adapter);
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
