@@ -378,7 +378,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
      */
     private void uploadImg(String imgPath) {
 
-        // The dialog is dismissed only in onSuccess.
+        // The dialog is dismissed in onSuccess and in onError.
         dialog.show();
         PostRequest<String> stringPostRequest = OkGo.post(UrlUtils.upLoadImg);
         stringPostRequest.params("file", new File(imgPath));
@@ -409,6 +409,12 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                         Glide.with(HuocheWanshanziziActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
                         break;
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -585,7 +591,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                             tvFails.setVisibility(View.VISIBLE);
                             String pname = chongxinShenhe.getPname();
                             resultURL = chongxinShenhe.getEpotherpicurl();
-                            String[] split = resultURL.split(";");
+                            String[] split = resultURL != null ? resultURL.split(";") : new String[]{null};
                             id = chongxinShenhe.getId();
                             provinceid = chongxinShenhe.getProvinceid();
                             cityid = chongxinShenhe.getCityid();
@@ -692,7 +698,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
         final List<String> datas = new ArrayList<>();
         // The province list is the one fetched in getProvince from onCreate. The picker shows
         // whatever has arrived by the time it opens.
-        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result) {
+        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result != null ? result : new ArrayList<ZnzProvince>()) {
             @Override
             protected void convert(ViewHolder holder, final ZnzProvince znzProvince, final int position) {
                 holder.setText(R.id.tv_item, znzProvince.getArename());
@@ -703,9 +709,11 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                         sheng.setText(shengarename);
 
                         getShi(znzProvince.getId());
-                        // Choosing a province does not reset cityid or areaid. Earlier ids stay
-                        // until a new city and district are picked.
+                        // Choosing a province clears cityid and areaid until a new city and
+                        // district are picked.
                         provinceid = znzProvince.getId();
+                        cityid = null;
+                        areaid = null;
                         tvshi.setVisibility(View.VISIBLE);
                     }
                 });
@@ -747,9 +755,10 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
 
                                 shiarename = znzProvince.getArename();
                                 tvshi.setText(shiarename);
-                                // Same rule as the province step: areaid keeps its earlier value
-                                // until a district is chosen.
+                                // Same rule as the province step: areaid is cleared until a
+                                // district is chosen.
                                 cityid = znzProvince.getId();
+                                areaid = null;
                                 tvqu.setVisibility(View.VISIBLE);
                                 line.setBackgroundColor(Color.WHITE);
                                 sheng.setTextColor(Color.parseColor("#333333"));
