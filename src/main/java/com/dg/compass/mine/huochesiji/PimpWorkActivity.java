@@ -258,9 +258,8 @@ public class PimpWorkActivity extends AppCompatActivity {
                  realname = editRealnamenum.getText().toString();
                 // Submission needs resul2, resul3, the name and all three region ids; result1 and
                 // resultUrl are not checked here. realname comes from getText().toString() just
-                // above, so it is never null at this point. An empty name is tested only on the
-                // resubmit path below.
-                if (resul2==null||resul3==null||realname==null||cityid==null||areaid==null||provinceid==null){
+                // above, so it is never null at this point; an empty name is rejected here too.
+                if (resul2==null||resul3==null||realname==null||realname.isEmpty()||cityid==null||areaid==null||provinceid==null){
                     Toast.makeText(this,"信息不能为空",Toast.LENGTH_SHORT).show();
                 }  else{
                     // chongxinShenhe is set only by findEnterPrise, when its response carries a
@@ -377,7 +376,7 @@ public class PimpWorkActivity extends AppCompatActivity {
     }
     /**
      * Uploads one picked image and stores the returned URL in the slot chosen by Tag. The loading
-     * dialog shown here is dismissed in onSuccess.
+     * dialog shown here is dismissed in onSuccess or onError.
      */
     private void uploadImg(String path) {
         dialog.show();
@@ -386,6 +385,11 @@ public class PimpWorkActivity extends AppCompatActivity {
                 .params("conditionParam", "{\"picid\":D002}");
         request.execute(new StringCallback() {
 
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
 
             @Override
             public void onSuccess(Response<String> response) {
@@ -591,8 +595,10 @@ public class PimpWorkActivity extends AppCompatActivity {
                      Glide.with(PimpWorkActivity.this).load(resul3).into(ivShenfenzhengtouxiangmian);
                      // The other images are kept as one ";"-joined string and only the first is
                      // previewed. For example, "a.jpg;b.jpg" shows a.jpg.
-                     String[] split = resultUrl.split(";");
-                     Glide.with(PimpWorkActivity.this).load(split[0]).into(ivQitazizhishangchuan);
+                     if (resultUrl != null) {
+                         String[] split = resultUrl.split(";");
+                         Glide.with(PimpWorkActivity.this).load(split[0]).into(ivQitazizhishangchuan);
+                     }
                  }
 
             }
@@ -676,8 +682,9 @@ public class PimpWorkActivity extends AppCompatActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         List<String> list=new ArrayList<>();
-        // The adapter reads the result field, which holds the province list stored by getProvince.
-        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result) {
+        // The adapter reads the result field, which holds the province list stored by getProvince,
+        // or an empty list while that list has not loaded.
+        CommonAdapter<ZnzProvince> commonAdapter = new CommonAdapter<ZnzProvince>(this, R.layout.register_shenfen_poprecy_item, result == null ? new ArrayList<ZnzProvince>() : result) {
             @Override
             protected void convert(ViewHolder holder, ZnzProvince znzProvince, int position) {
                 holder.setText(R.id.tv_item, znzProvince.getArename());
@@ -692,6 +699,8 @@ public class PimpWorkActivity extends AppCompatActivity {
                         tvshi.setVisibility(View.VISIBLE);
                         getShi(znzProvince.getId());
                         provinceid = znzProvince.getId();
+                        cityid = null;
+                        areaid = null;
 
                     }
                 });
@@ -742,6 +751,7 @@ public class PimpWorkActivity extends AppCompatActivity {
                                 // cityid is set on the tap. Red marks the level picked last, and
                                 // getQu then swaps the list to districts.
                                 cityid = znzProvince.getId();
+                                areaid = null;
                                 line.setBackgroundColor(Color.WHITE);
                                 sheng.setTextColor(Color.parseColor("#333333"));
                                 line2.setBackgroundColor(Color.RED);
