@@ -60,6 +60,8 @@ public class AddressActivity extends BaseActivityZQ {
             @Override
             public void onClick(View v) {
                 level = 0;
+                ids[2] = null;
+                names[2] = null;
                 tvDiqu.setText("请选择省");
                 load(UrlUtils.prince, null);
             }
