@@ -280,6 +280,10 @@ public class CHY_MechanicMapFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -394,6 +398,10 @@ public class CHY_MechanicMapFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -1076,6 +1084,9 @@ public class CHY_MechanicMapFragment extends Fragment {
             OkGoUtil.postRequestCHY(UrlUtils.findWorkSourceListMap, menttoken, strmap, new CHYJsonCallback<LzyResponse<List<CHY_MechanicListPatternBean>>>(getActivity()) {
                 @Override
                 public void onSuccess(Response<LzyResponse<List<CHY_MechanicListPatternBean>>> response) {
+                    if (!isResumed()) {
+                        return;
+                    }
                     List<CHY_MechanicListPatternBean> list = new ArrayList<>();
                     if (response.body().error == 1) {
                         list.addAll(response.body().result);
@@ -1117,7 +1128,11 @@ public class CHY_MechanicMapFragment extends Fragment {
                         if (response.body().error == 1) {
                             list.addAll(response.body().result);
                             if (list.size() > 0) {
+                                HashSet<String> seen = new HashSet<>();
                                 for (UserMapMarkerBean bean : list) {
+                                    if (!seen.add(bean.getMistartlatitude() + "," + bean.getMistartlongitude())) {
+                                        continue;
+                                    }
                                     LatLng point = new LatLng(bean.getMistartlatitude(), bean.getMistartlongitude());
                                     OverlayOptions option = new MarkerOptions().position(point).icon(bitmap).animateType(MarkerOptions
                                             .MarkerAnimateType.jump);
@@ -1182,6 +1197,9 @@ public class CHY_MechanicMapFragment extends Fragment {
         // The map view is destroyed before unbind, because unbinding clears the bound field that
         // baiduMap refers to.
         super.onDestroyView();
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
+        mSearch.destroy();
         baiduMap.onDestroy();//地图销毁
         unbinder.unbind();
 
@@ -1198,6 +1216,7 @@ public class CHY_MechanicMapFragment extends Fragment {
                 // Reset only restores the filter state: the first distance and no types. Nothing
                 // reloads, and disspace is unchanged until Confirm.
                 atid = "";
+                mPosition = -1;
                 if (mJuLilist != null) {
                     for (int i = 0; i < mJuLilist.size(); i++) {
                         if (mJuLilist.get(i).isSelect()) {
