@@ -423,10 +423,10 @@ public class CHY_MechanicMapFragment2 extends Fragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more asks for the next page while page has not passed totalPageNum, which
+                // Load-more asks for the next page while page is below totalPageNum, which
                 // was taken from the last page-1 response. isList is set to false so the map
                 // markers are not reloaded.
-                if (page <= totalPageNum) {
+                if (page < totalPageNum) {
                     page++;
                     isList=false;
                     getMapMarker(MapMarkerType);
@@ -459,8 +459,7 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
                     // The result comes back with BAIDU_READ_PHONE_STATE as its request code.
-                    ActivityCompat.requestPermissions(getActivity(),
-                            permissions,
+                    requestPermissions(permissions,
                             BAIDU_READ_PHONE_STATE);
                 } else {
                     initMap();
@@ -793,6 +792,9 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                 }
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.zoom(Zoom);
+                if (mBaiduMap == null) {
+                    mBaiduMap = baiduMap.getMap();
+                }
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
                 // Every overlay is removed before the markers are requested again, so markers from
@@ -986,8 +988,8 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                             CHY_WeiXiuOrderActivity.class);
                     intent.putExtra("precode", precode);
                     intent.putExtra("order", textView4.getText().toString());
-                    intent.putExtra("myLng", latLng.longitude + "");
-                    intent.putExtra("myLat", latLng.latitude + "");
+                    intent.putExtra("myLng", longitude + "");
+                    intent.putExtra("myLat", latitude + "");
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1045,8 +1047,8 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                     intent.setClass(getActivity(),
                             CHY_IntentionUserListActivity.class);
 
-                    intent.putExtra("myLng", latLng.longitude + "");
-                    intent.putExtra("myLat", latLng.latitude + "");
+                    intent.putExtra("myLng", longitude + "");
+                    intent.putExtra("myLat", latitude + "");
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1067,8 +1069,8 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                             CHY_WeiXiuOrderActivity.class);
                     intent.putExtra("precode", precode);
                     intent.putExtra("order", textView4.getText().toString());
-                    intent.putExtra("myLng", latLng.longitude + "");
-                    intent.putExtra("myLat", latLng.latitude + "");
+                    intent.putExtra("myLng", longitude + "");
+                    intent.putExtra("myLat", latitude + "");
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1101,8 +1103,8 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                 public void onClick(View v) {
                     intent.setClass(getActivity(),
                             CHY_IntentionMechanicActivity.class);
-                    intent.putExtra("myLng", latLng.longitude + "");
-                    intent.putExtra("myLat", latLng.latitude + "");
+                    intent.putExtra("myLng", longitude + "");
+                    intent.putExtra("myLat", latitude + "");
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1156,7 +1158,11 @@ public class CHY_MechanicMapFragment2 extends Fragment {
             SeekMechanic_Button.setTextColor(getResources().getColor(R.color.color_ffffff));
             SeekWork_Button.setBackground(getResources().getDrawable(R.drawable.chy_blue_frame_shixinbai_r5));
             SeekWork_Button.setTextColor(getResources().getColor(R.color.beikelanse));
-            mBaiduMap.clear();
+            if (mBaiduMap == null) {
+                mBaiduMap = baiduMap.getMap();
+            } else {
+                mBaiduMap.clear();
+            }
             getMapMarker(MapMarkerType);
         }
     }
@@ -1413,13 +1419,14 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                                         Intent intent = new Intent();
                                         intent.setClass(getActivity(), CHY_WorkDetailActivity.class);
                                         intent.putExtra("workid", carModelList.get(positions).getId());
-                                        intent.putExtra("myLng", latLng.longitude + "");
-                                        intent.putExtra("myLat", latLng.latitude + "");
+                                        intent.putExtra("myLng", longitude + "");
+                                        intent.putExtra("myLat", latitude + "");
                                         intent.putExtra("Charstauts", carModelList.get(positions).getCharstauts());
                                         startActivity(intent);
                                     }
                                 });
                             } else {
+                                MechanicSourceList_RecyclerView.setAdapter(mechanicMapSourceListAdapter);
                                 mechanicMapSourceListAdapter.notifyDataSetChanged();
                             }
                             // An empty first page hides the list and shows the "no data" text.
@@ -1448,7 +1455,7 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                     dialog.dismiss();
                     MechanicSourceList_RecyclerView.setVisibility(View.GONE);
                     ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "网络错误，请检查", Toast.LENGTH_LONG).show();
                 }
             });
         } else if (type == 2) {
@@ -1540,6 +1547,7 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                                 userMapListAdapter = new UserMapListAdapter(getActivity(), menttoken, longitude, latitude, carModelList2);
                                 MechanicSourceList_RecyclerView.setAdapter(userMapListAdapter);
                             } else {
+                                MechanicSourceList_RecyclerView.setAdapter(userMapListAdapter);
                                 userMapListAdapter.notifyDataSetChanged();
                             }
                             if (modelList.size() == 0) {
@@ -1565,7 +1573,7 @@ public class CHY_MechanicMapFragment2 extends Fragment {
                     super.onError(response);
                     MechanicSourceList_RecyclerView.setVisibility(View.GONE);
                     ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "网络错误，请检查", Toast.LENGTH_LONG).show();
                     dialog.dismiss();
                 }
             });
@@ -1593,6 +1601,13 @@ public class CHY_MechanicMapFragment2 extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         //在activity执行onDestroy时执行mMapView.onDestroy(),实现地图生命周期管理
         baiduMap.onDestroy();
     }
@@ -1667,6 +1682,9 @@ public class CHY_MechanicMapFragment2 extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -1695,6 +1713,9 @@ public class CHY_MechanicMapFragment2 extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
