@@ -672,6 +672,9 @@ public class CHY_FaBuMingPianActivity extends AppCompatActivity {
         // uploaded right away.
         switch (requestCode) {
             case 4:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // Cleared so that only this pick is uploaded. Images from earlier uploads are
                 // already in selectList.
@@ -709,7 +712,7 @@ public class CHY_FaBuMingPianActivity extends AppCompatActivity {
                 Toast.makeText(CHY_FaBuMingPianActivity.this, msg, Toast.LENGTH_SHORT).show();
                 if (duozhangImg.getError() == 2) {
                     Toast.makeText(CHY_FaBuMingPianActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (duozhangImg.getResult() != null) {
                     List<String> resultList = new ArrayList<>();
                     // The upload result is separated by ";", while the lists sent to the server
                     // and read from awpdcompressurl use ",".
@@ -722,6 +725,12 @@ public class CHY_FaBuMingPianActivity extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
                 }
 
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
