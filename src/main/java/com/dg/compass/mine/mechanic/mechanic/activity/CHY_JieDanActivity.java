@@ -154,13 +154,13 @@ public class CHY_JieDanActivity extends BaseActivity {
                 bean = response.body().result;
                 if (response.body().error == 1 && bean != null) {
 
-                    // A distance with a decimal part (for example "12.5km") fails parseInt and
-                    // leaves d at 0, so the remote-fee row stays hidden.
+                    // The distance may have a decimal part (for example "12.5km"); d stays 0
+                    // only when the text cannot be parsed, and then the remote-fee row stays hidden.
                     String distance = bean.getDistance().replaceFirst("km", "");
 
-                    int d = 0;
+                    double d = 0;
                     try {
-                        d = Integer.parseInt(distance);
+                        d = Double.parseDouble(distance);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -204,12 +204,16 @@ public class CHY_JieDanActivity extends BaseActivity {
 
                     }
 
-                    // The door fee is set after the watchers are in place. Any fee typed before
-                    // this point is not added in until the field changes again.
+                    // The door fee is set after the watchers are in place. Any repair fee typed
+                    // before this point is added in once the door fee is known.
                     ShangMenPriceTextView.setText("¥" + bean.getMoney());
                     sm = new BigDecimal("" + bean.getMoney());
 
                     SettlementPriceTextView.setText("" + String.valueOf(sm));
+                    if (wx != null) {
+                        SP = wx.add(sm).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        SettlementPriceTextView.setText("" + String.valueOf(SP));
+                    }
                     NameTextView.setText(bean.getWsnickname());
                     AddressTextView.setText(bean.getWsstartprovname() + bean.getWsstartcityname() + bean.getWsstartcountryname());
                     AwtnameTextView.setText(bean.getAwtname());
@@ -262,8 +266,9 @@ public class CHY_JieDanActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 try {
 
-                    // Empty or non-numeric text throws and the exception is swallowed, so wx keeps
-                    // its last parsed value and the total does not change.
+                    // Empty or non-numeric text throws and the exception is swallowed, so wx is
+                    // left null and the total does not change.
+                    wx = null;
                     wx = new BigDecimal(s.toString());
 
                     if (YuanChengLinearLayout.getVisibility() == View.VISIBLE) {
@@ -359,7 +364,7 @@ public class CHY_JieDanActivity extends BaseActivity {
                 Calendar startDate = Calendar.getInstance();
                 //设置结束时间
                 Calendar endDate = Calendar.getInstance();
-                endDate.set(2028, 12, 31);
+                endDate.set(2028, 11, 31);
                 // The wheels show year through minute with no seconds, to match the "yyyy-MM-dd
                 // HH:mm" format used by getTime.
                 TimePickerView pvTime = new TimePickerBuilder(CHY_JieDanActivity.this, new OnTimeSelectListener() {
@@ -440,10 +445,20 @@ public class CHY_JieDanActivity extends BaseActivity {
                             Toast.makeText(CHY_JieDanActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<CHY_JieDanSuccessCodeBean>> response) {
+                        super.onError(response);
+                        JieDanTextView.setEnabled(true);
+                    }
                 });
             }
 
         } else {
+            if (wx == null) {
+                Toast.makeText(CHY_JieDanActivity.this, "请填写正确金额", Toast.LENGTH_SHORT).show();
+                return;
+            }
             JieDanTextView.setText("确认接单");
 
             WeiXiuPriceEditText.setVisibility(View.GONE);
