@@ -182,9 +182,10 @@ public class CHY_JieDanSuccessActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             MechanicActivityCollector.finishAll();
+            return true;
         }
-        // Returning true for every key consumes all keys, so the default handling never runs.
-        return true;
+        // Only the back key is consumed. Other keys go to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
