@@ -243,7 +243,7 @@ public class CHY_MechanicDetailActivity extends AppCompatActivity {
                 // branch calls isEmpty on the field directly.
                 if (TextUtils.isEmpty(menttoken)) {
                     Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (bean != null) {
                     // The server is asked first whether the member still has SMS credit. The send
                     // screen opens only when smnonum is above 0.
                     OkGoUtil.postRequestCHY(UrlUtils.findMemberHasSms, menttoken, null, new CHYJsonCallback<LzyResponse<MemberHasSmsBean>>(CHY_MechanicDetailActivity.this) {
@@ -264,9 +264,8 @@ public class CHY_MechanicDetailActivity extends AppCompatActivity {
                                     Toast.makeText(CHY_MechanicDetailActivity.this, "请先购买短信", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                // This shows the HTTP response message, not the body's msg field
-                                // used in initData.
-                                Toast.makeText(CHY_MechanicDetailActivity.this, response.message(), Toast.LENGTH_SHORT).show();
+                                // This shows the body's msg field, as initData does.
+                                Toast.makeText(CHY_MechanicDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -395,6 +394,10 @@ public class CHY_MechanicDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(CHY_MechanicDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String title = result.getSttitle();
                 String text = result.getStcontent();
@@ -427,6 +430,10 @@ public class CHY_MechanicDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(CHY_MechanicDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String title = result.getSttitle();
                 String text = result.getStcontent();
@@ -475,6 +482,10 @@ public class CHY_MechanicDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(CHY_MechanicDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String title = result.getSttitle();
                 String text = result.getStcontent();
@@ -523,6 +534,10 @@ public class CHY_MechanicDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(CHY_MechanicDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String title = result.getSttitle();
                 String text = result.getStcontent();
