@@ -200,7 +200,7 @@ public class ErshouShouhouChulizhongActivity extends AppCompatActivity {
                     // unset.
                     if (service.getOstaname().equals("仅退款")) {
                         lineOrderinfo.setVisibility(View.VISIBLE);
-                        tvOrdermunber.setText("订单号：¥" + service.getOicode());
+                        tvOrdermunber.setText("订单号：" + service.getOicode());
                         tvYouhuijine.setText("优惠金额：¥" + service.getOipayprice());
                         tvYunfei.setText("运费：¥" + service.getOifreightfee());
                         tvSummoney.setText("支付总金额：¥" + service.getReamount());
@@ -424,8 +424,8 @@ public class ErshouShouhouChulizhongActivity extends AppCompatActivity {
 
     /**
      * Ends the after-sales process from the seller side. This endpoint expects the id under
-     * "asapplyid", not "id". On any successful HTTP callback it shows the server message, returns
-     * result code 3 and closes the screen, whatever the error field holds.
+     * "asapplyid", not "id". On any successful HTTP callback it shows the server message. Only when
+     * the error field is 1 does it return result code 3 and close the screen.
      */
     private void sellerCheckEndOrderService() {
         HashMap<String, String> map = new HashMap<>();
@@ -436,16 +436,18 @@ public class ErshouShouhouChulizhongActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 super.onSuccess(response);
                 Toast.makeText(ErshouShouhouChulizhongActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
-                setResult(3);
-                finish();
+                if (response.body().error == 1) {
+                    setResult(3);
+                    finish();
+                }
             }
         });
     }
 
     /**
      * Sends the buyer a reminder to confirm, with the id under "id". Like the end-processing call,
-     * it toasts the server message, returns result code 3 and finishes. The caller cannot tell the
-     * two actions apart by result code.
+     * it toasts the server message and, on error 1, returns result code 3 and finishes. The caller
+     * cannot tell the two actions apart by result code.
      */
     private void remindBuyerCheck() {
         HashMap<String, String> map = new HashMap<>();
@@ -456,8 +458,10 @@ public class ErshouShouhouChulizhongActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 super.onSuccess(response);
                 Toast.makeText(ErshouShouhouChulizhongActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
-                setResult(3);
-                finish();
+                if (response.body().error == 1) {
+                    setResult(3);
+                    finish();
+                }
             }
         });
     }
