@@ -346,8 +346,10 @@ public class Ershou_shouhoufuwuActivity extends AppCompatActivity {
                         super.onSuccess(response);
                         Toast.makeText(Ershou_shouhoufuwuActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                         //返回上一个界面，并传入结果码3
-                        setResult(3);
-                        finish();
+                        if (response.body().error == 1) {
+                            setResult(3);
+                            finish();
+                        }
                     }
                 });
     }
@@ -364,8 +366,10 @@ public class Ershou_shouhoufuwuActivity extends AppCompatActivity {
                         super.onSuccess(response);
                         Toast.makeText(Ershou_shouhoufuwuActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                         //返回上一个界面，并传入结果码3
-                        setResult(3);
-                        finish();
+                        if (response.body().error == 1) {
+                            setResult(3);
+                            finish();
+                        }
                     }
                 });
     }
