@@ -477,7 +477,7 @@ public class TshDaiChuliActivity extends AppCompatActivity {
                         //相册
                         PictureSelector.create(TshDaiChuliActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(9)// 最大图片选择数量 int
+                                .maxSelectNum(maxSelectNum - urlList.size())// 最大图片选择数量 int
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
@@ -560,21 +560,24 @@ public class TshDaiChuliActivity extends AppCompatActivity {
                         // The server message is shown for every reply, before error is checked.
                         Toast.makeText(TshDaiChuliActivity.this, msg, Toast.LENGTH_SHORT).show();
                         result = duozhangImg.getResult();
-                        // result must not be null even when error is 2, because replace runs
-                        // before the error check. For example, "a;b" becomes "a,b" here.
-                        resultDouhao = result.replace(";", ",");
-                        resultYasuo = resultDouhao;
-                        L.e("xxxxxUrl", result);
                         // error 2 leaves urlList unchanged. Any other code counts as success and
                         // its result is split.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(TshDaiChuliActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
                         } else {
+                            // For example, "a;b" becomes "a,b" here.
+                            resultDouhao = result.replace(";", ",");
+                            resultYasuo = resultDouhao;
+                            L.e("xxxxxUrl", result);
                             List<String> uplist = new ArrayList<>();
                             // URLs come back joined by ";". For example, "a;b" adds "a" and "b" to
-                            // urlList.
+                            // urlList, up to maxSelectNum in all.
                             uplist.addAll(Arrays.asList(result.split(";")));
-                            urlList.addAll(uplist);
+                            for (String url : uplist) {
+                                if (urlList.size() < maxSelectNum) {
+                                    urlList.add(url);
+                                }
+                            }
                             for (int i = 0; i < urlList.size(); i++) {
                                 // Adds one entry for every URL in urlList, not just this batch, so
                                 // it relies on selectList having been cleared in onActivityResult.
