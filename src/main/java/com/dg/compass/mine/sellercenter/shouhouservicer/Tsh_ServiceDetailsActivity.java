@@ -436,16 +436,18 @@ public class Tsh_ServiceDetailsActivity extends AppCompatActivity {
         map.put("authParam", menttoken);
         map.put("conditionParam", s);
 
-        // Only strMap, holding "asapplyid", is sent with the token. On success the message is
-        // shown, TshShouhouActivity is opened with position 2, and this screen closes.
+        // Only strMap, holding "asapplyid", is sent with the token. The message is shown; on
+        // error 1 TshShouhouActivity is opened with position 2, and this screen closes.
         OkGoUtil.postRequestCHY(UrlUtils.sellerCheckEnd, menttoken, strMap, new CHYJsonCallback<LzyResponse<Object>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 Toast.makeText(Tsh_ServiceDetailsActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
-                Intent intent = new Intent(Tsh_ServiceDetailsActivity.this, TshShouhouActivity.class);
-                intent.putExtra("position", 2);
-                startActivity(intent);
-                finish();
+                if (response.body().error == 1) {
+                    Intent intent = new Intent(Tsh_ServiceDetailsActivity.this, TshShouhouActivity.class);
+                    intent.putExtra("position", 2);
+                    startActivity(intent);
+                    finish();
+                }
             }
         });
     }
