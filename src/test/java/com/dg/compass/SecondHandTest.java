@@ -86,6 +86,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -753,6 +754,24 @@ public class SecondHandTest {
         tap(seller.findViewById(R.id.ShouHou_ImageView));
         View undealt = SellerCentreTest.page(open(next(), Ershou_ShouhouActivity.class), Tsh_erShoushDaichuliFragment.class);
         TestBackend.waitFor(() -> withText(undealt, "暂无数据") != null && withText(undealt, "暂无数据").isShown());
+    }
+
+    @Test
+    public void theSellerLeavesHisListsBeforeTheyAnswer() throws Exception {
+        // on a slow network he opens 我卖出的, then 售后, and each time goes back by the arrow before their pages answer
+        CHY_ErShouSellerCenterActivity seller = sellerCentre();
+        synchronized (TestBackend.server()) {
+            tap(seller.findViewById(R.id.OrderList_ImageView));
+            ActivityController<CHY_ErShouSellerOrderListActivity> sold = Robolectric.buildActivity(CHY_ErShouSellerOrderListActivity.class, next()).setup();
+            tap(sold.get().findViewById(R.id.iv_back_LinearLayout));
+            sold.pause().stop().destroy();
+            tap(seller.findViewById(R.id.ShouHou_ImageView));
+            ActivityController<Ershou_ShouhouActivity> service = Robolectric.buildActivity(Ershou_ShouhouActivity.class, next()).setup();
+            tap(service.get().findViewById(R.id.iv_back_LinearLayout));
+            service.pause().stop().destroy();
+        }
+        // the answers that come after find no screen to fill
+        TestBackend.idle(500);
     }
 
     /** The request ES-AS001 under this tab of the seller's 售后服务, opened from his centre. */
