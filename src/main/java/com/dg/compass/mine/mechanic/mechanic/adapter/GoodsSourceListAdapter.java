@@ -187,7 +187,7 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                     Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                toast(response.message());
+                                toast(response.body().msg);
                             }
                         }
                     });
