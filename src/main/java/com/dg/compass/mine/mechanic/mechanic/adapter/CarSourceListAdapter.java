@@ -141,7 +141,7 @@ public class CarSourceListAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.Mod
                                 @Override
                                 public void onSuccess(Response<LzyResponse<MemberHasSmsBean>> response) {
                                     // error == 1 is the success code here. Any other value shows
-                                    // the response's message.
+                                    // the server's message.
                                     if (response.body().error == 1) {
                                         // A count of zero or less means no purchased messages, so
                                         // the user is told to buy some first.
@@ -163,7 +163,7 @@ public class CarSourceListAdapter extends BaseQuickAdapter<CHY_MyCarInfoBean.Mod
                                         }
                                     } else {
                                         Toast mToast = Toast.makeText(activity, null, Toast.LENGTH_SHORT);
-                                        mToast.setText(response.message());
+                                        mToast.setText(response.body().msg);
                                         mToast.show();
                                     }
                                 }
