@@ -372,9 +372,7 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
                                             Toast.makeText(CHY_WorkDetailActivity.this, "请先购买短信", Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
-                                        // This toast shows the HTTP response message rather than
-                                        // the body's msg field.
-                                        Toast.makeText(CHY_WorkDetailActivity.this, response.message(), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(CHY_WorkDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
@@ -403,7 +401,7 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
                                             Toast.makeText(CHY_WorkDetailActivity.this, "请先购买短信", Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
-                                        Toast.makeText(CHY_WorkDetailActivity.this, response.message(), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(CHY_WorkDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
