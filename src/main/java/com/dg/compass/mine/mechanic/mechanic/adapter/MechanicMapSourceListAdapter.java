@@ -237,8 +237,7 @@ public class MechanicMapSourceListAdapter extends BaseQuickAdapter<CHY_MechanicL
                                     Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                // This shows the HTTP response message, not the body's msg.
-                                Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
