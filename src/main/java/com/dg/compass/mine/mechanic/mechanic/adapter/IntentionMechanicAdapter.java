@@ -129,7 +129,7 @@ public class IntentionMechanicAdapter extends BaseQuickAdapter<IntentionMechanic
                         @Override
                         public void onSuccess(Response<LzyResponse<MemberHasSmsBean>> response) {
                             // Only error == 1 counts as success here; any other value shows
-                            // response.message() instead.
+                            // the server's message instead.
                             if (response.body().error==1){
                                 // The SMS screen opens only when getSmnonum is above zero; zero or
                                 // less prompts a purchase instead.
@@ -145,7 +145,7 @@ public class IntentionMechanicAdapter extends BaseQuickAdapter<IntentionMechanic
                                     Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                                 }
                             }else{
-                                Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
 
                         }
