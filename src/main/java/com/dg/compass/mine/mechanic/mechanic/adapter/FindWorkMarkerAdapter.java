@@ -246,9 +246,7 @@ public class FindWorkMarkerAdapter extends BaseQuickAdapter<FindWorkMarkerBean,F
                                     Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                                 }
                             }else {
-                                // This shows the HTTP response message, not the body's msg as the
-                                // other handlers do.
-                                Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
