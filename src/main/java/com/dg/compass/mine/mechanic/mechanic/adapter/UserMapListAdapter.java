@@ -144,7 +144,7 @@ public class UserMapListAdapter extends BaseQuickAdapter<FindMechanicBean,
                                 Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
