@@ -133,7 +133,7 @@ public class HuoMapMarkerAdapter extends BaseQuickAdapter<CHY_HuoMapMarkerTanChu
                         @Override
                         public void onSuccess(Response<LzyResponse<MemberHasSmsBean>> response) {
                             // An error value of 1 marks success here. Any other value shows
-                            // response.message() as a toast.
+                            // the server's message as a toast.
                             if (response.body().error == 1) {
                                 // A quota of zero or less asks the user to buy SMS instead of
                                 // opening the send screen.
@@ -151,7 +151,7 @@ public class HuoMapMarkerAdapter extends BaseQuickAdapter<CHY_HuoMapMarkerTanChu
                                     Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
