@@ -178,7 +178,7 @@ public class IntentionCarSourceAdapter extends BaseQuickAdapter<IntentionCarSour
                                     Toast.makeText(activity, "请先购买短信", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
