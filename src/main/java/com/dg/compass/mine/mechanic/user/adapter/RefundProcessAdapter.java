@@ -83,6 +83,7 @@ public class RefundProcessAdapter extends BaseQuickAdapter<CHY_RefundLiuChengBea
         // Only the last row hides the line below its dot, so the timeline stops there.
         if (map.get(helper.getPosition()) && helper.getPosition() == (mData.size() - 1)) {
             helper.begin_fengexian.setVisibility(View.INVISIBLE);
+            helper.OverLine_TextView.setVisibility(View.VISIBLE);
         } else {
             helper.begin_fengexian.setVisibility(View.VISIBLE);
             helper.OverLine_TextView.setVisibility(View.INVISIBLE);
