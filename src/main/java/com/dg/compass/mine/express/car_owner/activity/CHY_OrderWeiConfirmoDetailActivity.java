@@ -231,6 +231,12 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<WeiConfirmBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -349,6 +355,12 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                         // onActivityResult.
                         setResult(6);
                     }
+
+                    @Override
+                    public void onError(Response<LzyResponse<Object>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
                 });
                 break;
             case R.id.iv_back_LinearLayout://返回
@@ -437,6 +449,12 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                     Toast.makeText(CHY_OrderWeiConfirmoDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -487,11 +505,11 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                 Gson gson = new Gson();
                 DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
                 duozhangImg.getMsg();
-                // An error of 2 only shows a toast. Any other value goes on to save the addresses
-                // when code is 6.
+                // An error of 2 only shows a toast. Otherwise the addresses, if any came back, are
+                // saved when code is 6.
                 if (duozhangImg.getError() == 2) {
                     Toast.makeText(CHY_OrderWeiConfirmoDetailActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                } else if (code == 6) {
+                } else if (code == 6 && duozhangImg.getResult() != null) {
                     // The loading dialog was just dismissed, so it is shown again for the second
                     // request.
                     dialog.show();
@@ -526,8 +544,20 @@ public class CHY_OrderWeiConfirmoDetailActivity extends AppCompatActivity {
                                 Toast.makeText(CHY_OrderWeiConfirmoDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                             }
                         }
+
+                        @Override
+                        public void onError(Response<LzyResponse<Object>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
+                        }
                     });
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
