@@ -160,6 +160,12 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
