@@ -309,7 +309,7 @@ public class HomeFindMoreActivity extends AppCompatActivity {
 
                 // Load-more advances page before the request and marks the call as list-only. The
                 // footer is closed after 1000 ms whether or not the response has arrived.
-                if (page <= totalPageNum) {
+                if (page < totalPageNum) {
                     page++;
                     isList = false;
                     getMapMarker(MapMarkerType, startcountryid, endcountryid);
@@ -461,7 +461,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                                 super.onError(response);
                                 GoodsSourceListRecyclerView.setVisibility(View.GONE);
                                 ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                                Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                                if (response.body() != null) {
+                                    Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                                }
                                 dialog.dismiss();
                             }
                         });
@@ -520,7 +522,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                             super.onError(response);
                             GoodsSourceListRecyclerView.setVisibility(View.GONE);
                             ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                            Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                            if (response.body() != null) {
+                                Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                            }
                             dialog.dismiss();
                         }
                     });
@@ -592,7 +596,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                             @Override
                             public void onError(Response<LzyResponse<List<CHY_CarSourceBean>>> response) {
                                 super.onError(response);
-                                Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                                if (response.body() != null) {
+                                    Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                                }
                                 dialog.dismiss();
                             }
                         });
@@ -647,7 +653,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                             super.onError(response);
                             GoodsSourceListRecyclerView.setVisibility(View.GONE);
                             ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                            Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                            if (response.body() != null) {
+                                Toast.makeText(HomeFindMoreActivity.this, response.body().msg, Toast.LENGTH_LONG).show();
+                            }
                             dialog.dismiss();
                         }
                     });
@@ -958,9 +966,11 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                         @Override
                         public void onLocation() {
                             // Recentres on the device fix without changing the zoom.
-                            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory
-                                    .newLatLng(latLng);
-                            mBaiduMap.animateMapStatus(mapStatusUpdate);
+                            if (latLng != null) {
+                                MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory
+                                        .newLatLng(latLng);
+                                mBaiduMap.animateMapStatus(mapStatusUpdate);
+                            }
                         }
                     });
                     myCarListFragment.setOnLocationListener1(new MyCarListFragment.OnLocationListener1() {
@@ -985,9 +995,11 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                     myGoodsResourListFragment.setOnLocationListener(new MyGoodsResourListFragment.OnLocationListener() {
                         @Override
                         public void onLocation() {
-                            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory
-                                    .newLatLng(latLng);
-                            mBaiduMap.animateMapStatus(mapStatusUpdate);
+                            if (latLng != null) {
+                                MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory
+                                        .newLatLng(latLng);
+                                mBaiduMap.animateMapStatus(mapStatusUpdate);
+                            }
                         }
                     });
                     myGoodsResourListFragment.setOnLocationListener1(new MyGoodsResourListFragment.OnLocationListener1() {
@@ -1470,6 +1482,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -1495,6 +1510,9 @@ public class HomeFindMoreActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -1667,7 +1685,8 @@ public class HomeFindMoreActivity extends AppCompatActivity {
                 //如果用户取消，grantResults可能为空
                 if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) { //选择了始终允许
                     initMap();
-                } else {//没有授权成功，不要调用授权成功的方法
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this,
+                        Manifest.permission.ACCESS_FINE_LOCATION)) {//没有授权成功，不要调用授权成功的方法
                     showGPSContacts();
                 }
                 break;
@@ -1692,6 +1711,13 @@ public class HomeFindMoreActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
         //在activity执行onDestroy时must调用mapView.onDestroy()
         baiduMap.onDestroy();
     }
