@@ -352,11 +352,11 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page holds the last page requested, and more pages are requested while page <=
+                // page holds the last page requested, and more pages are requested while page <
                 // totalPageNum. isList=false tells getMapMarker to skip the marker request and the
                 // reset to page 1. Only the next list page is then fetched and appended, and
                 // getMapMarker sets isList back to true afterwards.
-                if (page <= totalPageNum) {
+                if (page < totalPageNum) {
                     page++;
                     isList = false;
                     getMapMarker(MapMarkerType);
@@ -825,6 +825,9 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                 MapStatus.Builder builder = new MapStatus.Builder();
                 // Only the zoom is set, so the map keeps its current centre.
                 builder.zoom(Zoom);
+                if (mBaiduMap == null) {
+                    mBaiduMap = baiduMap.getMap();
+                }
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory
                         .newMapStatus(builder.build()));
 
@@ -993,10 +996,9 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                     intent.setClass(CHY_MechanicMapActivity2.this, CHY_WeiXiuOrderActivity.class);
                     intent.putExtra("precode", precode);
                     intent.putExtra("order", textView4.getText().toString());
-                    // latLng comes from the first location fix, so these actions assume a fix has
-                    // already arrived.
-                    intent.putExtra("myLng", "" + latLng.longitude);
-                    intent.putExtra("myLat", "" + latLng.latitude);
+                    // The coordinates are the last fix, or the stored ones before any fix.
+                    intent.putExtra("myLng", "" + longitude);
+                    intent.putExtra("myLat", "" + latitude);
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1049,8 +1051,8 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                 @Override
                 public void onClick(View v) {
                     intent.setClass(CHY_MechanicMapActivity2.this, CHY_IntentionUserListActivity.class);
-                    intent.putExtra("myLng", "" + latLng.longitude);
-                    intent.putExtra("myLat", "" + latLng.latitude);
+                    intent.putExtra("myLng", "" + longitude);
+                    intent.putExtra("myLat", "" + latitude);
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1069,8 +1071,8 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                     intent.setClass(CHY_MechanicMapActivity2.this, CHY_WeiXiuOrderActivity.class);
                     intent.putExtra("precode", precode);
                     intent.putExtra("order", textView4.getText().toString());
-                    intent.putExtra("myLng", "" + latLng.longitude);
-                    intent.putExtra("myLat", "" + latLng.latitude);
+                    intent.putExtra("myLng", "" + longitude);
+                    intent.putExtra("myLat", "" + latitude);
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1102,8 +1104,8 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                 @Override
                 public void onClick(View v) {
                     intent.setClass(CHY_MechanicMapActivity2.this, CHY_IntentionMechanicActivity.class);
-                    intent.putExtra("myLng", "" + latLng.longitude);
-                    intent.putExtra("myLat", "" + latLng.latitude);
+                    intent.putExtra("myLng", "" + longitude);
+                    intent.putExtra("myLat", "" + latitude);
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1163,7 +1165,11 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
             SeekWork_Button.setBackground(getResources().getDrawable(R.drawable.chy_blue_frame_shixinbai_r5));
             SeekWork_Button.setTextColor(getResources().getColor(R.color.beikelanse));
 
-            mBaiduMap.clear();
+            if (mBaiduMap == null) {
+                mBaiduMap = baiduMap.getMap();
+            } else {
+                mBaiduMap.clear();
+            }
             getMapMarker(MapMarkerType);
         }
 
@@ -1425,8 +1431,8 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                                         // position indexes carModelList, which is the list the
                                         // adapter displays.
                                         intent.putExtra("workid", carModelList.get(position).getId());
-                                        intent.putExtra("myLng", "" + latLng.longitude);
-                                        intent.putExtra("myLat", "" + latLng.latitude);
+                                        intent.putExtra("myLng", "" + longitude);
+                                        intent.putExtra("myLat", "" + latitude);
                                         intent.putExtra("Charstauts", carModelList.get(position).getCharstauts());
 
                                         startActivity(intent);
@@ -1435,6 +1441,7 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
 
 
                             } else {
+                                MechanicSourceList_RecyclerView.setAdapter(mechanicMapSourceListAdapter);
                                 mechanicMapSourceListAdapter.notifyDataSetChanged();
                             }
 
@@ -1465,7 +1472,7 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                     dialog.dismiss();
                     MechanicSourceList_RecyclerView.setVisibility(View.GONE);
                     ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                    Toast.makeText(CHY_MechanicMapActivity2.this, response.body().msg, Toast.LENGTH_LONG).show();
+                    Toast.makeText(CHY_MechanicMapActivity2.this, "网络错误，请检查", Toast.LENGTH_LONG).show();
                 }
             });
 
@@ -1553,6 +1560,7 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                                 userMapListAdapter = new UserMapListAdapter(CHY_MechanicMapActivity2.this, menttoken, longitude, latitude, carModelList2);
                                 MechanicSourceList_RecyclerView.setAdapter(userMapListAdapter);
                             } else {
+                                MechanicSourceList_RecyclerView.setAdapter(userMapListAdapter);
                                 userMapListAdapter.notifyDataSetChanged();
                             }
 
@@ -1581,7 +1589,7 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                     super.onError(response);
                     MechanicSourceList_RecyclerView.setVisibility(View.GONE);
                     ZanWuShuJuTextView.setVisibility(View.VISIBLE);
-                    Toast.makeText(CHY_MechanicMapActivity2.this, response.body().msg, Toast.LENGTH_LONG).show();
+                    Toast.makeText(CHY_MechanicMapActivity2.this, "网络错误，请检查", Toast.LENGTH_LONG).show();
                     dialog.dismiss();
                 }
             });
@@ -1686,8 +1694,8 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 intent.setClass(CHY_MechanicMapActivity2.this, CHY_WorkDetailActivity.class);
                                 intent.putExtra("workid", list.get(position).getId());
-                                intent.putExtra("myLng", "" + latLng.longitude);
-                                intent.putExtra("myLat", "" + latLng.latitude);
+                                intent.putExtra("myLng", "" + longitude);
+                                intent.putExtra("myLat", "" + latitude);
                                 intent.putExtra("Charstauts", list.get(position).getCharstauts());
                                 startActivity(intent);
                             }
@@ -1863,6 +1871,13 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         //在activity执行onDestroy时执行mMapView.onDestroy()
         baiduMap.onDestroy();
     }
@@ -1938,6 +1953,9 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -1970,6 +1988,9 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
