@@ -235,11 +235,13 @@ public class CHY_GoodsSourceMapActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case BAIDU_READ_PHONE_STATE:
-                // On denial, showGPSContacts runs again. If GPS is still on and the permission is
-                // still missing, that asks for it again.
+                // On denial, showGPSContacts runs again, unless the user chose not to be asked
+                // again. If GPS is still on and the permission is still missing, that asks for it
+                // again.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initMap();
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this,
+                        Manifest.permission.ACCESS_FINE_LOCATION)) {
                     showGPSContacts();
                 }
 
@@ -422,6 +424,10 @@ public class CHY_GoodsSourceMapActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         baiduMap.onDestroy();
     }
 
@@ -509,8 +515,10 @@ public class CHY_GoodsSourceMapActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareRegisterByWxShare, menttoken, null, new CHYJsonCallback<LzyResponse<FenxiangModel>>(CHY_GoodsSourceMapActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
-                // Unlike the QQ and Weibo paths, the two WeChat paths do not check the error field
-                // before sharing.
+                // Like the QQ and Weibo paths, the two WeChat paths share only when error is 1.
+                if (response.body().error != 1) {
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
@@ -535,7 +543,9 @@ public class CHY_GoodsSourceMapActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareRegisterByWXZF, menttoken, null, new CHYJsonCallback<LzyResponse<FenxiangModel>>(CHY_GoodsSourceMapActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
-
+                if (response.body().error != 1) {
+                    return;
+                }
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
