@@ -129,6 +129,32 @@ public class TruckDriverTest {
     }
 
     @Test
+    public void anAreaPickedAgainWantsItsDistrictAgain() throws Exception {
+        HuocheWanshanziziActivity form = form(LEAVES_GAPS);
+        TestBackend.type(form.findViewById(R.id.edit_realnamenum), "王中力");
+        picture(form, R.id.rl_jiaoshizheng, server.records("oss").size());
+        picture(form, R.id.rl_shenfenzhengguohuimian, server.records("oss").size());
+        picture(form, R.id.rl_shenfenzhengtouxiangmian, server.records("oss").size());
+        TestBackend.tap(form.findViewById(R.id.rv_suoshuquyu));
+        TestBackend.idle(60);
+        RecyclerView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        TestBackend.tap(row(choices, "广东省").findViewById(R.id.tv_item));
+        TestBackend.tap(row(choices, "深圳市").findViewById(R.id.tv_item));
+        TestBackend.tap(row(choices, "南山区").findViewById(R.id.tv_item));
+        // picked again, up to another city, and closed before a district
+        TestBackend.tap(form.findViewById(R.id.rv_suoshuquyu));
+        TestBackend.idle(60);
+        View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestBackend.tap(row(again.findViewById(R.id.listview), "广东省").findViewById(R.id.tv_item));
+        TestBackend.tap(row(again.findViewById(R.id.listview), "广州市").findViewById(R.id.tv_item));
+        TestBackend.tap(again.findViewById(R.id.iv_chahao));
+        TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
+        assertEquals("信息不能为空", ShadowToast.getTextOfLatestToast());
+        TestBackend.idle(300);
+        assertNull(field(server.records("enterprise"), "epname", "王中力", "id"));
+    }
+
+    @Test
     public void theFormWantsEveryPictureAndTheArea() throws Exception {
         HuocheWanshanziziActivity form = form(LEAVES_GAPS);
         TestBackend.type(form.findViewById(R.id.edit_realnamenum), "王小力");
