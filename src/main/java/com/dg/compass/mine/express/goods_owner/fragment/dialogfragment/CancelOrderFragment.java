@@ -87,6 +87,9 @@ public class CancelOrderFragment extends DialogFragment {
             OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptByGoodsCancle20190702, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
                 @Override
                 public void onSuccess(Response<LzyResponse<Object>> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.body().error == 1) {
                         // Result code 6 is the value CHY_WeiConfirmFragment reloads its first page
                         // on.
