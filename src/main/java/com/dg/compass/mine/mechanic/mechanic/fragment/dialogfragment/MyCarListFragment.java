@@ -98,11 +98,10 @@ public class MyCarListFragment extends DialogFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // totalPageNum stays 0 until a successful response arrives, so load-more does
-                // nothing before then. page advances when the request is sent, not when it
-                // answers.
+                // nothing before then. page advances when its response arrives, not when the
+                // request is sent.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     // Closes the footer after 2000 ms whether or not the response has arrived.
                     refreshLayout.finishLoadMore(2000);
                 } else {
@@ -116,6 +115,9 @@ public class MyCarListFragment extends DialogFragment {
                 // the old ones. It is still null if no response has arrived yet.
                 if (list != null) {
                     list.clear();
+                }
+                if (recyclerView.getAdapter() != null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -132,7 +134,6 @@ public class MyCarListFragment extends DialogFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     refreshLayout.finishLoadMore(2000);
                 } else {
                     refreshLayout.finishLoadMore(2000);
@@ -151,7 +152,7 @@ public class MyCarListFragment extends DialogFragment {
         });
     }
 
-    private void initData(int currentPage) {
+    private void initData(final int currentPage) {
         Map<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", currentPage + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisCarSourceList, bundle.getString("menttoken"), null, strmap, new CHYJsonCallback<LzyResponse<CHY_MyCarInfoBean>>(getActivity()) {
@@ -165,6 +166,7 @@ public class MyCarListFragment extends DialogFragment {
                 if (isVisible()) {
                     if (response.body().error == 1) {
                         totalPageNum = response.body().result.getTotalPageNum();
+                        page = currentPage + 1;
                         list.addAll(response.body().result.getModelList());
                         // The empty-state layout is chosen from the whole accumulated list, not
                         // from the page just loaded.
