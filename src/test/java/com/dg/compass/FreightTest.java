@@ -45,6 +45,7 @@ import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_MyCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OnRefundDetailActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_OrderNoPayDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderOnTransportDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderWeiConfirmoDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_PaySuccessActivity;
@@ -436,6 +437,27 @@ public class FreightTest {
                 .findViewById(R.id.OK_TextView));
         TestBackend.waitFor(asked::isFinishing);
         assertEquals("LG101120", record("LogisReceipt", "lrf3").get("rpprocessstatus"));
+    }
+
+    @Test
+    public void truckDriverClosesTheCancelDialogBeforeItsAnswer() throws Exception {
+        Activity orders = ownOrders(DRIVER);
+        RecyclerView all = fragment(orders, CHY_AllMyCarFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(all, "LG20240001") != null);
+        tap(rowWith(all, "LG20240001"));
+        Activity detail = open(next(CHY_OrderNoPayDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "LG20240001".equals(text(detail, R.id.OrderCode_TextView)));
+        tap(detail.findViewById(R.id.CancelOrder_TextView));
+        TestBackend.idle(60);
+        android.app.DialogFragment cancel = (android.app.DialogFragment) detail.getFragmentManager().findFragmentByTag("CancelOrderFragment");
+        type(cancel.getView().findViewById(R.id.et_cancel), "车辆临时检修");
+        tap(cancel.getView().findViewById(R.id.OK_TextView));
+        // the driver closes the dialog with back before the answer comes
+        cancel.getDialog().onBackPressed();
+        // its answer comes to the closed dialog, and the screen goes on
+        TestBackend.idle(300);
+        assertEquals("车辆临时检修", record("LogisReceipt", "lrf1").get("prlnote"));
+        assertEquals("LG20240001", text(detail, R.id.OrderCode_TextView));
     }
 
     // ---- the way a user goes through the screens
