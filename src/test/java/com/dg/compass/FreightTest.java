@@ -323,6 +323,22 @@ public class FreightTest {
     }
 
     @Test
+    public void goodsOwnerTapsCancelBeforeTheOrderHasCome() throws Exception {
+        Activity orders = ownOrders(TestBackend.PHONE);
+        tab(orders, "待付款");
+        RecyclerView unpaid = fragment(orders, CHY_NoPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> unpaid.getAdapter() != null);
+        tap(rowWith(unpaid, "LG20240001"));
+        Intent opening = next(CHY_WeiPayDetailActivity.class.getName());
+        Activity first = open(opening);
+        TestBackend.waitFor(() -> "张大山".equals(text(first, R.id.CarOwnerName_TextView)));
+        // opened again, 取消订单 is tapped at once, before the order has come
+        Activity detail = open(opening);
+        tap(detail.findViewById(R.id.CancelOrder_TextView));
+        TestBackend.waitFor(() -> "张大山".equals(text(detail, R.id.CarOwnerName_TextView)));
+    }
+
+    @Test
     public void truckDriverHandsInTheUnloadingPhotos() throws Exception {
         Activity orders = ownOrders(DRIVER);
         tab(orders, "运输中");
