@@ -73,10 +73,11 @@ public class CHY_NoPayFragment extends Fragment {
     private List<CHY_AllMyCarBean.ModelListBean> result;
     private AllMyCarListAdapter allMyCarListAdapter;
     /**
-     * Read only from the first successful response, while result is still null. Later refreshes
-     * keep this value.
+     * Read from every successful response, so refreshes pick up the current count.
      */
     private int totalPageNum;
+    // Changes with every page 1 load, so replies to earlier loads are ignored.
+    private int loadGen;
     /**
      * The next page for load-more. Page 1 comes from onCreateView and from refresh, so both leave
      * this at 2.
@@ -165,6 +166,7 @@ public class CHY_NoPayFragment extends Fragment {
      * result.
      */
     private void initData(final int i) {
+        final int gen = i == 1 ? ++loadGen : loadGen;
         dialog.show();
         strmap.put("currentPage", i + "");
 
@@ -172,14 +174,16 @@ public class CHY_NoPayFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 dialog.dismiss();
+                if (gen != loadGen) {
+                    return;
+                }
                 // Only error == 1 updates the list. Any other value dismisses the dialog and
                 // leaves the view unchanged.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
-
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Responses always append here. Every page-1 request clears result beforehand.
                     result.addAll(response.body().result.getModelList());
 
@@ -194,8 +198,8 @@ public class CHY_NoPayFragment extends Fragment {
                                 if (result != null) {
                                     result.clear();
                                 }
-                                // Reloads page 1 when the adapter reports a change. page is not
-                                // reset to 2 here.
+                                // Reloads page 1 when the adapter reports a change.
+                                page = 2;
                                 initData(1);
                             }
                         });
@@ -213,6 +217,12 @@ public class CHY_NoPayFragment extends Fragment {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -224,6 +234,7 @@ public class CHY_NoPayFragment extends Fragment {
         switch (resultCode) {
             case 6:
                 result.clear();
+                page = 2;
                 initData(1);
                 break;
         }
