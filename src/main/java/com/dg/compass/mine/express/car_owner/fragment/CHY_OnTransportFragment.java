@@ -58,10 +58,11 @@ public class CHY_OnTransportFragment extends Fragment {
     private List<CHY_AllMyCarBean.ModelListBean> result;
     private HashMap<String, String> strmap = new HashMap<>();
     /**
-     * Only the response that creates the result list sets this, so later responses never change
-     * it.
+     * Read from every successful response, so refreshes pick up the current count.
      */
     private int totalPageNum;
+    // Changes with every page 1 load, so replies to earlier loads are ignored.
+    private int loadGen;
     /**
      * Next page to request on load-more. Page 1 is fetched when the view is created, so this
      * starts at 2, and every refresh sets it back to 2.
@@ -149,6 +150,7 @@ public class CHY_OnTransportFragment extends Fragment {
      * The parameter shadows the page field, and the field is not changed here.
      */
     private void initData(int page) {
+        final int gen = page == 1 ? ++loadGen : loadGen;
         dialog.show();
         // currentPage is the only key put, and each call overwrites it.
         strmap.put("currentPage", page+"");
@@ -157,14 +159,16 @@ public class CHY_OnTransportFragment extends Fragment {
             public void onSuccess(Response<LzyResponse<CHY_AllMyCarBean>> response) {
                 // The dialog closes on every successful callback, even when error is not 1.
                 dialog.dismiss();
+                if (gen != loadGen) {
+                    return;
+                }
                 // Only error == 1 updates the list and the views; any other value leaves them
                 // unchanged.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        //  首次设置分页数
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     if (allMyCarListAdapter == null) {
                         allMyCarListAdapter = new AllMyCarListAdapter(getActivity(), CHY_OnTransportFragment.this,menttoken, result);
@@ -175,6 +179,7 @@ public class CHY_OnTransportFragment extends Fragment {
                                 // Clear the shared list so the page 1 reload replaces the rows
                                 // instead of appending to them.
                                 result.clear();
+                                CHY_OnTransportFragment.this.page = 2;
                                 initData(1);
                             }
                         });
@@ -193,6 +198,12 @@ public class CHY_OnTransportFragment extends Fragment {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllMyCarBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -205,6 +216,7 @@ public class CHY_OnTransportFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
