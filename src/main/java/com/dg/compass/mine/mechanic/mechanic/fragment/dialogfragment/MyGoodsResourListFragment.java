@@ -78,6 +78,8 @@ public class MyGoodsResourListFragment extends DialogFragment {
      * starts at 2 and is reset to 2 on each refresh.
      */
     int page = 2;
+    // Changes with every page 1 load, so replies to earlier loads are dropped.
+    private int loadGen;
 
     @Nullable
     @Override
@@ -158,6 +160,7 @@ public class MyGoodsResourListFragment extends DialogFragment {
      * first.
      */
     private void initData(int currentPage) {
+        final int gen = currentPage == 1 ? ++loadGen : loadGen;
         Map<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", currentPage + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisGoodsSourceList, bundle.getString("menttoken"), null, strmap, new CHYJsonCallback<LzyResponse<CHY_HuoListBean>>(getActivity()) {
@@ -170,7 +173,7 @@ public class MyGoodsResourListFragment extends DialogFragment {
                 }
                 // A response that arrives after the dialog is hidden or dismissed is ignored and
                 // no views are touched.
-                if (isVisible()) {
+                if (isVisible() && gen == loadGen) {
                     // Only error == 1 counts as success. Any other code leaves the list and the
                     // views unchanged.
                     if (response.body().error == 1) {
