@@ -1,5 +1,6 @@
 package com.dg.compass.mine.express.goods_owner.fragment.dialogfragment;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -72,6 +73,8 @@ public class CancelRefund11Fragment extends DialogFragment {
     }
 
     private void CancelRefund() {
+        // Kept for the reply, which may come after Cancel has detached the dialog.
+        final Activity activity = getActivity();
         Map<String, String> strmap = new HashMap<>();
         strmap.put("id", bundle.getString("goodsid"));
         OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptQXTK, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
@@ -81,11 +84,13 @@ public class CancelRefund11Fragment extends DialogFragment {
                 // shows the server message.
                 if (response.body().error==1){
                     // Code 6 matches the value CHY_WeiConfirmFragment reloads on.
-                    getActivity().setResult(6);
-                    getActivity().finish();
-                    dismiss();
+                    activity.setResult(6);
+                    activity.finish();
+                    if (isAdded()) {
+                        dismiss();
+                    }
                 }
-                Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
