@@ -1,5 +1,6 @@
 package com.dg.compass.mine.express.goods_owner.fragment.dialogfragment;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -82,6 +83,8 @@ public class CancelRefundFragment extends DialogFragment {
     }
 
     private void CancelRefund() {
+        // Kept for the reply, which may come after Cancel has detached the dialog.
+        final Activity activity = getActivity();
         Map<String, String> strmap = new HashMap<>();
         strmap.put("id", bundle.getString("goodsid"));
         OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptQXTK, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
@@ -94,7 +97,7 @@ public class CancelRefundFragment extends DialogFragment {
                     dismiss();
                 }
                 // Shown on success and on failure, with the server's message.
-                Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
