@@ -476,6 +476,24 @@ public class FreightTest {
         assertEquals("LG20240001", text(detail, R.id.OrderCode_TextView));
     }
 
+    @Test
+    public void unloadingQuestionClosedBeforeItsAnswerStillClosesTheOrder() throws Exception {
+        // the order on its way (or unloaded, by the driver's photos), from all the goods owner's orders
+        RecyclerView all = fragment(ownOrders(TestBackend.PHONE), com.dg.compass.mine.express.goods_owner.fragment.CHY_AllMyGoodsFragment.class)
+                .getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(all, "LG20240002") != null);
+        tap(rowWith(all, "LG20240002"));
+        Activity detail = open(next(CHY_WeiConfrimDetailActivity.class.getName()));
+        tap(detail.findViewById(R.id.ConfirmXieHuo_TextView));
+        TestBackend.idle(60);
+        View question = ((android.app.DialogFragment) detail.getFragmentManager().findFragmentByTag("ConfirmGoodsFragment")).getView();
+        // 确定, then 取消 before the answer comes: once the unloading is confirmed the screen closes all the same
+        tap(question.findViewById(R.id.OK_TextView));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(question.findViewById(R.id.Cancel_TextView));
+        TestBackend.waitFor(detail::isFinishing);
+    }
+
     // ---- the way a user goes through the screens
 
     /** Signs in and taps the home screen's freight entry; the freight map opens. */
