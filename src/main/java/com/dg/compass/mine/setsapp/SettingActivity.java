@@ -426,29 +426,31 @@ public class SettingActivity extends AppCompatActivity {
                 String msg = duozhangImg.getMsg();
                 Toast.makeText(SettingActivity.this, msg, Toast.LENGTH_SHORT).show();
                 result = duozhangImg.getResult();
-                resultDouhao = result.replace(";", ",");
-                // Marked as changed as soon as the upload answers, before the avatar update is
-                // confirmed.
-                mUpdate = true;
-                resultYasuo = resultDouhao;
-                L.e("xxxxxUrl", result);
+                if (result != null) {
+                    resultDouhao = result.replace(";", ",");
+                    // Marked as changed as soon as the upload answers, before the avatar update is
+                    // confirmed.
+                    mUpdate = true;
+                    resultYasuo = resultDouhao;
+                    L.e("xxxxxUrl", result);
 
-                // For example, "u1;u2;u3" splits into three parts, but only index 0 is sent. Each
-                // upload therefore makes one avatar update, with "u1".
-                String imgurl = new String(result);
-                String[] split = imgurl.split(";");
-                if (split.length == 0) {
-                    modifyMemberbasic(result);
-                }
-                // 只用第一张图片作为头像
-                for (int i = 0; i < split.length; i++) {
-
-
-                    if (i == 0) {
-                        String s = split[0];
-                        modifyMemberbasic(s);
+                    // For example, "u1;u2;u3" splits into three parts, but only index 0 is sent.
+                    // Each upload therefore makes one avatar update, with "u1".
+                    String imgurl = new String(result);
+                    String[] split = imgurl.split(";");
+                    if (split.length == 0) {
+                        modifyMemberbasic(result);
                     }
+                    // 只用第一张图片作为头像
+                    for (int i = 0; i < split.length; i++) {
 
+
+                        if (i == 0) {
+                            String s = split[0];
+                            modifyMemberbasic(s);
+                        }
+
+                    }
                 }
                 // This toast comes after the avatar update calls above have already been issued.
                 if (duozhangImg.getError() == 2) {
