@@ -397,10 +397,12 @@ public class FabiaoPingjiaActivity extends AppCompatActivity {
                         Toast.makeText(FabiaoPingjiaActivity.this, msg, Toast.LENGTH_SHORT).show();
                         result = duozhangImg.getResult();
                         // 多张图片地址以分号分隔，改为逗号
-                        resultDouhao = result.replace(";", ",");
-                        resultYasuo = resultDouhao;
+                        if (result != null) {
+                            resultDouhao = result.replace(";", ",");
+                            resultYasuo = resultDouhao;
 
-                        L.e("xxxxxUrl", result);
+                            L.e("xxxxxUrl", result);
+                        }
 
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(FabiaoPingjiaActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
