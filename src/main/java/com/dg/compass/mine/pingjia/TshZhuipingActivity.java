@@ -328,29 +328,31 @@ public class TshZhuipingActivity extends AppCompatActivity {
                         Toast.makeText(TshZhuipingActivity.this,msg,Toast.LENGTH_SHORT).show();
                         result = duozhangImg.getResult();
 
-                        List<String> uplist = new ArrayList<>();
-                        // split drops trailing empty parts, so "a.jpg;b.jpg;" yields two URLs.
-                        // Each upload appends to strList, so URLs from earlier picks are kept and
-                        // sent on submit.
-                        uplist.addAll(Arrays.asList(result.split(";")));
+                        if (result != null) {
+                            List<String> uplist = new ArrayList<>();
+                            // split drops trailing empty parts, so "a.jpg;b.jpg;" yields two URLs.
+                            // Each upload appends to strList, so URLs from earlier picks are kept and
+                            // sent on submit.
+                            uplist.addAll(Arrays.asList(result.split(";")));
 
-                        strList.addAll(uplist);
+                            strList.addAll(uplist);
 
-                        // selectList was emptied in onActivityResult before the upload, so after
-                        // this loop it holds one entry per URL in strList, in the same order, and
-                        // the grid shows the uploaded URLs rather than the local files.
-                        for(int i=0; i<strList.size(); i++){
-                            selectList.add(new LocalMedia(strList.get(i), 0, 0, ""));
+                            // selectList was emptied in onActivityResult before the upload, so after
+                            // this loop it holds one entry per URL in strList, in the same order, and
+                            // the grid shows the uploaded URLs rather than the local files.
+                            for(int i=0; i<strList.size(); i++){
+                                selectList.add(new LocalMedia(strList.get(i), 0, 0, ""));
+                            }
+                            adapter.setList(selectList);
+
+                            adapter.setStringList(strList);
+                            adapter.notifyDataSetChanged();
+                            // Comma form of the same URLs: "a.jpg;b.jpg" becomes "a.jpg,b.jpg".
+                            resultDouhao = result.replace(";",",");
+                            resultYasuo = resultDouhao;
+
+                            L.e("xxxxxUrl",result);
                         }
-                        adapter.setList(selectList);
-
-                        adapter.setStringList(strList);
-                        adapter.notifyDataSetChanged();
-                        // Comma form of the same URLs: "a.jpg;b.jpg" becomes "a.jpg,b.jpg".
-                        resultDouhao = result.replace(";",",");
-                        resultYasuo = resultDouhao;
-
-                        L.e("xxxxxUrl",result);
                         // Checked after the lists and grid have already been updated, so this only
                         // adds a message.
                         if(duozhangImg.getError() == 2){
