@@ -1038,13 +1038,13 @@ public class SellActivity extends AppCompatActivity {
 
                 // isTouxiang 1 saves the upload as the logo and 2 as the background. The result is
                 // semicolon-separated and only the first entry is used, so "u1;u2" saves "u1".
-                if (isTouxiang == 1) {
+                if (isTouxiang == 1 && duozhangImg.getResult() != null) {
                     String result = duozhangImg.getResult();//获取返回值
                     L.e("xxxxxxLog_ImageView==", result);
                     String[] split = result.split(";");//将获取到的返回值分割
                     L.e("xxxxxxLog_ImageViewURL==", split[0]);
                     modifyZnztouxiang(split[0]);//修改头像
-                } else if (isTouxiang == 2) {
+                } else if (isTouxiang == 2 && duozhangImg.getResult() != null) {
                     String result = duozhangImg.getResult();//获取返回值
                     L.e("xxxxxxLog_ImageView==", result);
                     String[] split = result.split(";");//将获取到的返回值分割
