@@ -616,8 +616,10 @@ public class CHY_DeliverGoodsActivity extends AppCompatActivity implements Deliv
 
                                     Toast.makeText(CHY_DeliverGoodsActivity.this, msg, Toast.LENGTH_SHORT).show();
                                     // Keeping the uploaded path in result is what unlocks
-                                    // submitting in pickup mode.
-                                    result = duozhangImg.getResult();
+                                    // submitting in pickup mode. A reply without one keeps it.
+                                    if (duozhangImg.getResult() != null) {
+                                        result = duozhangImg.getResult();
+                                    }
                                     int error = duozhangImg.getError();
                                     Log.e("111111111", duozhangImg.toString());
                                 }
