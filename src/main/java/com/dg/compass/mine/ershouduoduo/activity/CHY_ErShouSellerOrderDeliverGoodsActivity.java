@@ -638,11 +638,13 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
                                     DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
                                     String msg = duozhangImg.getMsg();
                                     Toast.makeText(CHY_ErShouSellerOrderDeliverGoodsActivity.this, msg, Toast.LENGTH_SHORT).show();
-                                    // result is overwritten from the response whatever error
-                                    // reports. Until this callback runs, result keeps its earlier
-                                    // value (empty at first), so the Ok button keeps asking for a
-                                    // proof even though the image is already shown.
-                                    result = duozhangImg.getResult();
+                                    // result is overwritten from the response when it carries
+                                    // one. Until then, result keeps its earlier value (empty at
+                                    // first), so the Ok button keeps asking for a proof even
+                                    // though the image is already shown.
+                                    if (duozhangImg.getResult() != null) {
+                                        result = duozhangImg.getResult();
+                                    }
                                     int error = duozhangImg.getError();
                                     Log.e("111111111", duozhangImg.toString());
                                 }
