@@ -362,9 +362,11 @@ public class CHY_ErShouJinTuikuanActivity extends AppCompatActivity {
                         } else if (duozhangImg.getError() != 2) {
                             result = result + ";" + uploaded;
                         }
-                        resultDouhao = result.replace(";", ",");
-                        resultYasuo = resultDouhao;
-                        L.e("xxxxxUrl", result);
+                        if (result != null) {
+                            resultDouhao = result.replace(";", ",");
+                            resultYasuo = resultDouhao;
+                            L.e("xxxxxUrl", result);
+                        }
                         // Error 2 means nothing was stored. Any other value appends each returned
                         // URL as a LocalMedia path, so the grid shows the remote images.
                         if (duozhangImg.getError() == 2) {
