@@ -360,12 +360,12 @@ public class CHY_MechanicPhotoActivity extends AppCompatActivity {
                         DuozhangImg duozhangImg = gson.fromJson(body, DuozhangImg.class);
                         String msg = duozhangImg.getMsg();
                         Toast.makeText(CHY_MechanicPhotoActivity.this, msg, Toast.LENGTH_SHORT).show();
-                        // The code treats error 2 as no image. Any other value is taken as
-                        // success, and result is kept as the URL that submit later sends as
+                        // The code treats error 2 or a missing result as no image. Otherwise
+                        // result is kept as the URL that submit later sends as
                         // eplicensepicurl.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_MechanicPhotoActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             String result = duozhangImg.getResult();
                             string = result;
                             Glide.with(CHY_MechanicPhotoActivity.this)
