@@ -591,11 +591,11 @@ public class CHY_FaBuNeedActivity extends AppCompatActivity {
                                  String msg = duozhangImg.getMsg();
                                  Toast.makeText(CHY_FaBuNeedActivity.this, msg, Toast.LENGTH_SHORT).show();
                                  // The server's msg is always toasted first. Error 2 then adds a
-                                 // second prompt, and any other code is treated as a result string
-                                 // to split.
+                                 // second prompt, and any other code with a result string has it
+                                 // split.
                                  if (duozhangImg.getError() == 2) {
                                      Toast.makeText(CHY_FaBuNeedActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                                 } else {
+                                 } else if (duozhangImg.getResult() != null) {
                                      // The upload result is one string split on ";". Each piece is
                                      // appended to resultList, and selectList is rebuilt from the
                                      // whole of resultList. For example, "u1;u2" followed later by
