@@ -708,7 +708,7 @@ public class CHY_ShareFaBuNeedActivity extends AppCompatActivity {
                         // left unchanged. The server message is still shown first.
                         if (duozhangImg.getError() == 2) {
                             Toast.makeText(CHY_ShareFaBuNeedActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (duozhangImg.getResult() != null) {
                             // The server returns the uploaded paths joined by ";". They are
                             // appended, so earlier uploads stay in the grid and count against the
                             // limit of 6.
