@@ -45,6 +45,7 @@ import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_JieDanActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_MyCarInfoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OnRefundDetailActivity;
+import com.dg.compass.mine.express.car_owner.activity.CHY_OrderNoPayDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderOnTransportDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_OrderWeiConfirmoDetailActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_PaySuccessActivity;
@@ -322,6 +323,22 @@ public class FreightTest {
     }
 
     @Test
+    public void goodsOwnerTapsCancelBeforeTheOrderHasCome() throws Exception {
+        Activity orders = ownOrders(TestBackend.PHONE);
+        tab(orders, "待付款");
+        RecyclerView unpaid = fragment(orders, CHY_NoPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> unpaid.getAdapter() != null);
+        tap(rowWith(unpaid, "LG20240001"));
+        Intent opening = next(CHY_WeiPayDetailActivity.class.getName());
+        Activity first = open(opening);
+        TestBackend.waitFor(() -> "张大山".equals(text(first, R.id.CarOwnerName_TextView)));
+        // opened again, 取消订单 is tapped at once, before the order has come
+        Activity detail = open(opening);
+        tap(detail.findViewById(R.id.CancelOrder_TextView));
+        TestBackend.waitFor(() -> "张大山".equals(text(detail, R.id.CarOwnerName_TextView)));
+    }
+
+    @Test
     public void truckDriverHandsInTheUnloadingPhotos() throws Exception {
         Activity orders = ownOrders(DRIVER);
         tab(orders, "运输中");
@@ -436,6 +453,45 @@ public class FreightTest {
                 .findViewById(R.id.OK_TextView));
         TestBackend.waitFor(asked::isFinishing);
         assertEquals("LG101120", record("LogisReceipt", "lrf3").get("rpprocessstatus"));
+    }
+
+    @Test
+    public void truckDriverClosesTheCancelDialogBeforeItsAnswer() throws Exception {
+        Activity orders = ownOrders(DRIVER);
+        RecyclerView all = fragment(orders, CHY_AllMyCarFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(all, "LG20240001") != null);
+        tap(rowWith(all, "LG20240001"));
+        Activity detail = open(next(CHY_OrderNoPayDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "LG20240001".equals(text(detail, R.id.OrderCode_TextView)));
+        tap(detail.findViewById(R.id.CancelOrder_TextView));
+        TestBackend.idle(60);
+        android.app.DialogFragment cancel = (android.app.DialogFragment) detail.getFragmentManager().findFragmentByTag("CancelOrderFragment");
+        type(cancel.getView().findViewById(R.id.et_cancel), "车辆临时检修");
+        tap(cancel.getView().findViewById(R.id.OK_TextView));
+        // the driver closes the dialog with back before the answer comes
+        cancel.getDialog().onBackPressed();
+        // its answer comes to the closed dialog, and the screen goes on
+        TestBackend.idle(300);
+        assertEquals("车辆临时检修", record("LogisReceipt", "lrf1").get("prlnote"));
+        assertEquals("LG20240001", text(detail, R.id.OrderCode_TextView));
+    }
+
+    @Test
+    public void unloadingQuestionClosedBeforeItsAnswerStillClosesTheOrder() throws Exception {
+        // the order on its way (or unloaded, by the driver's photos), from all the goods owner's orders
+        RecyclerView all = fragment(ownOrders(TestBackend.PHONE), com.dg.compass.mine.express.goods_owner.fragment.CHY_AllMyGoodsFragment.class)
+                .getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> row(all, "LG20240002") != null);
+        tap(rowWith(all, "LG20240002"));
+        Activity detail = open(next(CHY_WeiConfrimDetailActivity.class.getName()));
+        tap(detail.findViewById(R.id.ConfirmXieHuo_TextView));
+        TestBackend.idle(60);
+        View question = ((android.app.DialogFragment) detail.getFragmentManager().findFragmentByTag("ConfirmGoodsFragment")).getView();
+        // 确定, then 取消 before the answer comes: once the unloading is confirmed the screen closes all the same
+        tap(question.findViewById(R.id.OK_TextView));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(question.findViewById(R.id.Cancel_TextView));
+        TestBackend.waitFor(detail::isFinishing);
     }
 
     // ---- the way a user goes through the screens
