@@ -57,6 +57,17 @@ public class TruckDriverTest {
         TestBackend.idle(100);
     }
 
+    /** Opens the form's area picker and taps these places in turn; answers the picker's view. */
+    private View area(HuocheWanshanziziActivity form, String... places) throws Exception {
+        TestBackend.tap(form.findViewById(R.id.rv_suoshuquyu));
+        TestBackend.idle(60);
+        View area = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String place : places) {
+            TestBackend.tap(row(area.findViewById(R.id.listview), place).findViewById(R.id.tv_item));
+        }
+        return area;
+    }
+
     private HuocheWanshanziziActivity form(String phone) throws Exception {
         TestBackend.signIn(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
@@ -96,13 +107,7 @@ public class TruckDriverTest {
         picture(form, R.id.rl_shenfenzhengguohuimian, server.records("oss").size());
         picture(form, R.id.rl_shenfenzhengtouxiangmian, server.records("oss").size());
 
-        TestBackend.tap(form.findViewById(R.id.rv_suoshuquyu));
-        TestBackend.idle(60);
-        View area = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        RecyclerView choices = area.findViewById(R.id.listview);
-        TestBackend.tap(row(choices, "广东省").findViewById(R.id.tv_item));
-        TestBackend.tap(row(choices, "深圳市").findViewById(R.id.tv_item));
-        TestBackend.tap(row(choices, "南山区").findViewById(R.id.tv_item));
+        area(form, "广东省", "深圳市", "南山区");
         assertEquals("广东省 深圳市 南山区", ((TextView) form.findViewById(R.id.tv_qitazizhishangchuan)).getText().toString());
         TestBackend.idle(100);
         TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
@@ -135,19 +140,9 @@ public class TruckDriverTest {
         picture(form, R.id.rl_jiaoshizheng, server.records("oss").size());
         picture(form, R.id.rl_shenfenzhengguohuimian, server.records("oss").size());
         picture(form, R.id.rl_shenfenzhengtouxiangmian, server.records("oss").size());
-        TestBackend.tap(form.findViewById(R.id.rv_suoshuquyu));
-        TestBackend.idle(60);
-        RecyclerView choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
-        TestBackend.tap(row(choices, "广东省").findViewById(R.id.tv_item));
-        TestBackend.tap(row(choices, "深圳市").findViewById(R.id.tv_item));
-        TestBackend.tap(row(choices, "南山区").findViewById(R.id.tv_item));
+        area(form, "广东省", "深圳市", "南山区");
         // picked again, up to another city, and closed before a district
-        TestBackend.tap(form.findViewById(R.id.rv_suoshuquyu));
-        TestBackend.idle(60);
-        View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        TestBackend.tap(row(again.findViewById(R.id.listview), "广东省").findViewById(R.id.tv_item));
-        TestBackend.tap(row(again.findViewById(R.id.listview), "广州市").findViewById(R.id.tv_item));
-        TestBackend.tap(again.findViewById(R.id.iv_chahao));
+        TestBackend.tap(area(form, "广东省", "广州市").findViewById(R.id.iv_chahao));
         TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
         assertEquals("信息不能为空", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(300);
