@@ -168,12 +168,17 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
                     // the platform buttons.
                     listBeans = new ArrayList<>();
                     listBeans.addAll(response.body().result);
+                    if (listBeans.isEmpty()) {
+                        dialog.dismiss();
+                    }
                     huaLang(listBeans);
                 } else if(response.body().error==9){
+                    dialog.dismiss();
                     Toast.makeText(CHY_MechanicFenXiangActivity.this,response.body().msg,Toast.LENGTH_SHORT).show();
                     SpUtils.remove(CHY_MechanicFenXiangActivity.this,"menttoken");
                 }
                 else {
+                    dialog.dismiss();
                     Toast.makeText(CHY_MechanicFenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -261,9 +266,11 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
                     share();
                 } else {
                     // On denial it asks again instead of sharing. If the user keeps refusing, the
-                    // request is shown again each time.
+                    // request is shown again each time, unless they chose not to be asked again.
                     Toast.makeText(this, "请同意权限", Toast.LENGTH_SHORT).show();
-                    RequestPermision();
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        RequestPermision();
+                    }
                     //这里是申请权限失败之后执行的方法
                 }
                 break;
@@ -288,6 +295,8 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
             @Override
             protected void convert(ViewHolder holder, final CHY_ShareListBean item, final int position) {
                 final ImageView view = holder.getView(R.id.iv);
+                view.setTag(R.id.iv, item);
+                view.setImageDrawable(null);
                 // Both caches are off, so every bind downloads and composes the poster again.
                 RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true);
@@ -301,12 +310,13 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    final Bitmap qrCode = bitmapcode;
                     Glide.with(CHY_MechanicFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             MyLogUtil.e("11Glide", "");
                             Bitmap bitmap = drawableToBitmap(resource);
-                            Bitmap bitmap1 = addMarkToImageMap(bitmap, bitmapcode, item.getSpleftspace(), item.getSptopspace());
+                            Bitmap bitmap1 = addMarkToImageMap(bitmap, qrCode, item.getSpleftspace(), item.getSptopspace());
                             int width = bitmap1.getWidth();
                             int hight = bitmap1.getHeight();
                             Bitmap IamgeBitmap = Bitmap.createBitmap(width, hight, Bitmap.Config.ARGB_8888);
@@ -363,7 +373,9 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
                                     // The loading dialog is closed by the first poster that
                                     // finishes, not when all cards are done.
                                     dialog.dismiss();
-                                    view.setImageDrawable(resource);
+                                    if (view.getTag(R.id.iv) == item) {
+                                        view.setImageDrawable(resource);
+                                    }
                                 }
                             });
                             bitmapList.set(position, IamgeBitmap);
@@ -381,12 +393,13 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            final Bitmap qrCode = bitmapcode;
                             Glide.with(CHY_MechanicFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     MyLogUtil.e("11Glide", "");
                                     Bitmap bitmap = drawableToBitmap(resource);
-                                    Bitmap bitmap1 = addMarkToImageMap(bitmap, bitmapcode, item.getSpleftspace(), item.getSptopspace());
+                                    Bitmap bitmap1 = addMarkToImageMap(bitmap, qrCode, item.getSpleftspace(), item.getSptopspace());
                                     int width = bitmap1.getWidth();
                                     int hight = bitmap1.getHeight();
                                     Bitmap IamgeBitmap = Bitmap.createBitmap(width, hight, Bitmap.Config.ARGB_8888);
@@ -427,7 +440,9 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
                                         @Override
                                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                             dialog.dismiss();
-                                            view.setImageDrawable(resource);
+                                            if (view.getTag(R.id.iv) == item) {
+                                                view.setImageDrawable(resource);
+                                            }
                                         }
                                     });
                                     bitmapList.set(position, IamgeBitmap);
@@ -552,8 +567,20 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
         });
     }
 
+    private boolean posterReady() {
+        if (bitmapList.get(recy.getScrolledPosition()) != null) {
+            return true;
+        }
+        dialog.dismiss();
+        Toast.makeText(this, "海报生成中，请稍后再试", Toast.LENGTH_SHORT).show();
+        return false;
+    }
+
     private void pyqFenxiang() {
         // The slot for the visible card can still be null if its poster has not been composed yet.
+        if (!posterReady()) {
+            return;
+        }
         Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 3);
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(Platform.SHARE_IMAGE);
@@ -601,6 +628,9 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
 
     private void chatFenxiang() {
         // Same flow as Moments, but to a WeChat chat, and it reports to url index 0.
+        if (!posterReady()) {
+            return;
+        }
         Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 3);
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(Platform.SHARE_IMAGE);
@@ -643,6 +673,9 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
     }
 
     private void qqFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
         // QQ gets a file path rather than bitmap data. If saving fails, no image is set on the
         // share.
@@ -687,6 +720,9 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
     }
 
     private void sinaFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
         final Platform.ShareParams sp = new Platform.ShareParams();
         sp.setText("");
 
