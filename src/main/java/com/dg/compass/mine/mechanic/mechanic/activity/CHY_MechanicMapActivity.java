@@ -455,13 +455,13 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
         JuLi_RecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         JuLi_RecyclerView.setNestedScrollingEnabled(false);
 
-
+        mBaiduMap = baiduMap.getMap();
         showGPSContacts();
     }
 
     /**
      * Location starts only when the GPS provider is on. Otherwise a dialog is shown and initMap is
-     * not called, so mBaiduMap and mSearch stay null. On API 23+ a missing fine-location grant
+     * not called, so location does not start and mSearch stays null. On API 23+ a missing fine-location grant
      * starts a permission request whose answer arrives in onRequestPermissionsResult.
      */
     private void showGPSContacts() {
@@ -516,10 +516,10 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
             case BAIDU_READ_PHONE_STATE:
                 // Only the first result is checked, and it belongs to ACCESS_COARSE_LOCATION
                 // because of the array order. A denial goes back through showGPSContacts, which
-                // requests again while GPS is on.
+                // requests again while GPS is on, unless the user has turned the request off for good.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     initMap();
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     // Permission Denied
                     showGPSContacts();
                 }
@@ -580,8 +580,8 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
         mBaiduMap.setOnMarkerClickListener(new BaiduMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
-                // Taps are ignored before the first fix and on the marker titled "my". The
-                // geocoded demand marker has no title, so this check does not exclude it.
+                // Taps are ignored before the first fix and on markers titled "my", which
+                // include the geocoded demand marker.
                 if (latLng!=null&&!"my".equals(marker.getTitle())){
                     if (MapMarkerType==1){
 
@@ -685,10 +685,12 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                         }
                     }
                 }
-                if (mJuLilist.size()>0){
+                if (mJuLilist!=null&&mJuLilist.size()>0){
                         mJuLilist.get(0).setSelect(true);
                 }
-                juLiAdapter.setNewData(mJuLilist);
+                if (juLiAdapter!=null){
+                    juLiAdapter.setNewData(mJuLilist);
+                }
                 if (weibaolist!=null){
                     for (int i=0;i<weibaolist.size();i++){
                         if (weibaolist.get(i).isSelect()){
@@ -697,7 +699,9 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                     }
                 }
 
-                weiBaoTypeAdapter.setNewData(weibaolist);
+                if (weiBaoTypeAdapter!=null){
+                    weiBaoTypeAdapter.setNewData(weibaolist);
+                }
                 break;
 
             case R.id.Confirm_Button:
@@ -937,9 +941,11 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                     myNeedsListFragment.setOnLocationListener1(new MyNeedsListFragment.OnLocationListener1() {
                         @Override
                         public void onLocation(String mCity, String address) {
-                            mSearch.geocode(new GeoCodeOption()
-                                    .city(mCity)
-                                    .address(address));
+                            if (mSearch != null) {
+                                mSearch.geocode(new GeoCodeOption()
+                                        .city(mCity)
+                                        .address(address));
+                            }
 
                         }
                     });
@@ -1077,10 +1083,8 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                                 //在地图上添加Marker，并显示
                                 options.add(option);
                             }
-                            mBaiduMap.addOverlays(options);
-
-
                         }
+                        mBaiduMap.addOverlays(options);
                     } else if (response.body().error == 9) {
                         // Removes the stored token, but the menttoken field keeps its value for
                         // the rest of this screen.
@@ -1113,7 +1117,7 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                         }else{
                             ZanWuShuJuTextView.setVisibility(View.GONE);
                         }
-                        mechanicMapSourceListAdapter = new MechanicMapSourceListAdapter(CHY_MechanicMapActivity.this, menttoken,latLng.longitude+"",latLng.latitude+"", list);
+                        mechanicMapSourceListAdapter = new MechanicMapSourceListAdapter(CHY_MechanicMapActivity.this, menttoken,getMyLatLng().longitude+"",getMyLatLng().latitude+"", list);
 
                         mechanicMapSourceListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
@@ -1123,8 +1127,8 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                                 // and from earlier taps travel along to the detail screen.
                                 intent.setClass(CHY_MechanicMapActivity.this, CHY_WorkDetailActivity.class);
                                 intent.putExtra("workid", list.get(position).getId());
-                                intent.putExtra("myLng",latLng.longitude+"");
-                                intent.putExtra("myLat",latLng.latitude+"");
+                                intent.putExtra("myLng",getMyLatLng().longitude+"");
+                                intent.putExtra("myLat",getMyLatLng().latitude+"");
                                 intent.putExtra("Charstauts", list.get(position).getCharstauts());
                                 startActivity(intent);
                             }
@@ -1204,7 +1208,7 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                             ZanWuShuJuTextView.setVisibility(View.GONE);
                         }
 
-                        userMapListAdapter = new UserMapListAdapter(CHY_MechanicMapActivity.this, menttoken,latLng.longitude+"",latLng.latitude+"", list);
+                        userMapListAdapter = new UserMapListAdapter(CHY_MechanicMapActivity.this, menttoken,getMyLatLng().longitude+"",getMyLatLng().latitude+"", list);
                         MechanicSourceList_RecyclerView.setAdapter(userMapListAdapter);
                     } else {
                         // Non-1 responses are only logged; the list keeps its previous adapter.
@@ -1245,9 +1249,21 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
         super.onDestroy();
         baiduMap.onDestroy();
 
+    }
+
+    //我的位置，首次定位前使用当前记录的经纬度
+    private LatLng getMyLatLng() {
+        return latLng != null ? latLng : new LatLng(latitude, longitude);
     }
 
     //显示更多的PopWindow
@@ -1306,8 +1322,8 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                     intent.putExtra("precode", precode);
                     // The menu label tells the order screen which kind of order to show.
                     intent.putExtra("order", textView4.getText().toString());
-                    intent.putExtra("myLng",latLng.longitude+"");
-                    intent.putExtra("myLat",latLng.latitude+"");
+                    intent.putExtra("myLng",getMyLatLng().longitude+"");
+                    intent.putExtra("myLat",getMyLatLng().latitude+"");
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1368,8 +1384,8 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     intent.setClass(CHY_MechanicMapActivity.this, CHY_IntentionUserListActivity.class);
-                    intent.putExtra("myLng",latLng.longitude+"");
-                    intent.putExtra("myLat",latLng.latitude+"");
+                    intent.putExtra("myLng",getMyLatLng().longitude+"");
+                    intent.putExtra("myLat",getMyLatLng().latitude+"");
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1395,8 +1411,8 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                     intent.setClass(CHY_MechanicMapActivity.this, CHY_WeiXiuOrderActivity.class);
                     intent.putExtra("precode", precode);
                     intent.putExtra("order", textView4.getText().toString());
-                    intent.putExtra("myLng",latLng.longitude+"");
-                    intent.putExtra("myLat",latLng.latitude+"");
+                    intent.putExtra("myLng",getMyLatLng().longitude+"");
+                    intent.putExtra("myLat",getMyLatLng().latitude+"");
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1431,8 +1447,8 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     intent.setClass(CHY_MechanicMapActivity.this, CHY_IntentionMechanicActivity.class);
-                    intent.putExtra("myLng",latLng.longitude+"");
-                    intent.putExtra("myLat",latLng.latitude+"");
+                    intent.putExtra("myLng",getMyLatLng().longitude+"");
+                    intent.putExtra("myLat",getMyLatLng().latitude+"");
                     startActivity(intent);
                     if (popupWindow != null) {
                         popupWindow.dismiss();
@@ -1483,7 +1499,7 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
 
 
             myoption = new MarkerOptions()
-                    .anchor(0.5f, 0.5f).position(point)
+                    .anchor(0.5f, 0.5f).position(point).title("my")
                     .icon(bitmap);
             //在地图上添加Marker，并显示
             mBaiduMap.addOverlay(myoption);
@@ -1713,9 +1729,12 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
-                // The two WeChat shares use the result without checking error. The QQ and Weibo
-                // shares below check error == 1 first.
+                // The two WeChat shares skip a missing result. The QQ and Weibo shares below
+                // check error == 1 first.
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -1741,6 +1760,9 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
