@@ -345,7 +345,7 @@ public class CHY_MechanicPhotoActivity extends AppCompatActivity {
     }
 
     private void ShangChuanImage(File file) {
-        // The dialog is dismissed in onSuccess, after the response body is read.
+        // The dialog is dismissed in onSuccess, or in onError when the upload fails.
         dialog.show();
         OkGo.<String>post(UrlUtils.upLoadImg)
                 .params("file", file)
@@ -373,6 +373,12 @@ public class CHY_MechanicPhotoActivity extends AppCompatActivity {
                                     .into(DriverImageView);
                             DriverDeleteImageView.setVisibility(View.VISIBLE);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
                 });
     }
