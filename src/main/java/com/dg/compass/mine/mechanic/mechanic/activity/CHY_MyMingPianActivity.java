@@ -244,7 +244,7 @@ public class CHY_MyMingPianActivity extends AppCompatActivity {
                         // "a.jpg,,b.jpg" splits into three items with an empty middle one that is
                         // skipped here.
                         for (int j=0;j<piclist1.size();j++){
-                            if (!piclist1.get(j).equals("")){
+                            if (piclist1.get(j) != null && !piclist1.get(j).equals("")){
                                 piclist.add(piclist1.get(j));
                             }
                         }
@@ -366,6 +366,8 @@ public class CHY_MyMingPianActivity extends AppCompatActivity {
                 }else if ("已冻结".equals(MingPianTypeTextView.getText().toString())){
                     DongJieXiuGai();
                 }
+                // Only a dispatched takedown keeps the button disabled until its callback.
+                XiaJiaTextView.setEnabled(bean == null || !"发布中".equals(MingPianTypeTextView.getText().toString()));
                 break;
             case R.id.BeiZhu_TextView:
                 Intent intent = new Intent();
@@ -504,6 +506,10 @@ public class CHY_MyMingPianActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(CHY_MyMingPianActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -537,6 +543,10 @@ public class CHY_MyMingPianActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(CHY_MyMingPianActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -585,6 +595,10 @@ public class CHY_MyMingPianActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(CHY_MyMingPianActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -631,6 +645,10 @@ public class CHY_MyMingPianActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    Toast.makeText(CHY_MyMingPianActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
