@@ -280,7 +280,7 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             //状态栏使用深色图标
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getWindow().getDecorView().setSystemUiVisibility(option | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         ProblemPhotoRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // Nested scrolling is turned off so the photo grids do not scroll on their own inside the
