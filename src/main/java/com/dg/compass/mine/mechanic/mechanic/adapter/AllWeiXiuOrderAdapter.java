@@ -84,6 +84,7 @@ public class AllWeiXiuOrderAdapter extends BaseQuickAdapter<CHY_AllWeiXiuOrderBe
         helper.PayPriceLinearLayout.setVisibility(View.GONE);
         helper.NoteLinearLayout.setVisibility(View.VISIBLE);
         helper.CompleteDateLinearLayout.setVisibility(View.GONE);
+        helper.StatusTextView.setText("");
 
 
         // The address is province, city and county joined with no separator. A null part shows as
