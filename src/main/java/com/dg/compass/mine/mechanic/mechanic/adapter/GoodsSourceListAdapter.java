@@ -159,6 +159,9 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                     call(item.getGschargephone(), map);
                 }
             });
+        } else {
+            helper.getView(R.id.Phone_LinearLayout).setVisibility(View.GONE);
+            helper.getView(R.id.Phone_LinearLayout).setOnClickListener(null);
         }
         // The SMS view is not a bound field of ViewHolder, so it is looked up by id.
         // TextUtils.isEmpty also treats a null token as not logged in.
@@ -202,8 +205,8 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
             @Override
             public void onClick(View view) {
                 if (!menttoken.isEmpty()) {
-                    // The dialog is dismissed in the chat lookup callback, or before opening the
-                    // car selection screen.
+                    // The dialog is dismissed in the chat lookup callback, before opening the
+                    // car selection screen, or when a request fails.
                     dialog.show();
                     Map<String, String> strmaps=new HashMap<>();
                     // Only page 1 is requested. The count alone picks the branch.
@@ -256,8 +259,22 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
+                                                    }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
                                         }
                                     });
                                 } else if (response.body().result.getCount() == 1) {
@@ -297,8 +314,22 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
+
+                                                    @Override
+                                                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                        super.onError(response);
+                                                        dialog.dismiss();
+                                                    }
                                                 });
+                                            } else {
+                                                dialog.dismiss();
                                             }
+                                        }
+
+                                        @Override
+                                        public void onError(Response<LzyResponse<Object>> response) {
+                                            super.onError(response);
+                                            dialog.dismiss();
                                         }
                                     });
                                 } else {
@@ -316,7 +347,15 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_HuoListBean.Mod
                                     intent.putExtra("Modename", item.getModename());
                                     activity.startActivity(intent);
                                 }
+                            } else {
+                                dialog.dismiss();
                             }
+                        }
+
+                        @Override
+                        public void onError(Response<LzyResponse<CHY_LianXiXuanZeCarBean>> response) {
+                            super.onError(response);
+                            dialog.dismiss();
                         }
                     });
                 } else {
