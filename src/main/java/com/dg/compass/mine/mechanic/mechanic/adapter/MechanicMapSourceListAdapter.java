@@ -83,6 +83,9 @@ public class MechanicMapSourceListAdapter extends BaseQuickAdapter<CHY_MechanicL
             case "2":
                 helper.WscartypeTextView.setText("维修");
                 break;
+            default:
+                helper.WscartypeTextView.setText("");
+                break;
         }
         // The distance is shown as given, with "km" appended and no formatting.
         helper.DistanceTextView.setText(item.getDistance() + "km");
@@ -207,6 +210,8 @@ public class MechanicMapSourceListAdapter extends BaseQuickAdapter<CHY_MechanicL
 
                 }
             });
+        } else {
+            helper.getView(R.id.Phone_LinearLayout).setVisibility(View.GONE);
         }
 
         //发短信
