@@ -233,6 +233,7 @@ public class WorkDetailBean implements Parcelable {
         // An int here must be read with readInt at the matching position.
         dest.writeInt(this.charstauts);
         dest.writeString(this.typeid);
+        dest.writeString(this.wschargephone);
     }
 
     /**
@@ -268,6 +269,7 @@ public class WorkDetailBean implements Parcelable {
         this.actionname = in.readString();
         this.charstauts = in.readInt();
         this.typeid = in.readString();
+        this.wschargephone = in.readString();
     }
 
     /**
