@@ -78,6 +78,11 @@ public class CHY_AllWeiXiuOrderFragment extends Fragment {
         // initView must run before initData because Loading creates the dialog that initData
         // shows. Both need the views bound above.
         initView();
+        if (result != null) {
+            result.clear();
+        }
+        page = 2;
+        allWeiXiuOrderAdapter = null;
         initData(1);
         return view;
     }
@@ -108,8 +113,7 @@ public class CHY_AllWeiXiuOrderFragment extends Fragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Clearing rather than nulling keeps the same list the adapter holds. totalPageNum
-                // is therefore not read again, because it is only set while result is null.
+                // Clearing rather than nulling keeps the same list the adapter holds.
                 if (result != null) {
                     result.clear();
                 }
@@ -176,10 +180,9 @@ public class CHY_AllWeiXiuOrderFragment extends Fragment {
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        // Taken from the first successful response only, since later reloads clear
-                        // result instead of setting it to null.
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    // Taken from every successful response, so a reload picks up a changed count.
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     // The adapter and its reload listener are set up once. Later pages hand it the
                     // same list through setNewData.
@@ -212,6 +215,12 @@ public class CHY_AllWeiXiuOrderFragment extends Fragment {
 
                 }
 
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
