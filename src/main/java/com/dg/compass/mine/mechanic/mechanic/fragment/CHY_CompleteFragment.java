@@ -101,8 +101,7 @@ public class CHY_CompleteFragment extends Fragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Clearing keeps the list the adapter holds. totalPageNum stays as read from the
-                // first response, because it is only set while result is null.
+                // Clearing keeps the list the adapter holds.
                 if (result != null) {
                     result.clear();
                 }
@@ -160,12 +159,15 @@ public class CHY_CompleteFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                 dialog.dismiss();
+                if (All_RecyclerView == null) {
+                    return;
+                }
                 // Other error values leave the list and visibility unchanged.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     if (allWeiXiuOrderAdapter == null) {
                         allWeiXiuOrderAdapter = new AllWeiXiuOrderAdapter(getActivity(), CHY_CompleteFragment.this, menttoken, result);
@@ -186,9 +188,21 @@ public class CHY_CompleteFragment extends Fragment {
                 }
 
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
