@@ -55,8 +55,7 @@ public class CHY_WeiPayFragment extends Fragment {
      */
     private int page = 2;
     /**
-     * Set only from the response that first creates result; clear() keeps the list, so later
-     * responses leave this value unchanged.
+     * Updated from every successful response, so a refresh picks up a changed page count.
      */
     private int totalPageNum;
     private ZLoadingDialog dialog;
@@ -103,6 +102,9 @@ public class CHY_WeiPayFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                if (allWeiXiuOrderAdapter != null) {
+                    allWeiXiuOrderAdapter.notifyDataSetChanged();
+                }
                 // Resets paging so the next load-more asks for page 2 after page 1 is reloaded.
                 page = 2;
                 initData(1);
@@ -141,7 +143,7 @@ public class CHY_WeiPayFragment extends Fragment {
     }
 
 
-    private void initData(int i) {
+    private void initData(final int i) {
         // The same map is reused for every request; only currentPage is overwritten.
         dialog.show();
         strmap.put("currentPage", i + "");
@@ -156,8 +158,8 @@ public class CHY_WeiPayFragment extends Fragment {
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<CHY_AllWeiXiuOrderBean.ModelListBean>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Each page is appended to the one list the adapter holds, so earlier pages
                     // stay above it.
                     result.addAll(response.body().result.getModelList());
@@ -186,6 +188,17 @@ public class CHY_WeiPayFragment extends Fragment {
                         smart.setVisibility(View.GONE);
                         wushuju_smart.setVisibility(View.VISIBLE);
                     }
+                } else if (i > 1) {
+                    page = Math.min(page, i);
+                }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+                if (i > 1) {
+                    page = Math.min(page, i);
                 }
             }
         });
@@ -201,6 +214,7 @@ public class CHY_WeiPayFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
