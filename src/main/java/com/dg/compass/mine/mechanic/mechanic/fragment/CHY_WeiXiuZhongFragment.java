@@ -53,8 +53,7 @@ public class CHY_WeiXiuZhongFragment extends Fragment {
     private String menttoken;
     private HashMap<String, String> strmap = new HashMap<>();
     /**
-     * Read only from the first successful response, while result is still null. Refreshes clear
-     * result rather than nulling it, so later responses do not update this.
+     * Updated from every successful response, so it follows the current order count.
      */
     private int totalPageNum;
     /**
@@ -155,13 +154,16 @@ public class CHY_WeiXiuZhongFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                 dialog.dismiss();
+                if (getView() == null) {
+                    return;
+                }
                 // Only error == 1 changes the list. Any other value leaves it as it was, after the
                 // dialog is dismissed.
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Appends, so callers that want a reload clear result first.
                     result.addAll(response.body().result.getModelList());
                     if (allWeiXiuOrderAdapter == null) {
@@ -170,8 +172,9 @@ public class CHY_WeiXiuZhongFragment extends Fragment {
                         allWeiXiuOrderAdapter.setOnUpDataListener(new AllWeiXiuOrderAdapter.OnUpDataListener() {
                             @Override
                             public void onUpData() {
-                                // Reloads page 1 but leaves the page counter unchanged.
+                                // Reloads page 1 and resets the page counter.
                                 result.clear();
+                                CHY_WeiXiuZhongFragment.this.page = 2;
                                 initData(1);
                             }
                         });
@@ -189,6 +192,12 @@ public class CHY_WeiXiuZhongFragment extends Fragment {
 
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -201,9 +210,17 @@ public class CHY_WeiXiuZhongFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dialog.dismiss();
+        unbinder.unbind();
     }
 
 }
