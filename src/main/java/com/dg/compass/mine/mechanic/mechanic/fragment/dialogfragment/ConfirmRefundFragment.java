@@ -42,6 +42,7 @@ public class ConfirmRefundFragment extends DialogFragment {
     private OnUpDataListener mListener;
     private Bundle bundle;
     private int exist;
+    private boolean requesting;
 
     @Nullable
     @Override
@@ -77,10 +78,17 @@ public class ConfirmRefundFragment extends DialogFragment {
      */
     private void Cancel() {
         Map<String, String> strmap = new HashMap<>();
+        if (requesting) {
+            return;
+        }
+        requesting = true;
         strmap.put("id", bundle.getString("id"));
         OkGoUtil.postRequestCHY(UrlUtils.updateAllReceiptByMeRefund, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
                     if (bundle.getInt("type") == 1) {
                         getActivity().setResult(6);
@@ -94,6 +102,12 @@ public class ConfirmRefundFragment extends DialogFragment {
                 }
                 // Runs on success and on failure alike; on failure the dialog stays open.
                 Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                requesting = false;
             }
         });
     }
