@@ -177,8 +177,12 @@ public class MyCarListFragment extends DialogFragment {
                             smart.setVisibility(View.GONE);
                             WuShuJusmart.setVisibility(View.VISIBLE);
                         }
-                        // Each page builds a new adapter over the same growing list and sets it
-                        // again.
+                        // The adapter is built once over the growing list; later pages only
+                        // notify it.
+                        if (recyclerView.getAdapter() != null) {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                            return;
+                        }
                         TanChuangMyCarInfoAdapter adapter = new TanChuangMyCarInfoAdapter(list);
                         adapter.setOnLocationListener(new TanChuangMyCarInfoAdapter.OnLocationListener() {
                             @Override
