@@ -120,6 +120,9 @@ public class MyGoodsResourListFragment extends DialogFragment {
                 // still null before the first response.
                 if (listBeans != null) {
                     listBeans.clear();
+                    if (recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -187,8 +190,13 @@ public class MyGoodsResourListFragment extends DialogFragment {
                             smart.setVisibility(View.GONE);
                             WuShuJusmart.setVisibility(View.VISIBLE);
                         }
-                        // Every page builds a new adapter over the whole accumulated list, so all
-                        // rows are rebound.
+                        // The adapter already holds listBeans, so later pages only notify it and
+                        // the scroll position is kept.
+                        if (recyclerView.getAdapter() != null) {
+                            recyclerView.getAdapter().notifyDataSetChanged();
+                            return;
+                        }
+                        // The first page builds the adapter over the whole accumulated list.
                         TanChuangMyGoodsInfoAdapter adapter = new TanChuangMyGoodsInfoAdapter(listBeans);
                         adapter.setOnLocationListener(new TanChuangMyGoodsInfoAdapter.OnLocationListener() {
                             @Override
