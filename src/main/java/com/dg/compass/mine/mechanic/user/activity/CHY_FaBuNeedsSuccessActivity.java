@@ -72,7 +72,7 @@ public class CHY_FaBuNeedsSuccessActivity extends AppCompatActivity {
         toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
         title.setText("发布成功");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
