@@ -119,7 +119,7 @@ public class CHY_IntentionMechanicActivity extends AppCompatActivity {
      * Requests page i and appends the results to list. Callers clear list before asking for page
      * 1, otherwise rows would be duplicated.
      */
-    private void initData(int i) {
+    private void initData(final int i) {
         dialog.show();
         strmap = new HashMap<>();
         strmap.put("currentPage", i + "");
@@ -130,8 +130,7 @@ public class CHY_IntentionMechanicActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<IntentionMechanicBean>> response) {
                 MyLogUtil.e("11111111111111", new Gson().toJson(response.body()));
-                // The dialog is dismissed here in onSuccess. This callback has no other dismiss
-                // path.
+                // The dialog is dismissed here in onSuccess, and in onError when the request fails.
                 dialog.dismiss();
                 // error == 1 counts as success. Any other value only shows the server msg.
                 if (response.body().error == 1) {
@@ -172,6 +171,15 @@ public class CHY_IntentionMechanicActivity extends AppCompatActivity {
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(CHY_IntentionMechanicActivity.this, response.body().msg, 0).show();
+                }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<IntentionMechanicBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+                if (i > 1 && i == page - 1) {
+                    page = i;
                 }
             }
         });
@@ -225,6 +233,9 @@ public class CHY_IntentionMechanicActivity extends AppCompatActivity {
                 // comes back. finishRefresh() does not wait for the response.
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
