@@ -189,8 +189,14 @@ public class CHY_IntentionUserListActivity extends AppCompatActivity {
                 super.onError(response);
                 WuShuJusmart.setVisibility(View.VISIBLE);
                 smart.setVisibility(View.GONE);
-                // Assumes the failure carries a MyException with an error bean whose msg is shown.
-                Toast.makeText(CHY_IntentionUserListActivity.this, ((MyException) response.getException()).getErrorBean().msg, Toast.LENGTH_SHORT).show();
+                // A failed later page is fetched again on the next load more.
+                if (i > 1 && i < page) {
+                    page = i;
+                }
+                // Shows the error bean msg when the failure carries a MyException.
+                if (response.getException() instanceof MyException) {
+                    Toast.makeText(CHY_IntentionUserListActivity.this, ((MyException) response.getException()).getErrorBean().msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -243,6 +249,9 @@ public class CHY_IntentionUserListActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
