@@ -179,6 +179,7 @@ import java.util.Map;
                                             // Clearing before addAll makes this a replacement
                                             // rather than an append.
                                             list.clear();
+                                            page = 2;
 
                                             NeedNumberTextView.setText("" + response.body().result.getTotalCount());
                                             list.addAll(response.body().result.getModelList());
