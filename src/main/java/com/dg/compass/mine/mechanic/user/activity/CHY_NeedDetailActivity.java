@@ -310,6 +310,7 @@ public class CHY_NeedDetailActivity extends AppCompatActivity {
 
     //朋友圈分享
     private void pyqFenxiang() {
+        if (bean == null) return;
         String menttoken = SpUtils.getString(this, "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
@@ -321,6 +322,7 @@ public class CHY_NeedDetailActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) return;
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
@@ -343,6 +345,7 @@ public class CHY_NeedDetailActivity extends AppCompatActivity {
 
     //微信分享
     private void chatFenxiang() {
+        if (bean == null) return;
         String menttoken = SpUtils.getString(this, "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
@@ -353,6 +356,7 @@ public class CHY_NeedDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) return;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -388,6 +392,7 @@ public class CHY_NeedDetailActivity extends AppCompatActivity {
 
     //QQ分享
     private void qqFenxiang() {
+        if (bean == null) return;
 
         String menttoken = SpUtils.getString(this, "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
@@ -401,6 +406,7 @@ public class CHY_NeedDetailActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) return;
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
@@ -433,6 +439,7 @@ public class CHY_NeedDetailActivity extends AppCompatActivity {
 
     //新浪分享
     private void sinaFenxiang() {
+        if (bean == null) return;
         String menttoken = SpUtils.getString(this, "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
@@ -444,6 +451,7 @@ public class CHY_NeedDetailActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                         FenxiangModel result = response.body().result;
+                        if (result == null) return;
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
                         String stcontent = result.getStcontent();
