@@ -223,7 +223,7 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
                 // This logs the request parameters, i.e. the order id, after the response arrives.
                 MyLogUtil.e("111111111111122", new Gson().toJson(strmap));
                 // Only error == 1 fills the views. Any other response leaves the layout as
-                // initView and the status rules set it, and shows no message.
+                // initView and the status rules set it, and shows the returned message.
                 if (response.body().error == 1) {
                     bean = response.body().result;
                     if (bean != null) {
@@ -300,6 +300,8 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
                         MechanicPhoeTextView.setText(bean.getMecchargephone());
                     }
 
+                } else {
+                    Toast.makeText(CHY_OrderRefundDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -323,11 +325,7 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
             //设置状态栏颜色为透明
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
-            // This call replaces the flags set above rather than adding to them. The window ends
-            // with only LIGHT_STATUS_BAR and LAYOUT_FULLSCREEN, so HIDE_NAVIGATION and STABLE are
-            // dropped.
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getWindow().getDecorView().setSystemUiVisibility(option | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         //  订单瑕疵，问题描述，问题图片
         //商家修理，上门预约，车主信息，费用明细，接单备注，订单编号，订单跟踪，订单状态
@@ -432,7 +430,7 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
                 } else {
                     if (bean != null) {
                         // The button is disabled so repeated taps don't send duplicate chat
-                        // requests. It is re-enabled in onSuccess.
+                        // requests. It is re-enabled in onSuccess or onError.
                         LianXiTextView1.setEnabled(false);
                         HashMap<String, String> strmap = new HashMap<>();
                         strmap.put("toid", bean.getToid());
@@ -471,6 +469,12 @@ public class CHY_OrderRefundDetailActivity extends AppCompatActivity {
                                 } else {
                                     Toast.makeText(CHY_OrderRefundDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                super.onError(response);
+                                LianXiTextView1.setEnabled(true);
                             }
                         });
                     }
