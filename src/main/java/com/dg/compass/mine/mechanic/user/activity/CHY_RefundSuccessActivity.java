@@ -168,12 +168,12 @@ public class CHY_RefundSuccessActivity extends BaseActivity {
     /*点击返回键返回*/
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so all key events are consumed here; only back has an
-        // effect.
+        // Back is consumed here and closes all screens; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             MechanicActivityCollector.finishAll();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
