@@ -668,6 +668,9 @@ public class CHY_ShareFaBuNeedActivity extends AppCompatActivity {
         switch (requestCode) {
             case 4:
                 // 图片、视屏选择
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // Only the newly picked files are uploaded; selectList is emptied here and rebuilt
                 // from the full resultList once the upload returns.
@@ -687,13 +690,23 @@ public class CHY_ShareFaBuNeedActivity extends AppCompatActivity {
 
     //<editor-fold desc="多张图片上传">
     private void ShangChuanImages() {
-        // The loading dialog is dismissed only in the success callback.
+        // The loading dialog is dismissed in the success and error callbacks.
         dialog.show();
         OkGo.<String>post(UrlUtils.upImgs)
                 .addFileParams("files", filelist)
                 .params("conditionParam", "{\"picid\":D002}")
                 .isMultipart(true)
                 .execute(new StringCallback() {
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        for (String s : resultList) {
+                            selectList.add(new LocalMedia(s, 0, 0, s));
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         dialog.dismiss();
