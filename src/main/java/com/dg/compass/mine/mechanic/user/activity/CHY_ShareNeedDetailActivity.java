@@ -179,7 +179,7 @@ public class CHY_ShareNeedDetailActivity extends AppCompatActivity {
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         ivFenxiang.setVisibility(View.VISIBLE);
         ivFenxiang.setImageDrawable(getResources().getDrawable(R.drawable.car_fenxiang_black));
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -376,6 +376,9 @@ public class CHY_ShareNeedDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -413,6 +416,9 @@ public class CHY_ShareNeedDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
                 String sttitle = result.getSttitle();
@@ -472,6 +478,9 @@ public class CHY_ShareNeedDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -525,6 +534,9 @@ public class CHY_ShareNeedDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
 
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
