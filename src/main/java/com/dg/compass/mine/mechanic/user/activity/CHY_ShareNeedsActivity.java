@@ -88,6 +88,7 @@ public class CHY_ShareNeedsActivity extends AppCompatActivity {
      */
     private int page = 2;
     private int totalPageNum;
+    private int loadGeneration;
     private HashMap<String, String> strmap;
     private List<CHY_MyHuoSourceListBean.ModelListBean> list;
     private Intent intent;
@@ -118,9 +119,28 @@ public class CHY_ShareNeedsActivity extends AppCompatActivity {
     private void initData(int i) {
         strmap = new HashMap<>();
         strmap.put("currentPage", i + "");
+        if (i == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
+        final int requested = i;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findWorkSourceList, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_MyHuoSourceListBean>>(this) {
             @Override
+            public void onError(Response<LzyResponse<CHY_MyHuoSourceListBean>> response) {
+                super.onError(response);
+                if (generation == loadGeneration && requested > 1) {
+                    page = requested;
+                }
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<CHY_MyHuoSourceListBean>> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                if (response.body().error != 1 && requested > 1) {
+                    page = requested;
+                }
                 // list stays null until the first callback, which is why refresh and
                 // onActivityResult check for null.
                 if (list == null) {
@@ -200,7 +220,7 @@ public class CHY_ShareNeedsActivity extends AppCompatActivity {
 
                 // totalPageNum is 0 until a response arrives, so load-more does nothing before
                 // then. With 3 pages, load-more asks for 2, then 3, then stops at page 4. page
-                // advances when the request is sent, not when it succeeds.
+                // advances when the request is sent and returns to that page if it fails.
                 if (page <= totalPageNum) {
                     Log.e("11111111111init", totalPageNum + "");
                     initData(page);
@@ -218,6 +238,9 @@ public class CHY_ShareNeedsActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if(list!=null){
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -266,6 +289,9 @@ public class CHY_ShareNeedsActivity extends AppCompatActivity {
         // Reloads page 1 on every return, clearing first so entries are not appended twice.
         if(list!=null){
             list.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         page = 2;
         initData(1);
