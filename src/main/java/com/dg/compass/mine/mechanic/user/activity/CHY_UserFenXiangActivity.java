@@ -152,13 +152,24 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
                     listBeans = new ArrayList<>();
                     listBeans.addAll(response.body().result);
                     huaLang(listBeans);
+                    if (listBeans.isEmpty()) {
+                        dialog.dismiss();
+                    }
 
                 } else if (response.body().error == 9) {
+                    dialog.dismiss();
                     Toast.makeText(CHY_UserFenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     SpUtils.remove(CHY_UserFenXiangActivity.this, "menttoken");
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(CHY_UserFenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<List<CHY_ShareListBean>>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -250,9 +261,11 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
                     share();
                 } else {//没有获取到权限，做特殊处理
                     Toast.makeText(this, "请同意权限", Toast.LENGTH_SHORT).show();
-                    // A denial shows a toast and asks again, so the share sheet opens only once
-                    // storage access is granted.
-                    RequestPermision();
+                    // A denial shows a toast and asks again unless the user chose not to be asked
+                    // again, so the share sheet opens only once storage access is granted.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        RequestPermision();
+                    }
                 }
                 break;
             default:
@@ -285,7 +298,13 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    final Bitmap qrCode = bitmapcode;
                     Glide.with(CHY_UserFenXiangActivity.this).load(item.getSpurl()).apply(requestOptions).into(new SimpleTarget<Drawable>() {
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
+
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 
@@ -293,7 +312,7 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
                             Bitmap bitmap = drawableToBitmap(resource);
                             // The QR code is drawn onto the poster at spleftspace, sptopspace.
                             // addMarkToImageMap may return the same bitmap it was given.
-                            Bitmap bitmap1 = addMarkToImageMap(bitmap, bitmapcode, item.getSpleftspace(), item.getSptopspace());
+                            Bitmap bitmap1 = addMarkToImageMap(bitmap, qrCode, item.getSpleftspace(), item.getSptopspace());
                             int width = bitmap1.getWidth();
                             int hight = bitmap1.getHeight();
                             // Width and height equal bitmap1's, so src and dst below are the same
@@ -382,6 +401,11 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
                     // avatar has arrived and the QR code has been built with it.
                     Glide.with(CHY_UserFenXiangActivity.this).load(memimageurl).apply(requestOptions).into(new SimpleTarget<Drawable>() {
                         @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
+
+                        @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             Bitmap logo = drawableToBitmap(resource);
                             try {
@@ -389,13 +413,19 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            final Bitmap qrCode = bitmapcode;
                             Glide.with(CHY_UserFenXiangActivity.this).load(item.getSpurl()).apply(requestOptions).into(new SimpleTarget<Drawable>() {
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    dialog.dismiss();
+                                }
+
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 
                                     MyLogUtil.e("11Glide", "");
                                     Bitmap bitmap = drawableToBitmap(resource);
-                                    Bitmap bitmap1 = addMarkToImageMap(bitmap, bitmapcode, item.getSpleftspace(), item.getSptopspace());
+                                    Bitmap bitmap1 = addMarkToImageMap(bitmap, qrCode, item.getSpleftspace(), item.getSptopspace());
                                     int width = bitmap1.getWidth();
                                     int hight = bitmap1.getHeight();
                                     Bitmap IamgeBitmap = Bitmap.createBitmap(width, hight, Bitmap.Config.ARGB_8888);
@@ -591,6 +621,10 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
         // The gallery's scrolled position indexes both bitmapList and listBeans, which are kept in
         // the same order. The bitmap here is null if this poster has not finished rendering.
         Bitmap bitmap = bitmapList.get(recy.getScrolledPosition());
+        if (bitmap == null) {
+            dialog.dismiss();
+            return;
+        }
         bitmap = BitmapUtils.qualityCompress(bitmap, 3);
 
         Platform.ShareParams sp = new Platform.ShareParams();
@@ -646,6 +680,10 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
     //微信分享
     private void chatFenxiang() {
         Bitmap bitmap = bitmapList.get(recy.getScrolledPosition());
+        if (bitmap == null) {
+            dialog.dismiss();
+            return;
+        }
         bitmap = BitmapUtils.qualityCompress(bitmap, 3);//图片压缩
 
         Platform.ShareParams sp = new Platform.ShareParams();
@@ -700,6 +738,10 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
 
         Platform.ShareParams sp = new Platform.ShareParams();
         //设置分享图片的参数，参数格式为本地图片地址
+        if (bitmapList.get(recy.getScrolledPosition()) == null) {
+            dialog.dismiss();
+            return;
+        }
         String s = SaveUtils.saveBitmap(this, bitmapList.get(recy.getScrolledPosition()));
         if (s != null) {
             sp.setImagePath(s);
@@ -745,6 +787,10 @@ public class CHY_UserFenXiangActivity extends AppCompatActivity {
     private void sinaFenxiang() {
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setText("");
+        if (bitmapList.get(recy.getScrolledPosition()) == null) {
+            dialog.dismiss();
+            return;
+        }
         //设置分享图片
         sp.setImageData(bitmapList.get(recy.getScrolledPosition()));
         Platform weibo = ShareSDK.getPlatform(SinaWeibo.NAME);
