@@ -192,7 +192,7 @@ public class CHY_WeiBaoOrderDetailActivity extends AppCompatActivity {
         title.setText("订单详情");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         //让TOOLBAR布局贯穿状态栏
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
