@@ -106,7 +106,10 @@ public class CHY_WeiBaoType1Activity extends AppCompatActivity {
                 children = new ArrayList<>();
                 if (response.body().error == 1) {
                     weibaolist.addAll(response.body().result);
-                    // An empty result list makes get(0) throw here.
+                    // An empty result list leaves both RecyclerViews empty.
+                    if (weibaolist.isEmpty()) {
+                        return;
+                    }
                     weibaolist.get(0).setSelect(true);
 
                     // The grid first shows the children of parent 0, which matches mPosition = 0.
