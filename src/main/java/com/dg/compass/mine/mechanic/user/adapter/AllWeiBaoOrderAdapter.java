@@ -311,7 +311,7 @@ public class AllWeiBaoOrderAdapter extends BaseQuickAdapter<CHY_AllWeiXiuOrderBe
         helper.LianXiLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The loading dialog is dismissed only inside onSuccess.
+                // The loading dialog is dismissed inside onSuccess or onError.
                 dialog.show();
 
                 HashMap<String, String> strmap = new HashMap<>();
@@ -352,6 +352,12 @@ public class AllWeiBaoOrderAdapter extends BaseQuickAdapter<CHY_AllWeiXiuOrderBe
                                 } else {
                                     Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                 }
+                            }
+
+                            @Override
+                            public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                super.onError(response);
+                                dialog.dismiss();
                             }
                         }
                 );
