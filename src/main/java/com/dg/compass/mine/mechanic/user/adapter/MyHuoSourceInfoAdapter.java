@@ -80,6 +80,7 @@ public class MyHuoSourceInfoAdapter extends BaseQuickAdapter<CHY_MyHuoSourceList
                         break;
                     case -1:
                         helper.NeedStatusTextView.setText("已删除");
+                        helper.EditTextView.setVisibility(View.GONE);
                         break;
                 }
             }else {
