@@ -49,9 +49,6 @@ public class NeedPhotoAdapter extends BaseQuickAdapter<String, NeedPhotoAdapter.
                     .skipMemoryCache(true);
         }
 
-        LocalMedia localMedia = new LocalMedia(item, 0L, 0, null);
-        localMedialist.add(localMedia);
-
         Glide.with(activity)
                 .load(item)
                 .apply(options)
@@ -60,6 +57,10 @@ public class NeedPhotoAdapter extends BaseQuickAdapter<String, NeedPhotoAdapter.
         helper.GoodsImageImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                localMedialist.clear();
+                for (String path : getData()) {
+                    localMedialist.add(new LocalMedia(path, 0L, 0, null));
+                }
                 // The preview opens at this holder's position within localMedialist.
                 PictureSelector.create(activity)
                         .themeStyle(R.style.picture_default_style)
@@ -69,7 +70,7 @@ public class NeedPhotoAdapter extends BaseQuickAdapter<String, NeedPhotoAdapter.
     }
 
     /**
-     * Preview list handed to PictureSelector. It is filled in convert as rows are bound.
+     * Preview list handed to PictureSelector. It is rebuilt from the adapter data when an image is tapped.
      */
     private List<LocalMedia> localMedialist = new ArrayList<>();
 
