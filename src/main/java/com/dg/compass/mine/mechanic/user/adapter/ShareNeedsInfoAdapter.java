@@ -107,6 +107,8 @@ public class ShareNeedsInfoAdapter extends BaseQuickAdapter<CHY_MyHuoSourceListB
         if (item.getWssupervisestatus() == 1) {
             // -2 (taken down) turns the edit button into delete, and 1 (listed) turns it into take
             // down.
+            helper.NeedStatusTextView.setText("");
+            helper.EditTextView.setText("");
             switch (item.getWsstatus()) {
                 case -2: //下架
                     helper.NeedStatusTextView.setText("已下架");
