@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Only the 32 fields written in writeToParcel make up the Parcelable form. Everything declared
- * after CREATOR is left out of it.
+ * The fields written in writeToParcel make up the Parcelable form, including those declared
+ * after CREATOR.
  */
 public class CHY_WeiBaoDaiZhiFuDetailBean implements Parcelable {
 
@@ -316,7 +317,7 @@ public class CHY_WeiBaoDaiZhiFuDetailBean implements Parcelable {
     }
 
     /**
-     * This write order is the parcel layout. The Parcel constructor reads the same 32 values in
+     * This write order is the parcel layout. The Parcel constructor reads the same values in
      * exactly this order. Inserting, removing or reordering a line here without the matching
      * change there shifts every later read, for example putting a BigDecimal slot where readString
      * expects a String.
@@ -355,6 +356,11 @@ public class CHY_WeiBaoDaiZhiFuDetailBean implements Parcelable {
         dest.writeString(this.eplicensepicurl);
         dest.writeString(this.wsstartaddress);
         dest.writeString(this.wsname);
+        writePics(dest);
+        dest.writeString(this.gsid);
+        dest.writeInt(this.awrpisknot);
+        dest.writeString(this.awrpknotcost);
+        dest.writeInt(this.cancel);
     }
 
     /**
@@ -401,6 +407,45 @@ public class CHY_WeiBaoDaiZhiFuDetailBean implements Parcelable {
         this.eplicensepicurl = in.readString();
         this.wsstartaddress = in.readString();
         this.wsname = in.readString();
+        this.Pics = readPics(in);
+        this.gsid = in.readString();
+        this.awrpisknot = in.readInt();
+        this.awrpknotcost = in.readString();
+        this.cancel = in.readInt();
+    }
+
+    private void writePics(Parcel dest) {
+        if (Pics == null) {
+            dest.writeInt(-1);
+            return;
+        }
+        dest.writeInt(Pics.size());
+        for (PicsBean pic : Pics) {
+            dest.writeInt(pic == null ? 0 : 1);
+            if (pic != null) {
+                dest.writeString(pic.getAwpdurl());
+                dest.writeString(pic.getAwpdcompressurl());
+            }
+        }
+    }
+
+    private static List<PicsBean> readPics(Parcel in) {
+        int size = in.readInt();
+        if (size < 0) {
+            return null;
+        }
+        List<PicsBean> pics = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            if (in.readInt() == 0) {
+                pics.add(null);
+                continue;
+            }
+            PicsBean pic = new PicsBean();
+            pic.setAwpdurl(in.readString());
+            pic.setAwpdcompressurl(in.readString());
+            pics.add(pic);
+        }
+        return pics;
     }
 
     /**
@@ -422,9 +467,8 @@ public class CHY_WeiBaoDaiZhiFuDetailBean implements Parcelable {
     };
 
     /**
-     * Pics, gsid, awrpisknot, awrpknotcost and cancel are not in writeToParcel or the Parcel
-     * constructor. A copy rebuilt from a Parcel therefore has null for Pics, gsid and
-     * awrpknotcost, and 0 for awrpisknot and cancel.
+     * Pics, gsid, awrpisknot, awrpknotcost and cancel are written after wsname in writeToParcel
+     * and read back in the same order by the Parcel constructor.
      */
     private List<PicsBean> Pics;
 
@@ -445,7 +489,7 @@ public class CHY_WeiBaoDaiZhiFuDetailBean implements Parcelable {
     }
 
     /**
-     * Declared after its accessors, which Java allows. It is outside the parcel like the fields
+     * Declared after its accessors, which Java allows. It is in the parcel like the fields
      * above.
      */
     private int cancel;
