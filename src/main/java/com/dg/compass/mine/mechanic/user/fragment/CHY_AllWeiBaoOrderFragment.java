@@ -57,6 +57,7 @@ public class CHY_AllWeiBaoOrderFragment extends Fragment {
      * or load-more skips or repeats a page.
      */
     private int page = 2;
+    private int loadGeneration;
     private List<CHY_AllWeiXiuOrderBean.ModelListBean> result;
     Unbinder unbinder;
     private AllWeiBaoOrderAdapter allWeiBaoOrderAdapter;
@@ -75,6 +76,12 @@ public class CHY_AllWeiBaoOrderFragment extends Fragment {
         initData(1);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void initView() {
@@ -139,20 +146,32 @@ public class CHY_AllWeiBaoOrderFragment extends Fragment {
     }
 
     private void initData(int i) {
+        if (i == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         dialog.show();
         // strmap is reused, so this put overwrites the page number from the previous request.
         strmap.put("currentPage", i + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findAzwxReceiptAllCU, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiXiuOrderBean>>(getActivity()) {
             @Override
+            public void onError(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                 dialog.dismiss();
+                if (generation != loadGeneration || All_RecyclerView == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
-                    // totalPageNum is read only when the list is first created. Clearing keeps the
-                    // list non-null, so later reloads do not update it.
+                    // totalPageNum is read from every response, so reloads keep it current.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Rows from each page are appended in the order the responses arrive.
                     result.addAll(response.body().result.getModelList());
                     if (allWeiBaoOrderAdapter == null) {
@@ -199,6 +218,7 @@ public class CHY_AllWeiBaoOrderFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
