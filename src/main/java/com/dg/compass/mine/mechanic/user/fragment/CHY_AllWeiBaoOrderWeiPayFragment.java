@@ -145,15 +145,24 @@ public class CHY_AllWeiBaoOrderWeiPayFragment extends Fragment {
         strmap.put("currentPage", i + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuWeiPay, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiXiuOrderBean>>(getActivity()) {
             @Override
+            public void onError(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                 dialog.dismiss();
+                if (getView() == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
-                    // totalPageNum is set only when the list is created. A cleared list stays
-                    // non-null, so reloads keep the old total.
+                    // totalPageNum is taken from every response, so reloads pick up the current
+                    // total.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
                     if (allWeiBaoOrderAdapter == null) {
                         allWeiBaoOrderAdapter = new AllWeiBaoOrderAdapter(getActivity(), CHY_AllWeiBaoOrderWeiPayFragment.this, menttoken, result);
@@ -191,6 +200,12 @@ public class CHY_AllWeiBaoOrderWeiPayFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     /**
      * 刷新页面接口
      */
@@ -203,6 +218,7 @@ public class CHY_AllWeiBaoOrderWeiPayFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
