@@ -148,14 +148,23 @@ public class CHY_CompleteFragment extends Fragment {
         strmap.put("currentPage", "" + pagenum);
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuComplete, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiXiuOrderBean>>(getActivity()) {
             @Override
+            public void onError(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                 dialog.dismiss();
+                if (All_RecyclerView == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
-                    // totalPageNum is read only when the list is first created.
+                    // totalPageNum is reread from every good response.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
 
                     if (allWeiBaoOrderAdapter == null) {
@@ -179,6 +188,13 @@ public class CHY_CompleteFragment extends Fragment {
             }
         });
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+        allWeiBaoOrderAdapter = null;
+    }
+
     /**
      * Result code 6 reloads from page 1 whatever the request code.
      */
