@@ -75,6 +75,12 @@ public class CHY_RefundFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initView() {
         /*弹窗控件配置*/
         Loading();
@@ -147,15 +153,24 @@ public class CHY_RefundFragment extends Fragment {
         strmap.put("currentPage", "" + pagenum);
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuOtherRe, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_AllWeiXiuOrderBean>>(getActivity()) {
             @Override
+            public void onError(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                 dialog.dismiss();
                 MyLogUtil.e("111111111111", new Gson().toJson(response.body()));
+                if (smart == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
-                    // totalPageNum comes only from the response that creates the list.
+                    // totalPageNum is taken from every successful response.
                     if (result == null) {
                         result = new ArrayList<>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     result.addAll(response.body().result.getModelList());
 
                     if (allWeiBaoOrderAdapter == null) {
