@@ -53,7 +53,7 @@ public class CHY_WeiXiuZhongFragment extends Fragment{
     private List<CHY_AllWeiXiuOrderBean.ModelListBean> result;
     /**
      * page is the next page that load-more will request. It starts at 2 because initData(1) loads
-     * the first page. totalPageNum is read only from the first successful response.
+     * the first page. totalPageNum is read from each successful response.
      */
     private int page = 2, totalPageNum;
     private ZLoadingDialog dialog;
@@ -154,18 +154,24 @@ public class CHY_WeiXiuZhongFragment extends Fragment{
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllReceiptByCuZhong, menttoken, null, strmap,
                 new CHYJsonCallback<LzyResponse<CHY_AllWeiXiuOrderBean>>(getActivity()) {
                     @Override
+                    public void onError(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                    }
+
+                    @Override
                     public void onSuccess(Response<LzyResponse<CHY_AllWeiXiuOrderBean>> response) {
                         // The dialog is dismissed on every success callback, before error is
                         // checked.
                         dialog.dismiss();
                         if (response.body().error == 1) {
                             // result is null only until the first successful response, because
-                            // clear() keeps the list. So totalPageNum is recorded once and later
-                            // totals are ignored.
+                            // clear() keeps the list. totalPageNum is updated from every
+                            // response.
                             if (result == null) {
                                 result = new ArrayList<CHY_AllWeiXiuOrderBean.ModelListBean>();
-                                totalPageNum = response.body().result.getTotalPageNum();
                             }
+                            totalPageNum = response.body().result.getTotalPageNum();
                             result.addAll(response.body().result.getModelList());
                             // The adapter is created once around this same list instance. Later
                             // pages pass that same list back to setNewData.
@@ -207,6 +213,7 @@ public class CHY_WeiXiuZhongFragment extends Fragment{
                 if(result != null){
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
