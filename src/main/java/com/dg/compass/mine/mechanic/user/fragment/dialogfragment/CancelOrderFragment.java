@@ -1,5 +1,6 @@
 package com.dg.compass.mine.mechanic.user.fragment.dialogfragment;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -71,6 +72,7 @@ public class CancelOrderFragment extends DialogFragment {
     }
 
     private void Cancel() {
+        final Activity activity = getActivity();
         final Map<String, String> strmap = new HashMap<>();
         strmap.put("id", bundle.getString("id"));
         OkGoUtil.postRequestCHY(UrlUtils.updateAllReceiptByCuCancel, bundle.getString("menttoken"), strmap,
@@ -82,15 +84,15 @@ public class CancelOrderFragment extends DialogFragment {
                     // calls the listener, so setOnUpDataListener must be called before OK is
                     // tapped.
                     if (bundle.getInt("type") == 1) {
-                        getActivity().setResult(6);
-                        getActivity().finish();
+                        activity.setResult(6);
+                        activity.finish();
                     }else{
                         mListener.onUpData();
                     }
                     dismiss();
                 }
                 // The server message is shown whether or not error is 1.
-                Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
