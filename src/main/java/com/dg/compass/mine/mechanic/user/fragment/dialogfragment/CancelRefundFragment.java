@@ -1,5 +1,6 @@
 package com.dg.compass.mine.mechanic.user.fragment.dialogfragment;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -71,6 +72,7 @@ public class CancelRefundFragment extends DialogFragment {
     }
 
     private void Cancel() {
+        final Activity activity = getActivity();
         final Map<String, String> strmap = new HashMap<>();
         strmap.put("id", bundle.getString("id"));
         OkGoUtil.postRequestCHY(UrlUtils.updateAllReceiptByCuQXTK, bundle.getString("menttoken"), strmap,
@@ -81,14 +83,14 @@ public class CancelRefundFragment extends DialogFragment {
                     // For type 1 the hosting activity gets result 6 and finishes. Any other type
                     // calls the listener, so it must be set before OK is tapped.
                     if (bundle.getInt("type") == 1) {
-                        getActivity().setResult(6);
-                        getActivity().finish();
+                        activity.setResult(6);
+                        activity.finish();
                     }else{
                         mListener.onUpData();
                     }
                     dismiss();
                 }else{
-                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
 
             }
