@@ -60,6 +60,8 @@ public class MyNeedsListFragment extends DialogFragment {
      * 3, then only closes the footer.
      */
     private int totalPageNum;
+    /** Advanced on each refresh so that responses to requests sent earlier are ignored. */
+    private int refreshCount;
     private OnLocationListener mListener;
     private OnLocationListener1 mListener1;
     Unbinder unbinder;
@@ -120,8 +122,12 @@ public class MyNeedsListFragment extends DialogFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // onSuccess appends to this same list, so it is emptied before page 1 is fetched
                 // again.
+                refreshCount++;
                 if(list!=null){
                     list.clear();
+                    if(adapter!=null){
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page=2;
                 initData(1);
@@ -134,9 +140,13 @@ public class MyNeedsListFragment extends DialogFragment {
         Map<String,String> strmap=new HashMap<>();
         // Pages are 1-based and sent as text, because the parameter map holds strings.
         strmap.put("currentPage", i+"");
+        final int generation=refreshCount;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findWorkSourceList, bundle.getString("menttoken"), null, strmap, new CHYJsonCallback<LzyResponse<CHY_MyHuoSourceListBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_MyHuoSourceListBean>> response) {
+                if(generation!=refreshCount){
+                    return;
+                }
                 // One list is created lazily and shared by every page response; results are
                 // appended, never replaced.
                 if(list==null){
