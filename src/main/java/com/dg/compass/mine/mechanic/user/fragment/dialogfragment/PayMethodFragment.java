@@ -1,5 +1,6 @@
 package com.dg.compass.mine.mechanic.user.fragment.dialogfragment;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -71,12 +72,17 @@ public class PayMethodFragment extends DialogFragment {
      * set before the pay thread starts.
      */
     private TshBaofuModel result1;
+    /**
+     * Host activity, kept for the pay result's answer, which can come after the dialog is closed.
+     */
+    private Activity activity;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialogfragment_paytype, container, false);
         unbinder = ButterKnife.bind(this, view);
         bundle = getArguments();
+        activity = getActivity();
         menttoken = bundle.getString("menttoken");
         initView();
         initData();
@@ -144,6 +150,9 @@ public class PayMethodFragment extends DialogFragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<TshBaofuModel>> response) {
                         MyLogUtil.e("ali111111111111111", new Gson().toJson(response.body()));
+                        if (HuoDaoPay_LinearLayout == null) {
+                            return;
+                        }
                         HuoDaoPay_LinearLayout.setEnabled(true);
                         if (response.body().error== 1) {
                             result1 = response.body().result;
@@ -218,7 +227,7 @@ public class PayMethodFragment extends DialogFragment {
         // result1 is the order returned by the request that started this payment.
         strmap.put("mmbdataid", result1.getMmbdataid());
 
-        OkGoUtil.postRequestCHY(UrlUtils.getSyncNotifyAzwxReceiptByAliPay, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
+        OkGoUtil.postRequestCHY(UrlUtils.getSyncNotifyAzwxReceiptByAliPay, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(activity) {
             @Override
             public void onSuccess( Response<LzyResponse<Object>> response) {
                 MyLogUtil.e("ali111111111111111", "11111");
@@ -226,16 +235,16 @@ public class PayMethodFragment extends DialogFragment {
                     // With type 1 the host activity is finished with result code 6. Otherwise
                     // mListener must have been set through setOnUpDataListener.
                     if(bundle.getInt("type")==1){
-                        Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
-                        getActivity().setResult(6);
-                         getActivity().finish();
+                        Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
+                        activity.setResult(6);
+                         activity.finish();
                         dismiss();
                     }else{
                         mListener.onUpData();
                     }
                     dismiss();
                     } else {
-                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, response.body().msg, Toast.LENGTH_LONG).show();
                 }
                 }
             @Override
