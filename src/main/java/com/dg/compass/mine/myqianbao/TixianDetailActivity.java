@@ -170,7 +170,7 @@ public class TixianDetailActivity extends AppCompatActivity {
                             }
                         }
                     }else if (wdcexaminestatus == 2){
-                        if (wdcexaminestatus == 1){
+                        if (wdcisaccount == 1){
                             for (int i = 0; i < 4; i++) {
                                 JinduModel jinduModel = new JinduModel();
                                 if (i == 0){
