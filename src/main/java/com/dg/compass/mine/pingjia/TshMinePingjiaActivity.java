@@ -166,8 +166,12 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                     // Resetting the page and emptying the shared list before the request keeps the
                     // other tab's rows from mixing with the new tab's first page.
                     page = 1;
+                    totalPageNum = 0;
                     if (modelListall != null) {
                         modelListall.clear();
+                    }
+                    if (commonAdapter != null) {
+                        commonAdapter.notifyDataSetChanged();
                     }
 
                     findMyEvaluate(page);
@@ -182,8 +186,12 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                     ErShouDuoDuoView.setBackgroundColor(getResources().getColor(R.color.ershou_shoucang));
 
                     page = 1;
+                    totalPageNum = 0;
                     if (modelListall != null) {
                         modelListall.clear();
+                    }
+                    if (commonAdapter != null) {
+                        commonAdapter.notifyDataSetChanged();
                     }
 
                     initESDDData(page);
@@ -211,6 +219,8 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                 // The dialog is dismissed before the error code is checked, so a failed result
                 // also clears it.
                 dialog.dismiss();
+                smartRefresh.finishLoadMore();
+                WuShuJusmart.finishLoadMore();
                 MyLogUtil.e("11111111111", new Gson().toJson(response.body()));
                 // Only error == 1 is treated as success. Any other value leaves the list, the
                 // adapter and totalPageNum as they were.
@@ -298,6 +308,7 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                             // screen. The field is expected to be non-null here.
                             if (o.getTwocontrent().equals("")) {
                                 view.setVisibility(View.GONE);
+                                tv.setVisibility(View.VISIBLE);
                                 tv.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -334,10 +345,11 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                                 L.e("#######", size + "");
 
                                 RecyclerView recytwoZhuiping = holder.getView(R.id.recy_zhuiping_maijiaimg);
-                                // A one-entry split covers both an empty URL string and a single
-                                // URL. In either case this image row is hidden.
-                                if (listtwo.size() == 1) {
+                                // Only an empty URL string hides this image row.
+                                if (listtwo.size() == 1 && listtwo.get(0).equals("")) {
                                     recytwoZhuiping.setVisibility(View.GONE);
+                                } else {
+                                    recytwoZhuiping.setVisibility(View.VISIBLE);
                                 }
                                 recytwoZhuiping.setLayoutManager(new TaoLinear(TshMinePingjiaActivity.this, 3));
                                 recytwoZhuiping.setAdapter(new CommonAdapter<String>(TshMinePingjiaActivity.this, R.layout.item_img_pinglun, listtwo) {
@@ -374,10 +386,11 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                             }
 
                             RecyclerView recyImgPingjia = holder.getView(R.id.recy_img_pingjia);
-                            // Same one-entry rule as the follow-up images: an empty or single-URL
-                            // first-review string hides this image row.
-                            if (list.size() == 1) {
+                            // Only an empty first-review string hides this image row.
+                            if (list.size() == 1 && list.get(0).equals("")) {
                                 recyImgPingjia.setVisibility(View.GONE);
+                            } else {
+                                recyImgPingjia.setVisibility(View.VISIBLE);
                             }
                             recyImgPingjia.setLayoutManager(new TaoLinear(TshMinePingjiaActivity.this, 3));
                             recyImgPingjia.setAdapter(new CommonAdapter<String>(TshMinePingjiaActivity.this, R.layout.item_img_pinglun, list) {
@@ -405,6 +418,11 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
             public void onError(Response<LzyResponse<MinePingjiaModel>> response) {
                 super.onError(response);
                 dialog.dismiss();
+                smartRefresh.finishLoadMore();
+                WuShuJusmart.finishLoadMore();
+                if (page > 1) {
+                    TshMinePingjiaActivity.this.page = page - 1;
+                }
             }
         });
     }
@@ -475,8 +493,8 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loading stops at the last page. With totalPageNum = 3, page goes 1 → 2 → 3, and
-                // the next pull only finishes the footer. A successful load does not call
-                // finishLoadMore itself.
+                // the next pull only finishes the footer. Each load finishes the footer when its
+                // request completes.
                 if (page < totalPageNum) {
                     page++;
                     if (type == 1) {
@@ -545,6 +563,8 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<MinePingjiaModel>> response) {
                 dialog.dismiss();
+                smartRefresh.finishLoadMore();
+                WuShuJusmart.finishLoadMore();
                 MyLogUtil.e("11111111111", new Gson().toJson(response.body()));
                 // Only error == 1 changes the list. Other results just leave the dismissed dialog
                 // behind.
@@ -623,6 +643,7 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                             // follow-up section is hidden. A null value here would throw.
                             if (o.getTwocontrent().equals("")) {
                                 view.setVisibility(View.GONE);
+                                tv.setVisibility(View.VISIBLE);
                                 tv.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -654,10 +675,11 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                                 L.e("#######", size + "");
 
                                 RecyclerView recytwoZhuiping = holder.getView(R.id.recy_zhuiping_maijiaimg);
-                                // One entry, whether empty or a single URL, hides the follow-up
-                                // image row.
-                                if (listtwo.size() == 1) {
+                                // Only an empty URL string hides the follow-up image row.
+                                if (listtwo.size() == 1 && listtwo.get(0).equals("")) {
                                     recytwoZhuiping.setVisibility(View.GONE);
+                                } else {
+                                    recytwoZhuiping.setVisibility(View.VISIBLE);
                                 }
                                 recytwoZhuiping.setLayoutManager(new TaoLinear(TshMinePingjiaActivity.this, 3));
                                 recytwoZhuiping.setAdapter(new CommonAdapter<String>(TshMinePingjiaActivity.this, R.layout.item_img_pinglun, listtwo) {
@@ -690,10 +712,11 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                             }
 
                             RecyclerView recyImgPingjia = holder.getView(R.id.recy_img_pingjia);
-                            // One entry, whether empty or a single URL, hides the first-review
-                            // image row.
-                            if (list.size() == 1) {
+                            // Only an empty first-review string hides this image row.
+                            if (list.size() == 1 && list.get(0).equals("")) {
                                 recyImgPingjia.setVisibility(View.GONE);
+                            } else {
+                                recyImgPingjia.setVisibility(View.VISIBLE);
                             }
                             recyImgPingjia.setLayoutManager(new TaoLinear(TshMinePingjiaActivity.this, 3));
                             recyImgPingjia.setAdapter(new CommonAdapter<String>(TshMinePingjiaActivity.this, R.layout.item_img_pinglun, list) {
@@ -719,6 +742,11 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
             public void onError(Response<LzyResponse<MinePingjiaModel>> response) {
                 super.onError(response);
                 dialog.dismiss();
+                smartRefresh.finishLoadMore();
+                WuShuJusmart.finishLoadMore();
+                if (page > 1) {
+                    TshMinePingjiaActivity.this.page = page - 1;
+                }
             }
         });
     }
