@@ -252,11 +252,11 @@ public class TshZhuipingActivity extends AppCompatActivity {
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.tv_album:
-                        // At least 1 and at most 9 images per pick, four per row, multi-select;
-                        // results arrive in onActivityResult with code 188.
+                        // At least 1 image per pick and at most the slots left under maxSelectNum,
+                        // four per row, multi-select; results arrive in onActivityResult with code 188.
                         PictureSelector.create(TshZhuipingActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(9)// 最大图片选择数量 int
+                                .maxSelectNum(maxSelectNum - strList.size())// 最大图片选择数量 int
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
@@ -299,8 +299,8 @@ public class TshZhuipingActivity extends AppCompatActivity {
                     selectList.addAll(images);
                     String path;
                     File file;
-                    for(int i=0; i<selectList.size(); i++){
-                        path = selectList.get(i).getPath();
+                    for(int i=0; i<images.size(); i++){
+                        path = images.get(i).getPath();
                         file = new File(path);
                         filelist.add(file);
                     }
