@@ -97,6 +97,10 @@ public class CHY_CarSourceListActivity extends AppCompatActivity {
      */
     int page = 2;
     private ZLoadingDialog dialog;
+    /**
+     * Bumped on every load of page 1, so responses to requests made before a reload are ignored.
+     */
+    private int loadGen;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -118,6 +122,10 @@ public class CHY_CarSourceListActivity extends AppCompatActivity {
      */
     private void initData(int i) {
         dialog.show();
+        if (i == 1) {
+            loadGen++;
+        }
+        final int gen = loadGen;
         Map<String, String> map = new HashMap<>();
         map.put("memid", memid);
         Map<String, String> strmap = new HashMap<>();
@@ -126,6 +134,9 @@ public class CHY_CarSourceListActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findLogisCarSourceListByMemid, menttoken, map, strmap, new CHYJsonCallback<LzyResponse<CHY_CarSourceBean>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_CarSourceBean>> response) {
+                if (gen != loadGen) {
+                    return;
+                }
                 dialog.dismiss();
                 MyLogUtil.e("CHY_MyCarInfoActivity", new Gson().toJson(response.body()));
                 // list only exists after the first response, which is why the reload paths
@@ -169,6 +180,12 @@ public class CHY_CarSourceListActivity extends AppCompatActivity {
                         }
                         break;
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_CarSourceBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
