@@ -131,7 +131,7 @@ public class CHY_MechanicCardActivity extends AppCompatActivity {
     }
 
     private void initData() {
-        // Only onSuccess dismisses this dialog.
+        // onSuccess and onError dismiss this dialog.
         dialog.show();
         Map<String, String> map = new HashMap<>();
         map.put("memid", memid);
@@ -206,7 +206,7 @@ public class CHY_MechanicCardActivity extends AppCompatActivity {
                         for (int i = 0; i < list.size(); i++) {
                             // Drops empty entries, including an empty licence URL, so the grid
                             // shows no blank cells for them.
-                            if (!list.get(i).equals("")) {
+                            if (list.get(i) != null && !list.get(i).equals("")) {
                                 templist.add(list.get(i));
                             }
                         }
@@ -217,6 +217,12 @@ public class CHY_MechanicCardActivity extends AppCompatActivity {
                     Toast.makeText(CHY_MechanicCardActivity.this, "暂未发布名片", Toast.LENGTH_SHORT).show();
                     finish();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<MyMingPianInfoBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
