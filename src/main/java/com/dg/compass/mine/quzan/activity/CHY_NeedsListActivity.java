@@ -64,6 +64,10 @@ public class CHY_NeedsListActivity extends AppCompatActivity {
      * load-more fetches nothing before then.
      */
     private int totalPageNum;
+    /**
+     * Bumped on every pull-to-refresh so responses to requests sent before it are ignored.
+     */
+    private int requestGeneration;
     @BindView(R.id.shezhi)
     TextView shezhi;
     @BindView(R.id.msg)
@@ -122,10 +126,14 @@ public class CHY_NeedsListActivity extends AppCompatActivity {
 
         Map<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", page + "");
+        final int generation = requestGeneration;
 
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findWorkSourceByMemid, menttoken, map, strmap, new CHYJsonCallback<LzyResponse<CHY_NeedsBean>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_NeedsBean>> response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 dialog.dismiss();
                 // list is created on the first response, which is why the refresh paths check it
                 // for null before clearing.
@@ -238,9 +246,13 @@ public class CHY_NeedsListActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 // Refresh clears the shared list and resets page to 2 before loading page 1, so
                 // paging starts over.
+                requestGeneration++;
                 page = 2;
                 initData(1);
                 refreshlayout.finishRefresh();
