@@ -124,6 +124,7 @@ public class CHY_QuZanMyDianZanActivity extends BaseActivity {
      * clear the list first.
      */
     private void initData(int page) {
+        final int requestedPage = page;
         dialog.show();
         Map<String, String> pageParam = new HashMap<>();
         pageParam.put("currentPage", page + "");
@@ -196,6 +197,10 @@ public class CHY_QuZanMyDianZanActivity extends BaseActivity {
             public void onError(Response<LzyResponse<CHY_QuZanListBean>> response) {
                 super.onError(response);
                 dialog.dismiss();
+                // A failed load-more page is requested again on the next load-more.
+                if (requestedPage > 1 && requestedPage < CHY_QuZanMyDianZanActivity.this.page) {
+                    CHY_QuZanMyDianZanActivity.this.page = requestedPage;
+                }
             }
         });
 
@@ -259,6 +264,9 @@ public class CHY_QuZanMyDianZanActivity extends BaseActivity {
                 // would otherwise hold the old rows twice.
                 if (resultList != null) {
                     resultList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
