@@ -129,7 +129,7 @@ public class CHY_QuZanMyFaBuActivity extends BaseActivity {
      * Requests page i and appends its items to resultList. Callers that want a fresh first page
      * clear the list before calling.
      */
-    private void initData(int i) {
+    private void initData(final int i) {
         dialog.show();
         Map<String, String> pageParam = new HashMap<>();
         pageParam.put("currentPage", "" + i);
@@ -202,6 +202,8 @@ public class CHY_QuZanMyFaBuActivity extends BaseActivity {
                 // The dialog is dismissed on failure as well, so the spinner does not stay up.
                 super.onError(response);
                 dialog.dismiss();
+                if (i > 1 && i < page)
+                    page = i;
             }
         });
     }
@@ -260,8 +262,11 @@ public class CHY_QuZanMyFaBuActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The list is cleared before page 1 is reloaded so it is not appended to the old
                 // items. page goes back to 2 for the next load-more.
-                if (resultList != null)
+                if (resultList != null) {
                     resultList.clear();
+                    if (adapter != null)
+                        adapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 refreshLayout.finishRefresh();
