@@ -121,6 +121,7 @@ public class CHY_QuZanMyShouCangActivity extends BaseActivity {
         dialog.show();
         Map<String, String> pageParam = new HashMap<>();
         pageParam.put("currentPage", page + "");
+        final int requestedPage = page;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findMyCtIntereste, menttoken, null, pageParam, new CHYJsonCallback<LzyResponse<CHY_QuZanListBean>>(CHY_QuZanMyShouCangActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_QuZanListBean>> response) {
@@ -191,6 +192,10 @@ public class CHY_QuZanMyShouCangActivity extends BaseActivity {
             public void onError(Response<LzyResponse<CHY_QuZanListBean>> response) {
                 super.onError(response);
                 dialog.dismiss();
+                // Request this page again on the next load-more.
+                if (requestedPage > 1 && requestedPage < CHY_QuZanMyShouCangActivity.this.page) {
+                    CHY_QuZanMyShouCangActivity.this.page = requestedPage;
+                }
             }
         });
     }
@@ -236,7 +241,8 @@ public class CHY_QuZanMyShouCangActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Requests page numbers up to totalPageNum inclusive. The counter moves on before
-                // the reply arrives, and the footer closes after 2000 ms whatever the outcome.
+                // the reply arrives and goes back if the request fails, and the footer closes
+                // after 2000 ms whatever the outcome.
                 if (page <= totalPageNum) {
                     initData(page);
                     page = page + 1;
@@ -252,6 +258,9 @@ public class CHY_QuZanMyShouCangActivity extends BaseActivity {
                 // old items instead of being appended to them.
                 if (resultList != null) {
                     resultList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
