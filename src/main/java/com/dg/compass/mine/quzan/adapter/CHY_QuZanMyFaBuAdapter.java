@@ -88,6 +88,7 @@ public class CHY_QuZanMyFaBuAdapter extends BaseQuickAdapter<CHY_QuZanListBean.M
 
         // The selection lives in the bean, not the view, so a recycled row shows the state of the
         // item it is bound to now.
+        helper.mCheckBox.setOnCheckedChangeListener(null);
         helper.mCheckBox.setChecked(item.isSelect());
 
         if (mVisibility) {
@@ -120,6 +121,7 @@ public class CHY_QuZanMyFaBuAdapter extends BaseQuickAdapter<CHY_QuZanListBean.M
 
         // Type 1 is text only, type 2 has pictures, and type 3 shows no picture grid either. Any
         // other value leaves the grid as the previous binding of this recycled row left it.
+        helper.QuZanImages2RecyclerView.setVisibility(View.GONE);
         switch (item.getTatype()) {
             case 1://文字信息（默认）
                 helper.QuZanImages1RecyclerView.setVisibility(View.GONE);
@@ -217,6 +219,8 @@ public class CHY_QuZanMyFaBuAdapter extends BaseQuickAdapter<CHY_QuZanListBean.M
 
         //ContentTextView
         helper.ContentTextView.setText(item.getTacontent());
+        helper.ContentTextView.setMaxLines(3);
+        helper.QuanWenTextView.setText("全文");
 
         // The line count is only known after layout, so it is read in a global layout listener
         // that removes itself on its first call.
