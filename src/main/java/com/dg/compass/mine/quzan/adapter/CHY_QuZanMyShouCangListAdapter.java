@@ -134,6 +134,7 @@ public class CHY_QuZanMyShouCangListAdapter extends BaseQuickAdapter<CHY_QuZanLi
         }
 
         // The checked state is kept on the item, not on the view, so it survives row reuse.
+        helper.mCheckBox.setOnCheckedChangeListener(null);
         helper.mCheckBox.setChecked(item.isSelect());
 
         if (mVisibility) {
@@ -195,9 +196,11 @@ public class CHY_QuZanMyShouCangListAdapter extends BaseQuickAdapter<CHY_QuZanLi
             });
         } else {
             helper.ZanTextView.setText("已点赞");
+            helper.ZanTextView.setOnClickListener(null);
         }
         // Only tatype 2 shows pictures; 1 and 3 hide the first grid. Any other value leaves the
         // grid's visibility as the reused row had it.
+        helper.QuZanImages2RecyclerView.setVisibility(View.GONE);
         switch (item.getTatype()) {
             case 1:
                 helper.QuZanImages1RecyclerView.setVisibility(View.GONE);
@@ -287,6 +290,8 @@ public class CHY_QuZanMyShouCangListAdapter extends BaseQuickAdapter<CHY_QuZanLi
             }
         });
         helper.ContentTextView.setText(item.getTacontent());
+        helper.ContentTextView.setMaxLines(3);
+        helper.QuanWenTextView.setText("全文");
         // getLineCount is only meaningful after layout, so the check waits for the next global
         // layout.
         ViewTreeObserver vto = helper.ContentTextView.getViewTreeObserver();
