@@ -86,6 +86,7 @@ public class CarSourceAdapter extends BaseQuickAdapter<CHY_CarSourceBean.ModelLi
             helper.GoTimeTextView.setText(item.getCssendtime() + "前");
         }
 
+        helper.itemLinearLayout.setVisibility(View.VISIBLE);
         //判断是否管理员冻结，管理员冻结直接显示该状态。不等于-1则判断状态
         if (item.getCssupervisestatus() == -1) {
             //已冻结
