@@ -75,6 +75,7 @@ public class GoodsSourceAdapter extends BaseQuickAdapter<CHY_GoodsSourceBean.Mod
      */
     @Override
     protected void convert(final ViewHolder helper, final CHY_GoodsSourceBean.ModelListBean item) {
+        helper.item_LinearLayout.setVisibility(View.VISIBLE);
         // The province, city and county names are joined with no separator. For example, "A省" +
         // "B市" + "C县" shows as "A省B市C县".
         helper.BeginName_TextView.setText(item.getGsstartprovname() + item.getGsstartcityname() + item.getGsstartcountryname());
@@ -186,6 +187,7 @@ public class GoodsSourceAdapter extends BaseQuickAdapter<CHY_GoodsSourceBean.Mod
                     HashMap<String, String> strmap = new HashMap<>();
                     strmap.put("goodsid", item.getId());
                     strmap.put("wlgoodsmemid", item.getMemid());
+                    dialog.show();
                     // Two chained requests. The chat lookup is only sent after this first call
                     // reports error == 1.
                     OkGoUtil.postRequestCHY(UrlUtils.addCarWilller, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(activity) {
