@@ -57,7 +57,7 @@ public class NeedsAdapter extends BaseQuickAdapter<CHY_NeedsBean.ModelListBean, 
             if (item.getWssupervisestatus() == -1) {
                 helper.NeedStatusTextView.setText("已冻结");
             }else{
-                // Codes not listed keep the earlier text.
+                // Codes not listed show no text.
                 switch (item.getWsstatus()) {
                     case 1:
                         helper.NeedStatusTextView.setText("发布中");
@@ -67,6 +67,9 @@ public class NeedsAdapter extends BaseQuickAdapter<CHY_NeedsBean.ModelListBean, 
                         break;
                     case -1:
                         helper.NeedStatusTextView.setText("已删除");
+                        break;
+                    default:
+                        helper.NeedStatusTextView.setText("");
                         break;
                 }
             }
