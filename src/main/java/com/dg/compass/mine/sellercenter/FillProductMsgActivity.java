@@ -546,6 +546,12 @@ public class FillProductMsgActivity extends AppCompatActivity {
                     Toast.makeText(FillProductMsgActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<List<ShopDetail>>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
 
 
@@ -607,7 +613,7 @@ public class FillProductMsgActivity extends AppCompatActivity {
     /**
      * Builds the tag adapter. Every entry except the last is a word with a delete icon. After any
      * add or delete, gnearwords is rebuilt by joining every entry, placeholder included, each
-     * followed by a space: ["a","b",""] gives "a b  ". Until the first add or delete, gnearwords
+     * followed by a space: ["a","b",""] gives "a b  "; with no words left it is "". Until the first add or delete, gnearwords
      * keeps whatever it already held.
      */
     private void setAdapterTag() {
@@ -715,6 +721,8 @@ public class FillProductMsgActivity extends AppCompatActivity {
                             for (int i = 0; i < arrTab.size(); i++) {
                                 gnearwords += arrTab.get(i) + " ";
                             }
+                            if (arrTab.size() == 1)
+                                gnearwords = "";
                             L.e("xxxxxxx=##", gnearwords);
                         }
                     });
@@ -830,6 +838,7 @@ public class FillProductMsgActivity extends AppCompatActivity {
                         Toast.makeText(this, "审核拒绝", Toast.LENGTH_SHORT).show();
                         break;
                     case 1:
+                        tvShengji.setEnabled(true);
                         Toast.makeText(this, "待审核", Toast.LENGTH_SHORT).show();
                         break;
                     case 2:
@@ -838,6 +847,9 @@ public class FillProductMsgActivity extends AppCompatActivity {
                     case 3:
                         findUpStoreSerFee();
                         Toast.makeText(this, "重新审核", Toast.LENGTH_SHORT).show();
+                        break;
+                    default:
+                        tvShengji.setEnabled(true);
                         break;
                 }
                 break;
@@ -1467,7 +1479,7 @@ public class FillProductMsgActivity extends AppCompatActivity {
                 }
                 //传入被选id
                 String serid1 ="";
-                for (int i = 0; i < chengNuoresult.size(); i++) {
+                for (int i = 0; chengNuoresult != null && i < chengNuoresult.size(); i++) {
                     if (chengNuoresult.get(i).isChecked()) {
                         /*被点击的商家承诺列表*/
                         listIdser.add(chengNuoresult.get(i).getId());
