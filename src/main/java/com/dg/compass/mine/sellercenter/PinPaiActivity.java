@@ -72,6 +72,7 @@ public class PinPaiActivity extends AppCompatActivity {
     ContacttwoAdapter adapter;
     LinearLayoutManager layoutManager;
     List<PinpaiModel> result;
+    int requestSeq = 0;
 
     /**
      * Brand name to return. onViewClicked fills it from the edit box only while it is still empty.
@@ -127,7 +128,7 @@ public class PinPaiActivity extends AppCompatActivity {
         title.setText("商品品牌");
 
         // Only API 22 and up draw under transparent bars. The toolbar padding below is applied on
-        // every level.
+        // the same levels.
         if (Build.VERSION.SDK_INT > 21) {
             //状态栏、导航栏透明
             View decorView = getWindow().getDecorView();
@@ -141,7 +142,9 @@ public class PinPaiActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
 
         //动态设置padding
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
 
         tvFabu.setVisibility(View.VISIBLE);
         tvFabu.setText("确定");
@@ -200,6 +203,7 @@ public class PinPaiActivity extends AppCompatActivity {
    // 获取品牌数据
     private void huoQuPinpaiData(final String brandname) {
 
+        final int seq = ++requestSeq;
         String menttoken = SpUtils.getString(this, "menttoken", "");
         Map<String, String> conditionParam = new HashMap<>();
         conditionParam.put("brandname", brandname);
@@ -209,9 +213,9 @@ public class PinPaiActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<List<PinpaiModel>>> response) {
 
                 MyLogUtil.e("111111111111111111111", new Gson().toJson(response.body()));
-                // Only error == 1 updates the list. Any other code leaves the previous list on
-                // screen.
-                if (response.body().error == 1) {
+                // Only error == 1 from the latest request updates the list. Anything else leaves
+                // the previous list on screen.
+                if (response.body().error == 1 && seq == requestSeq) {
 
                     result = response.body().result;
 
