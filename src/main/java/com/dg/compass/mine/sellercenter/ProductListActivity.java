@@ -132,7 +132,7 @@ public class ProductListActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.findStoreToNum, token, map1, new CHYJsonCallback<LzyResponse<List<CHY_NumberBean>>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<List<CHY_NumberBean>>> response) {
-                if (response.body().error == 1) {
+                if (response.body().error == 1 && !response.body().result.isEmpty()) {
                     // Only the first element of the result is read for the count.
                     tv.setText("你上架商品权限为" + response.body().result.get(0).getAll() + "条，增加商品数量请点击");
                 }
@@ -277,6 +277,9 @@ public class ProductListActivity extends AppCompatActivity {
         tvFabu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 Intent intent = new Intent(ProductListActivity.this, ReleaseProcessActivity.class);
                 intent.putExtra("streviewstatus", bean.getStreviewstatus());
                 intent.putExtra("storeid", bean.getStoreid());
@@ -331,7 +334,7 @@ public class ProductListActivity extends AppCompatActivity {
             @Override
             public void onError(Response<LzyResponse<List<DianpushengjiModel>>> response) {
                 super.onError(response);
-                Log.i("获取到了id", response.getException().getMessage());
+                Log.i("获取到了id", String.valueOf(response.getException().getMessage()));
                 // The dialog is also closed on a network failure, since nothing else dismisses it.
                 dialog.dismiss();
             }
