@@ -77,6 +77,7 @@ public class ReleaseProcessActivity extends AppCompatActivity {
      */
     int all1;
     int surplus;
+    boolean numLoaded;
     private String menttoken;
 
     @Override
@@ -99,13 +100,13 @@ public class ReleaseProcessActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.findStoreToNum, menttoken, map, new CHYJsonCallback<LzyResponse<List<CHY_NumberBean>>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<List<CHY_NumberBean>>> response) {
-                if (response.body().error == 1) {
+                if (response.body().error == 1 && !response.body().result.isEmpty()) {
 
-                    // Reads only the first entry, so the response is expected to hold at least one
-                    // element.
+                    // Reads only the first entry.
                     all = response.body().result.get(0).getAll() + "";
                     all1 = response.body().result.get(0).getAll();
                     surplus = response.body().result.get(0).getSurplus();
+                    numLoaded = true;
                     // The text view shows the limit, not the remaining count.
                     NumTextView.setText(all);
                 }
@@ -150,6 +151,10 @@ public class ReleaseProcessActivity extends AppCompatActivity {
 
             case R.id.tv:
                 //最大限额检测
+                if (!numLoaded) {
+                    initData();
+                    break;
+                }
                 if (surplus < all1) {
                     Intent intent = new Intent(this, FillProductMsgActivity.class);
                     intent.putExtra("storeid", storeid);
