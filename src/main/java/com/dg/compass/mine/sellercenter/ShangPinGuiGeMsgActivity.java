@@ -159,10 +159,18 @@ public class ShangPinGuiGeMsgActivity extends AppCompatActivity {
                 EditText editcount1 = holder.getView(R.id.edit_count);
 
                 editxinghao1.clearFocus();
-                // Drop the watcher left from a previous binding of this recycled row
-                if (editxinghao1.getTag() instanceof TextWatcher) {
-                    editxinghao1.removeTextChangedListener((TextWatcher) editxinghao1.getTag());
+                // Drop the watchers left from a previous binding of this recycled row
+                for (EditText edit : new EditText[]{editxinghao1, editShichangjia1, editjingbaojia1, editkg1, editcount1}) {
+                    if (edit.getTag() instanceof TextWatcher) {
+                        edit.removeTextChangedListener((TextWatcher) edit.getTag());
+                    }
                 }
+                // Show this entry's own values instead of the text left in the recycled row
+                editxinghao1.setText(bean.getGsname());
+                editShichangjia1.setText(bean.getGssaleprice());
+                editjingbaojia1.setText(bean.getGsshowprice());
+                editkg1.setText(bean.getGsweight());
+                editcount1.setText(bean.getGsstocknum());
                 // The watcher is stored as the EditText's tag so the next binding of this recycled
                 // row can remove it. Without that, one EditText would keep writing names into
                 // several positions.
@@ -178,11 +186,18 @@ public class ShangPinGuiGeMsgActivity extends AppCompatActivity {
                     @Override
                     public void afterTextChanged(final Editable s) {
                         // Writes to the entry at the position captured when this row was bound.
-                        list.get(position).setGsname(editxinghao1.getText().toString().trim());
+                        ChanpinGuige item = list.get(position);
+                        item.setGsname(editxinghao1.getText().toString().trim());
+                        item.setGssaleprice(editShichangjia1.getText().toString());
+                        item.setGsshowprice(editjingbaojia1.getText().toString());
+                        item.setGsweight(editkg1.getText().toString());
+                        item.setGsstocknum(editcount1.getText().toString());
                     }
                 };
-                editxinghao1.addTextChangedListener(mTextWatcher);
-                editxinghao1.setTag(mTextWatcher);
+                for (EditText edit : new EditText[]{editxinghao1, editShichangjia1, editjingbaojia1, editkg1, editcount1}) {
+                    edit.addTextChangedListener(mTextWatcher);
+                    edit.setTag(mTextWatcher);
+                }
 
 
                 // These fields are shared by all rows and keep the values of whichever row was
@@ -193,8 +208,8 @@ public class ShangPinGuiGeMsgActivity extends AppCompatActivity {
                 countnum = editcount1.getText().toString();
                 kg = editkg1.getText().toString();
 
-                // The bean takes what the edit fields show at bind time. Only the model name is
-                // also updated while typing.
+                // The bean takes what the edit fields show at bind time. Every field is also
+                // updated while typing.
                 bean.setGsname(xinghao);
                 bean.setGssaleprice(shichangjia);
                 bean.setGsshowprice(jingbaojia);
