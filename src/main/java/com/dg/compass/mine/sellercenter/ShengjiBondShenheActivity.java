@@ -64,6 +64,7 @@ public class ShengjiBondShenheActivity extends AppCompatActivity {
         // Read after the title bar is set up. Defaults to -3 when the intent has no
         // "streviewstatus" extra, and select() has no case for that value.
         streviewstatus = getIntent().getIntExtra("streviewstatus", -3);
+        select();
 
 
     }
