@@ -300,7 +300,7 @@ public class TshProductDetailsActivity extends AppCompatActivity {
                     public void onClick(View view) {
                         PictureSelector.create(TshProductDetailsActivity.this)
                                 .themeStyle(R.style.picture_default_style)
-                                .openExternalPreview(i, localMedialist);
+                                .openExternalPreview(0, localMedialist);
 
                     }
                 });
