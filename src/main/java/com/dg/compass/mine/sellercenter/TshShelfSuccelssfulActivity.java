@@ -77,9 +77,11 @@ public class TshShelfSuccelssfulActivity extends AppCompatActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         title.setTextColor(Color.parseColor("#333333"));
-        // The content is laid out under the transparent status bar, so the toolbar is pushed down
+        // When the content is laid out under the transparent status bar, the toolbar is pushed down
         // by that bar's height to keep its text clear of it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         tvFabu.setVisibility(View.VISIBLE);
         tvFabu.setText("确定");
         tvFabu.setTextSize(16);
