@@ -139,10 +139,10 @@ public class XuanzeShangpinFenleiActivity extends AppCompatActivity {
     }
 
     /**
-     * The click ids are written as raw numbers, while the switch matches them through R.id names.
+     * The click ids are written through R.id names, the same names the switch matches them with.
      * Both must refer to the same views, or a click falls to the default branch and does nothing.
      */
-    @OnClick({2131755484, 2131756873, 2131755916, 2131755918, 2131755923, 2131755922, 2131755924})
+    @OnClick({R.id.iv_back, R.id.tv_fabu, R.id.tv_changyongleimu, R.id.tv_xuanzeleimu, R.id.tv_two, R.id.tv_one, R.id.tv_three})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -355,7 +355,9 @@ public class XuanzeShangpinFenleiActivity extends AppCompatActivity {
             @Override
             protected void convert(ViewHolder holder, final AllLeiMu.ResultBean item, final int position) {
                 holder.setText(R.id.tv_leimu_item, item.getCtname());
-                threeChanPinEvent = new ThreeChanPinEvent();
+                if (threeChanPinEvent == null) {
+                    threeChanPinEvent = new ThreeChanPinEvent();
+                }
                 vOne.setVisibility(View.VISIBLE);
                 tvOne.setTextColor(Color.parseColor("#238eff"));
                 tvTwo.setTextColor(Color.parseColor("#333333"));
@@ -380,10 +382,13 @@ public class XuanzeShangpinFenleiActivity extends AppCompatActivity {
                             data.setIsoneselect(false);
                         }
                         resultBeans.get(position).setIsoneselect(true);
-                        // Tagone and Tagtwo are only ever set to 1, here and in the second-level
-                        // click, and never back to 0. onViewClicked uses them to allow switching
+                        notifyDataSetChanged();
+                        // Tagone is only ever set to 1. Tagtwo is set to 1 in the second-level
+                        // click and back to 0 here, so a new first-level pick needs a new
+                        // second-level pick. onViewClicked uses them to allow switching
                         // to the second and third tabs.
                         Tagone=1;
+                        Tagtwo=0;
 
                         vTwo.setVisibility(View.VISIBLE);
 
@@ -391,6 +396,7 @@ public class XuanzeShangpinFenleiActivity extends AppCompatActivity {
                         // data1 holds the first-level name and data2 the second-level name. data
                         // and msg hold the third-level name and id. The event is posted only when
                         // a third-level row is tapped.
+                        threeChanPinEvent = new ThreeChanPinEvent();
                         threeChanPinEvent.setData1(item.getCtname());
                         List<AllLeiMu.ResultBean.ChildrenBeanX> children = item.getChildren();
                         MyLogUtil.e("threeChanPinEvent", new Gson().toJson(threeChanPinEvent));
@@ -441,6 +447,7 @@ public class XuanzeShangpinFenleiActivity extends AppCompatActivity {
                             itemx.setIsselect(false);
                         }
                         resultBeans.get(position).setIsselect(true);
+                        notifyDataSetChanged();
                         threeChanPinEvent.setData2(item.getCtname());
                         L.e("threeChanPinEvent", new Gson().toJson(threeChanPinEvent));
                         List<AllLeiMu.ResultBean.ChildrenBeanX.ChildrenBean> children = item.getChildren();
