@@ -165,8 +165,8 @@ public class XiajiaAdapter extends RecyclerView.Adapter<XiajiaAdapter.XiajiaView
                         context.startActivity(intent);
                         break;
                     case R.id.tsh_tv_delete:
-                        // The confirmation popup is centred, so v only serves as its anchor.
-                        showPop2(v,positon);
+                        // The confirmation popup is centred, so the activity's decor view only serves as its anchor.
+                        showPop2(context.getWindow().getDecorView(),positon);
                         break;
                 }
             }
