@@ -102,6 +102,8 @@ public class YishangjiaAdapter extends RecyclerView.Adapter<YishangjiaAdapter.Zn
             }else if (modelListBean.getTgword().equals("1")) {
                 holder.tshTvTuiguangci.setText("查看推广词");
             }
+        } else {
+            holder.tshTvTuiguangci.setVisibility(View.GONE);
         }
 
         holder.tshTvTuiguangci.setOnClickListener(new View.OnClickListener() {
@@ -176,11 +178,13 @@ public class YishangjiaAdapter extends RecyclerView.Adapter<YishangjiaAdapter.Zn
                 }
                 switch (v.getId()) {
                     case R.id.tsh_tv_commit:
-                        addStoreRecommend(result.get(0).getId(),
-                                list.get(positon).getCaid(), list.get(positon).getId());
+                        if (result != null && !result.isEmpty()) {
+                            addStoreRecommend(result.get(0).getId(),
+                                    list.get(positon).getCaid(), list.get(positon).getId());
+                        }
                         break;
                     case R.id.tsh_tv_xiugai:
-                        if (result.size()>=2) {
+                        if (result != null && result.size()>=2) {
                             addStoreRecommend(result.get(1).getId(),
                                     list.get(positon).getCaid(), list.get(positon).getId());
                         }else {
@@ -188,7 +192,7 @@ public class YishangjiaAdapter extends RecyclerView.Adapter<YishangjiaAdapter.Zn
                         }
                         break;
                     case R.id.tsh_tv_delete:
-                            if (result.size() == 3) {
+                            if (result != null && result.size() == 3) {
                                 addStoreRecommend(result.get(2).getId(),
                                         list.get(positon).getCaid(), list.get(positon).getId());
                             } else {
