@@ -226,7 +226,7 @@ public class CHY_ExpressDetailActivity extends AppCompatActivity {
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         title.setText("物流详情");
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
             decorView.setSystemUiVisibility(option);
@@ -283,8 +283,8 @@ public class CHY_ExpressDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the shipment picker. It requires the first query to have set logiticslistBeanList,
-     * since addAll reads it.
+     * Builds the shipment picker. Until the first query has set logiticslistBeanList,
+     * the picker is empty.
      */
     private View getView() {
 
@@ -296,7 +296,9 @@ public class CHY_ExpressDetailActivity extends AppCompatActivity {
         // The adapter gets its own copy. The copy starts with the same order as
         // logiticslistBeanList, so a row position indexes both lists.
         final List<CHY_ExpressBean.LogiticslistBean> logiticslistList = new ArrayList<>();
-        logiticslistList.addAll(logiticslistBeanList);
+        if (logiticslistBeanList != null) {
+            logiticslistList.addAll(logiticslistBeanList);
+        }
         PopupwindowsAdapter adapter = new PopupwindowsAdapter(logiticslistList);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
