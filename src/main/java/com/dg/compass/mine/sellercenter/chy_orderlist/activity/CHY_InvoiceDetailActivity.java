@@ -126,6 +126,9 @@ public class CHY_InvoiceDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<CHY_InvoiceDetailBean> response) {
                 Log.e("111111", response.toString());
+                if (detail_LinearLayout == null) {
+                    return;
+                }
                 // Views are filled and revealed only when error is 1.
                 if (response.body().getError() == 1) {
                     List<CHY_InvoiceDetailBean.ResultBean.GoodsBean> GoodsResult = response.body().getResult().getGoods();
@@ -170,12 +173,23 @@ public class CHY_InvoiceDetailActivity extends AppCompatActivity {
                     // Revealed last, after every field and the list are set, so no half-filled
                     // detail is shown.
                     detail_LinearLayout.setVisibility(View.VISIBLE);
+                } else {
+                    CHY_InvoiceDetailActivity.this.dialog.dismiss();
                 }
+            }
+
+            @Override
+            public void onError(Response<CHY_InvoiceDetailBean> response) {
+                super.onError(response);
+                CHY_InvoiceDetailActivity.this.dialog.dismiss();
             }
         });
     }
     @Override
     protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         // Clears every bound field and the back-button listener. A second unbind throws
         // IllegalStateException.
