@@ -86,10 +86,11 @@ public class CHY_ModifyLocationActivity extends AppCompatActivity {
                 OkGoUtil.postRequestCHY(UrlUtils.modifyReciveAddress, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        // The server message is shown and the screen closes whatever error value
-                        // came back.
+                        // The server message is shown, and the screen closes only when error is 1.
                         Toast.makeText(CHY_ModifyLocationActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
-                        finish();
+                        if (response.body().error == 1) {
+                            finish();
+                        }
                     }
                 });
                 break;
@@ -114,9 +115,11 @@ public class CHY_ModifyLocationActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        // The window is drawn fullscreen under a transparent status bar, so the toolbar is padded
-        // by the bar height.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // Above API 21 the window is drawn fullscreen under a transparent status bar, so the
+        // toolbar is padded by the bar height.
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         title.setText("修改地址");
         title.setTextColor(getResources().getColor(R.color.wenziheise));
         tv_fabu.setVisibility(View.VISIBLE);
