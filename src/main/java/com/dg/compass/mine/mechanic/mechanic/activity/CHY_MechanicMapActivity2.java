@@ -429,11 +429,12 @@ public class CHY_MechanicMapActivity2 extends BaseActivityZQ {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case BAIDU_READ_PHONE_STATE:
-                // Only the first result is checked. A denial calls showGPSContacts, which asks
-                // again while GPS stays on, so the map is set up only once permission is granted.
+                // Only the first result is checked. A denial that may still be asked again calls
+                // showGPSContacts, which asks again while GPS stays on, so the map is set up only
+                // once permission is granted.
                 if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     initMap();
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     showGPSContacts();
 
                 }
