@@ -354,7 +354,7 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
                 // branch below runs the same flow.
                 if (TextUtils.isEmpty(menttoken)) {
                     Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (bean != null) {
                     OkGoUtil.postRequestCHY(UrlUtils.findMemberHasSms, menttoken, null,
                             new CHYJsonCallback<LzyResponse<MemberHasSmsBean>>(this) {
                                 @Override
@@ -383,7 +383,7 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
                 // the same extras to SendSmsActivity.
                 if (TextUtils.isEmpty(menttoken)) {
                     Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (bean != null) {
                     OkGoUtil.postRequestCHY(UrlUtils.findMemberHasSms, menttoken, null,
                             new CHYJsonCallback<LzyResponse<MemberHasSmsBean>>(this) {
                                 @Override
@@ -408,6 +408,9 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.ll_phone:
+                if (bean == null) {
+                    break;
+                }
                 // An empty phone number here matches the hidden phone row set up in initData. The
                 // toast shown tells the user the feature requires VIP.
                 if (TextUtils.isEmpty(bean.getWschargephone())) {
@@ -450,6 +453,9 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
      * dimmed to 0.7 alpha.
      */
     private void share() {
+        if (bean == null) {
+            return;
+        }
         View contentView = LayoutInflater.from(CHY_WorkDetailActivity.this).inflate(R.layout.tsh_pop_sfx, null);
         sharehandleView(contentView);
         new CustomPopWindow.PopupWindowBuilder(CHY_WorkDetailActivity.this)
@@ -561,6 +567,10 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(CHY_WorkDetailActivity.this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                        if (response.body().error != 1) {
+                            Toast.makeText(CHY_WorkDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         FenxiangModel result = response.body().result;
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
@@ -594,6 +604,10 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(CHY_WorkDetailActivity.this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                        if (response.body().error != 1) {
+                            Toast.makeText(CHY_WorkDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         FenxiangModel result = response.body().result;
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
@@ -644,6 +658,10 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(CHY_WorkDetailActivity.this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                        if (response.body().error != 1) {
+                            Toast.makeText(CHY_WorkDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         FenxiangModel result = response.body().result;
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
@@ -689,6 +707,10 @@ public class CHY_WorkDetailActivity extends AppCompatActivity {
                 new CHYJsonCallback<LzyResponse<FenxiangModel>>(CHY_WorkDetailActivity.this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                        if (response.body().error != 1) {
+                            Toast.makeText(CHY_WorkDetailActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         FenxiangModel result = response.body().result;
                         L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                         String sttitle = result.getSttitle();
