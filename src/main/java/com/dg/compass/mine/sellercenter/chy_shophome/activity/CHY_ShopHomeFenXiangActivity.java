@@ -146,7 +146,7 @@ ButterKnife.bind(this);
 
     private void initData() {
         // This dialog is dismissed from the poster image callbacks in huaLang once a composed
-        // poster is shown.
+        // poster is shown, or below when no poster comes.
         dialog.show();
         Map<String, String> map = new HashMap<>();
         // The condition is hand-built JSON around the store id from the launching intent. A
@@ -164,11 +164,16 @@ ButterKnife.bind(this);
                 if (response.body().error == 1) {
                     listBeans = new ArrayList<>();
                     listBeans.addAll(response.body().result);
+                    if (listBeans.isEmpty()) {
+                        dialog.dismiss();
+                    }
                     huaLang(listBeans);
                 } else if (response.body().error == 9) {
+                    dialog.dismiss();
                     Toast.makeText(CHY_ShopHomeFenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     SpUtils.remove(CHY_ShopHomeFenXiangActivity.this, "menttoken");
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(CHY_ShopHomeFenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -249,8 +254,11 @@ ButterKnife.bind(this);
                     share();
                 } else {
                     Toast.makeText(this, "请同意权限", Toast.LENGTH_SHORT).show();
-                    // A denial asks again, so share() only runs once write access is granted.
-                    RequestPermision();
+                    // A denial asks again while the user may still be asked, so share() only runs
+                    // once write access is granted.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        RequestPermision();
+                    }
                 }
                 break;
             default:
@@ -276,6 +284,8 @@ ButterKnife.bind(this);
             @Override
             protected void convert(final ViewHolder holder, final CHY_ShareListBean item, final int position) {
                 final ImageView view = holder.getView(R.id.iv);
+                view.setTag(R.id.iv, item);
+                view.setImageDrawable(null);
                 // Neither the memory nor the disk cache is used, so every bind downloads and
                 // recomposes the poster.
                 RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).skipMemoryCache(true);
@@ -289,13 +299,14 @@ ButterKnife.bind(this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    final Bitmap qrCode = bitmapcode;
                     Glide.with(CHY_ShopHomeFenXiangActivity.this).load(item.getSpurl())
                             .apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable  resource, Transition<? super Drawable> transition) {
                             MyLogUtil.e("11Glide","");
                             Bitmap bitmap=drawableToBitmap(resource);
-                            Bitmap bitmap1= addMarkToImageMap(bitmap,bitmapcode,item.getSpleftspace(),item.getSptopspace());
+                            Bitmap bitmap1= addMarkToImageMap(bitmap,qrCode,item.getSpleftspace(),item.getSptopspace());
                             int width=bitmap1.getWidth();
                             int hight=bitmap1.getHeight();
                             // Copies into a new ARGB_8888 bitmap of the same size. Since src and
@@ -356,7 +367,9 @@ ButterKnife.bind(this);
                                         @Override
                                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                             dialog.dismiss();
-                                            view.setImageDrawable(resource);
+                                            if (view.getTag(R.id.iv) == item) {
+                                                view.setImageDrawable(resource);
+                                            }
                                         }
                                     });
                             bitmapList.set(position,IamgeBitmap);
@@ -373,6 +386,7 @@ ButterKnife.bind(this);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            final Bitmap qrCode = bitmapcode;
 
                         // This is the same composition as the branch without a member image; the
                         // only difference is the logo inside the QR code. Keep both branches in
@@ -383,7 +397,7 @@ ButterKnife.bind(this);
                             public void onResourceReady(Drawable  resource, Transition<? super Drawable> transition) {
                                 MyLogUtil.e("11Glide","");
                                 Bitmap bitmap=drawableToBitmap(resource);
-                                Bitmap bitmap1= addMarkToImageMap(bitmap,bitmapcode,item.getSpleftspace(),item.getSptopspace());
+                                Bitmap bitmap1= addMarkToImageMap(bitmap,qrCode,item.getSpleftspace(),item.getSptopspace());
                                 int width=bitmap1.getWidth();
                                 int hight=bitmap1.getHeight();
                                 final Bitmap IamgeBitmap=Bitmap.createBitmap(width,hight, Bitmap.Config.ARGB_8888);
@@ -423,7 +437,9 @@ ButterKnife.bind(this);
                                             @Override
                                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                                 dialog.dismiss();
-                                                view.setImageDrawable(resource);
+                                                if (view.getTag(R.id.iv) == item) {
+                                                    view.setImageDrawable(resource);
+                                                }
                                             }
                                         });
                                 bitmapList.set(position,IamgeBitmap);
@@ -551,7 +567,19 @@ ButterKnife.bind(this);
 
     }
 
+    private boolean posterReady() {
+        if (bitmapList.get(recy.getScrolledPosition()) != null) {
+            return true;
+        }
+        dialog.dismiss();
+        Toast.makeText(this, "海报生成中，请稍后再试", Toast.LENGTH_SHORT).show();
+        return false;
+    }
+
     private void pyqFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
         // bitmapList and listBeans are both indexed by the gallery's scrolled position, and both
         // follow the order of the adapter list.
         Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 1);
@@ -597,6 +625,9 @@ ButterKnife.bind(this);
     }
 
     private void chatFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
         Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 1);
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(Platform.SHARE_IMAGE);
@@ -638,6 +669,9 @@ ButterKnife.bind(this);
     }
 
     private void qqFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
 
         Platform.ShareParams sp = new Platform.ShareParams();
         // QQ takes a file path instead of bitmap data, so the poster is written to storage first.
@@ -678,6 +712,9 @@ ButterKnife.bind(this);
     }
 
     private void sinaFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setText("");
         // Weibo gets the uncompressed poster bitmap directly, without the quality step used for
