@@ -213,11 +213,16 @@ public class FenXiangActivity extends AppCompatActivity {
                 if (response.body().error == 1) {
                     listBeans = new ArrayList<>();
                     listBeans.addAll(response.body().result);
+                    if (listBeans.isEmpty()) {
+                        dialog.dismiss();
+                    }
                     huaLang(listBeans);
                 } else if (response.body().error == 9) {
+                    dialog.dismiss();
                     Toast.makeText(FenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     SpUtils.remove(FenXiangActivity.this, "menttoken");
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(FenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
@@ -328,7 +333,9 @@ public class FenXiangActivity extends AppCompatActivity {
                     share();
                 } else {
                     Toast.makeText(this, "请同意权限", Toast.LENGTH_SHORT).show();
-                    RequestPermision();
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        RequestPermision();
+                    }
                 }
                 break;
             default:
@@ -348,6 +355,8 @@ public class FenXiangActivity extends AppCompatActivity {
             @Override
             protected void convert(final ViewHolder holder, final CHY_ShareListBean item, final int position) {
                 final ImageView view = (ImageView) holder.getView(R.id.iv);
+                view.setTag(R.id.iv, item);
+                view.setImageDrawable(null);
                 // Neither disk nor memory cache is used, so every bind fetches the images again.
                 final RequestOptions options = RequestOptions
                         .diskCacheStrategyOf(DiskCacheStrategy.NONE)
@@ -432,7 +441,9 @@ public class FenXiangActivity extends AppCompatActivity {
                                     // The loading dialog closes as soon as any one poster is
                                     // displayed.
                                     dialog.dismiss();
-                                    view.setImageDrawable(resource);
+                                    if (view.getTag(R.id.iv) == item) {
+                                        view.setImageDrawable(resource);
+                                    }
                                 }
                             });
                             bitmapList.set(position, IamgeBitmap);
@@ -500,7 +511,9 @@ public class FenXiangActivity extends AppCompatActivity {
                                         @Override
                                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                             dialog.dismiss();
-                                            view.setImageDrawable(resource);
+                                            if (view.getTag(R.id.iv) == item) {
+                                                view.setImageDrawable(resource);
+                                            }
                                         }
                                     });
                                     bitmapList.set(position, IamgeBitmap);
@@ -639,10 +652,22 @@ public class FenXiangActivity extends AppCompatActivity {
         });
     }
 
+    private boolean posterReady() {
+        if (bitmapList.get(recy.getScrolledPosition()) != null) {
+            return true;
+        }
+        dialog.dismiss();
+        Toast.makeText(this, "海报生成中，请稍后再试", Toast.LENGTH_SHORT).show();
+        return false;
+    }
+
     /**
      * 朋友圈分享
      */
     private void pyqFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
         // The current gallery page indexes both bitmapList and listBeans, so both must stay in
         // adapter order.
         Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 3);
@@ -692,6 +717,9 @@ public class FenXiangActivity extends AppCompatActivity {
      * 微信分享
      */
     private void chatFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
         Bitmap bitmap = BitmapUtils.qualityCompress(bitmapList.get(recy.getScrolledPosition()), 3);
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(Platform.SHARE_IMAGE);//注意一定要进行图片类型设定
@@ -736,6 +764,9 @@ public class FenXiangActivity extends AppCompatActivity {
      * 分享到QQ
      */
     private void qqFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
         // QQ gets a saved file path instead of bitmap data. If saving returns null, no image path
         // is set at all.
@@ -780,6 +811,9 @@ public class FenXiangActivity extends AppCompatActivity {
      * 分享到Sina
      */
     private void sinaFenxiang() {
+        if (!posterReady()) {
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setText("");
         // Sina is given the uncompressed bitmap directly. The WeChat paths pass it through
