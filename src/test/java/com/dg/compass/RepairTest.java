@@ -4,6 +4,7 @@ import static com.dg.compass.TestBackend.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -64,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -451,6 +454,24 @@ public class RepairTest {
         TestBackend.waitFor(() -> SpUtils.getString(main, "menttoken", "").isEmpty());
         TestBackend.idle(200);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLocationTurnedDownForGoodIsNotAskedForAgainWithoutEnd() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.signIn(MECHANIC);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        TestBackend.idle(300);
+        drainStarted();
+        TestBackend.tap(main.findViewById(R.id.ExpressCenter_LinearLayout));
+        Activity map = open(next(CHY_MechanicMapActivity2.class.getName()));
+        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
+        assertNotNull(asked);
+        // the user turns it down and is not to be asked again: the system answers each further request at once
+        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        TestBackend.idle(100);
+        assertSame(asked, shadowOf(map).getLastRequestedPermission());
     }
 
     // ---- the way a user goes through the screens
