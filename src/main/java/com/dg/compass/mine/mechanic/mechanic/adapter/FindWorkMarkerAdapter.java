@@ -216,6 +216,8 @@ public class FindWorkMarkerAdapter extends BaseQuickAdapter<FindWorkMarkerBean,F
                     call(item.getWschargephone(),map);
                 }
             });
+        }else {
+            helper.getView(R.id.Phone_LinearLayout).setVisibility(View.GONE);
         }
 
         helper.getView(R.id.SMS_LinearLayout).setOnClickListener(new View.OnClickListener() {
