@@ -197,6 +197,8 @@ public class IntentionUserAdapter extends BaseQuickAdapter<CHY_IntentionUserBean
                     call(item.getWschargephone(), map);
                 }
             });
+        } else {
+            helper.getView(R.id.Phone_LinearLayout).setVisibility(View.GONE);
         }
         // SMS_LinearLayout is looked up on every bind, so item_intentionuser must contain it.
         helper.getView(R.id.SMS_LinearLayout).setOnClickListener(new View.OnClickListener() {//短信联系
