@@ -443,6 +443,35 @@ public class RepairTest {
     }
 
     @Test
+    public void mechanicClosesTheRefundConfirmationBeforeItsAnswer() throws Exception {
+        Activity map = openMap(TestBackend.PHONE);
+        fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        Activity orders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        tab(orders, "维修中");
+        RecyclerView going = fragment(orders, CHY_WeiXiuZhongFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> going.getAdapter() != null);
+        TestBackend.tap(rowWith(going, "AW20240002").findViewById(R.id.Refund_LinearLayout));
+        Activity refund = open(next(CHY_WeiBaoYunShuZhongOrderDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "AW20240002".equals(text(refund, R.id.OrderCod)));
+        TestBackend.type(refund.findViewById(R.id.CancelCause_EditText), "师傅没有上门");
+        TestBackend.tap(refund.findViewById(R.id.ConfirmRefund_TextView));
+        next(CHY_RefundSuccessActivity.class.getName());
+
+        // the mechanic confirms the refund, then closes the dialog before the answer comes
+        Activity mechanicOrders = fromMore(openMap(MECHANIC), R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        RecyclerView all = fragment(mechanicOrders, CHY_AllWeiXiuOrderFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(all, "退款中") != null);
+        TestBackend.tap(rowWith(all, "退款中").findViewById(R.id.ConfirmRefund_LinearLayout));
+        TestBackend.idle(60);
+        View confirm = ((android.app.DialogFragment) mechanicOrders.getFragmentManager().findFragmentByTag("ConfirmRefundFragment")).getView();
+        TestBackend.tap(confirm.findViewById(R.id.OK_TextView));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.tap(confirm.findViewById(R.id.Cancel_TextView));
+        TestBackend.idle(300);
+        assertEquals("AW10113001", record("AzwxReceipt", "awf2").get("awrpprocessstatus"));
+    }
+
+    @Test
     public void anExpiredTokenOnTheRepairEntryIsDroppedAndOpensNothing() throws Exception {
         TestBackend.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
