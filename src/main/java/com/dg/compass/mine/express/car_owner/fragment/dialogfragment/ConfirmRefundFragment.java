@@ -41,6 +41,7 @@ public class ConfirmRefundFragment extends DialogFragment {
     private Unbinder unbinder;
     private Bundle bundle;
     private OnUpDataListener mListener;
+    private boolean requesting;
 
     public interface OnUpDataListener {
         void onUpData();
@@ -71,12 +72,19 @@ public class ConfirmRefundFragment extends DialogFragment {
     }
 
     private void CancelRefund() {
+        if (requesting) {
+            return;
+        }
+        requesting = true;
         Map<String, String> strmap = new HashMap<>();
         strmap.put("id", bundle.getString("goodsid"));
         // Only the order id is sent; no reason is asked for here.
         OkGoUtil.postRequestCHY(UrlUtils.updateLogisReceiptQDTK, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // error == 1 means success; otherwise the server msg is shown and the dialog stays
                 // open.
                 if (response.body().error == 1) {
@@ -93,6 +101,12 @@ public class ConfirmRefundFragment extends DialogFragment {
                 } else {
                     Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                requesting = false;
             }
         });
     }
