@@ -170,8 +170,8 @@ public class MyCarListFragment extends DialogFragment {
                 if (response.body().error == 1) {
                     totalPageNum = response.body().result.getTotalPageNum();
                     page = pageNum + 1;
-                    // Each page is appended to the accumulated list, and a new adapter over the
-                    // whole list is set on every response.
+                    // Each page is appended to the accumulated list. Page 1 sets a new adapter
+                    // over it; later pages only notify that adapter, so the scroll position stays.
                     list.addAll(response.body().result.getModelList());
                     // An empty result swaps in WuShuJusmart so the user can still pull to refresh.
                     if (list.size() > 0) {
@@ -180,6 +180,10 @@ public class MyCarListFragment extends DialogFragment {
                     } else {
                         smart.setVisibility(View.GONE);
                         WuShuJusmart.setVisibility(View.VISIBLE);
+                    }
+                    if (pageNum > 1 && recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                        return;
                     }
                     TanChuangMyCarInfoAdapter adapter = new TanChuangMyCarInfoAdapter(list);
                     adapter.setOnLocationListener(new TanChuangMyCarInfoAdapter.OnLocationListener() {
