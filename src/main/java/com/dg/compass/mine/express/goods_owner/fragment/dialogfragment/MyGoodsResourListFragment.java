@@ -133,6 +133,9 @@ public class MyGoodsResourListFragment extends DialogFragment {
                 requestGeneration++;
                 if (listBeans != null) {
                     listBeans.clear();
+                    if (recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -208,8 +211,12 @@ public class MyGoodsResourListFragment extends DialogFragment {
                                     smart.setVisibility(View.GONE);
                                     WuShuJusmart.setVisibility(View.VISIBLE);
                                 }
-                                // Each page sets a new adapter over the whole collected list, so
-                                // the rows are rebuilt rather than appended.
+                                // The adapter already holds listBeans, so later pages only notify
+                                // it and the scroll position is kept.
+                                if (recyclerView.getAdapter() != null) {
+                                    recyclerView.getAdapter().notifyDataSetChanged();
+                                    return;
+                                }
                                 TanChuangMyGoodsInfoAdapter adapter = new TanChuangMyGoodsInfoAdapter(listBeans);
                                 adapter.setOnLocationListener(new TanChuangMyGoodsInfoAdapter.OnLocationListener() {
                                     @Override
