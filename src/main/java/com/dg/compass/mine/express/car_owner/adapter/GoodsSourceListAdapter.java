@@ -218,12 +218,22 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                                                                 }
                                                             }
 
-
+                                                            @Override
+                                                            public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                                super.onError(response);
+                                                                dialog.dismiss();
+                                                            }
                                                         });
                                                     } else {
                                                         dialog.dismiss();
                                                         Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                     }
+                                                }
+
+                                                @Override
+                                                public void onError(Response<LzyResponse<Object>> response) {
+                                                    super.onError(response);
+                                                    dialog.dismiss();
                                                 }
                                             });
                                         } else if (response.body().result.getCount() == 1) {
@@ -265,12 +275,22 @@ public class GoodsSourceListAdapter extends BaseQuickAdapter<CHY_MapHuoMarkerBea
                                                                 }
                                                             }
 
-
+                                                            @Override
+                                                            public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                                                                super.onError(response);
+                                                                dialog.dismiss();
+                                                            }
                                                         });
                                                     } else {
                                                         dialog.dismiss();
                                                         Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                                                     }
+                                                }
+
+                                                @Override
+                                                public void onError(Response<LzyResponse<Object>> response) {
+                                                    super.onError(response);
+                                                    dialog.dismiss();
                                                 }
                                             });
                                         } else {
