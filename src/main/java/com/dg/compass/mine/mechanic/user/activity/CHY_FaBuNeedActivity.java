@@ -213,9 +213,11 @@ public class CHY_FaBuNeedActivity extends AppCompatActivity {
                             for (int i = 0; i < stringList.size(); i++) {
                                 if (!"-2" .equals(stringList.get(i))) {
                                     selectList.add(new LocalMedia(stringList.get(i), 0, 0, ""));
+                                    resultList.add(stringList.get(i));
                                 }
                             }
                             adapter.setList(selectList);
+                            adapter.setResultList(resultList);
                             adapter.notifyDataSetChanged();
                         }
                     } else {
@@ -334,7 +336,8 @@ public class CHY_FaBuNeedActivity extends AppCompatActivity {
                                     if (!ProblemDetailEditText.getText().toString().isEmpty()) {
                                         // The button is disabled and the dialog shown before the
                                         // request so a second tap cannot send a duplicate. Both
-                                        // are undone only inside the onSuccess callbacks.
+                                        // are undone in the onSuccess callbacks, or at once when
+                                        // no request is sent.
                                         FaBuTextView.setEnabled(false);
                                         dialog.show();
                                         if ("发布" .equals(FaBuTextView.getText().toString())) {
@@ -451,6 +454,9 @@ public class CHY_FaBuNeedActivity extends AppCompatActivity {
                     }
                 }
             });
+        } else {
+            FaBuTextView.setEnabled(true);
+            dialog.dismiss();
         }
     }
 
@@ -541,6 +547,9 @@ public class CHY_FaBuNeedActivity extends AppCompatActivity {
         }
         switch (requestCode) {
             case 4:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 // 图片选择结果回调
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 filelist.clear();
@@ -581,6 +590,16 @@ public class CHY_FaBuNeedActivity extends AppCompatActivity {
                         "{\"picid\":D002}", new boolean[0])
                 .isMultipart(true)
                 .execute(new StringCallback() {
+                             @Override
+                             public void onError(Response<String> response) {
+                                 super.onError(response);
+                                 dialog.dismiss();
+                                 for (String s : resultList) {
+                                     selectList.add(new LocalMedia(s, 0, 0, s));
+                                 }
+                                 adapter.notifyDataSetChanged();
+                             }
+
                              @Override
                              public void onSuccess(Response<String> response) {
                                  dialog.dismiss();
