@@ -109,6 +109,9 @@ public class CHY_WeiBaoTypeActivity extends AppCompatActivity {
                 weibaolist = new ArrayList<>();
                 if (response.body().error==1){
                     weibaolist.addAll(response.body().result);
+                    if (weibaolist.isEmpty()) {
+                        return;
+                    }
                     // Preselects the first parent and shows its children, matching mPosition = 0.
                     weibaolist.get(0).setSelect(true);
                     weibaolist2.addAll(weibaolist.get(0).getChildren());
