@@ -236,6 +236,25 @@ public class RepairTest {
     }
 
     @Test
+    public void aPhotoUploadedStaysWhenTheGalleryIsLeftWithoutAPick() throws Exception {
+        Activity map = openMap(TestBackend.PHONE);
+        Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_FaBuNeedActivity.class);
+        TestBackend.idle(300);
+        fillNeed(publish);
+        RecyclerView photos = publish.findViewById(R.id.ProblemPhoto_RecyclerView);
+        TestBackend.tap(row(photos, 0).findViewById(R.id.fiv));
+        TestBackend.waitFor(() -> "上传成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        // the gallery opened again and left with nothing picked
+        System.setProperty("picture.dir", Files.createTempDirectory("nothing").toFile().getPath());
+        TestBackend.tap(row(photos, 1).findViewById(R.id.fiv));
+        TestBackend.idle(300);
+        TestBackend.tap(publish.findViewById(R.id.FaBu_TextView));
+        next(CHY_FaBuNeedsSuccessActivity.class.getName());
+        assertTrue(String.valueOf(TestBackend.server().records("WorkSource").get(0).get("awpdurl")).contains("/files/"));
+    }
+
+    @Test
     public void mechanicPublishesABusinessCardThatMembersFindOnTheMap() throws Exception {
         GeoCoder.putAddress("深圳市", "广东省深圳市南山区西丽路8号", new LatLng(22.58, 114.0));
         Activity map = openMap(MECHANIC);
