@@ -1,5 +1,6 @@
 package com.dg.compass.mine.mechanic.mechanic.fragment.dialogfragment;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -68,6 +69,7 @@ public class CancelOrderFragment extends DialogFragment {
     }
 
     private void Cancel() {
+        final Activity activity = getActivity();
         Map<String, String> strmap = new HashMap<>();
         // getArguments() must be non-null here; bundle is read in onCreateView.
         strmap.put("id", bundle.getString("id"));
@@ -76,8 +78,8 @@ public class CancelOrderFragment extends DialogFragment {
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 if (response.body().error==1) {
                     if (bundle.getInt("type") == 1) {
-                        getActivity().setResult(6);
-                        getActivity().finish();
+                        activity.setResult(6);
+                        activity.finish();
                     }else {
                         // setOnUpDataListener must have been called whenever type is not 1, or
                         // this throws.
@@ -86,7 +88,7 @@ public class CancelOrderFragment extends DialogFragment {
                     dismiss();
                 } else {
                     // On failure the dialog stays open and shows the server message.
-                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
         });
