@@ -1,5 +1,6 @@
 package com.dg.compass.mine.mechanic.user.fragment.dialogfragment;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -70,6 +71,7 @@ public class OrderCompleteFragment extends DialogFragment {
     }
 
     private void Complete() {
+        final Activity activity = getActivity();
         Map<String,String>strmap=new HashMap<>();
         // The arguments must carry "id" and "menttoken". A missing "id" puts null into the request
         // map.
@@ -82,15 +84,15 @@ public class OrderCompleteFragment extends DialogFragment {
                     // With type 1 the host activity is closed with result code 6. Any other type
                     // notifies mListener instead, which must then be set.
                     if (bundle.getInt("type")==1){
-                        getActivity().setResult(6);
-                        getActivity().finish();
+                        activity.setResult(6);
+                        activity.finish();
                     }else{
                         mListener.onUpData();
                     }
                     dismiss();
                 }
                 // The server message is shown for both success and failure.
-                Toast.makeText(getActivity(),response.body().msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity,response.body().msg, Toast.LENGTH_SHORT).show();
             }
         });
 
