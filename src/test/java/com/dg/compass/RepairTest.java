@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -358,6 +359,33 @@ public class RepairTest {
         assertEquals("广东省深圳市南山区科技园1号", text(cancelled, R.id.Address_TextView));
         assertEquals("王师傅", text(cancelled, R.id.Name_TextView));
         assertEquals("no refund row is filled here", View.GONE, cancelled.findViewById(R.id.RefundMoney_LinearLayout).getVisibility());
+    }
+
+    @Test
+    public void aMemberClosesThePayAndCancelDialogsBeforeTheirAnswers() throws Exception {
+        Activity map = openMap(TestBackend.PHONE);
+        fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        Activity orders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        tab(orders, "待支付");
+        RecyclerView unpaid = fragment(orders, CHY_AllWeiBaoOrderWeiPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> unpaid.getAdapter() != null);
+        // the member picks Alipay, then closes the pay dialog before the order is answered
+        TestBackend.tap(rowWith(unpaid, "AW20240001").findViewById(R.id.Pay_LinearLayout));
+        TestBackend.idle(60);
+        View pay = ((android.app.DialogFragment) orders.getFragmentManager().findFragmentByTag("PayMethodFragment")).getView();
+        TestBackend.tap(pay.findViewById(R.id.HuoDaoPay_LinearLayout));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(pay.findViewById(R.id.Dismiss_LinearLayout));
+        TestBackend.idle(300);
+        // then asks to cancel the order, confirms, and closes the dialog before the answer: the order is cancelled
+        TestBackend.tap(rowWith(unpaid, "AW20240001").findViewById(R.id.CancelOrder_LinearLayout));
+        TestBackend.idle(60);
+        View cancel = ((android.app.DialogFragment) orders.getFragmentManager().findFragmentByTag("UserCancelOrderFragment")).getView();
+        TestBackend.tap(cancel.findViewById(R.id.OK_TextView));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(cancel.findViewById(R.id.Cancel_TextView));
+        TestBackend.waitFor(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        TestBackend.waitFor(() -> rowWithOrNull(unpaid, "AW20240001") == null);
     }
 
     @Test
