@@ -562,6 +562,11 @@ public class FabiaoPingjiaActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.tv_fabu:
+                if (resultBean == null) {
+                    Toast.makeText(this, "评分选项加载失败，请重试", Toast.LENGTH_SHORT).show();
+                    findStart();
+                    break;
+                }
                 // Rebuilt on every tap so repeated taps don't pile up entries. The order fistMap,
                 // secMap, thirdMap fixes the order of the starid JSON array, e.g.
                 // [{"stid":"id"},{...},{...}].
