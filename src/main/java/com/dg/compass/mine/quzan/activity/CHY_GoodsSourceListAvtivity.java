@@ -91,6 +91,10 @@ public class CHY_GoodsSourceListAvtivity extends AppCompatActivity {
      * 2 and is reset to 2 on every reload.
      */
     int page = 2;
+    /**
+     * Bumped on every load of page 1, so responses to requests made before a reload are ignored.
+     */
+    private int loadGen;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -124,10 +128,14 @@ public class CHY_GoodsSourceListAvtivity extends AppCompatActivity {
 
     /**
      * Requests page i and appends its rows to the shared list. The dialog shown here is dismissed
-     * only in onSuccess.
+     * in onSuccess and onError.
      */
     private void initData(int i) {
         dialog.show();
+        if (i == 1) {
+            loadGen++;
+        }
+        final int gen = loadGen;
         Map<String, String> map = new HashMap<>();
         map.put("memid", memid);
         Map<String, String> strmap = new HashMap<>();
@@ -137,6 +145,9 @@ public class CHY_GoodsSourceListAvtivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Response<LzyResponse<CHY_GoodsSourceBean>> response) {
+                if (gen != loadGen) {
+                    return;
+                }
                 dialog.dismiss();
                 // The list is created on the first response, so the adapter and every
                 // clear-before-reload act on this one instance.
@@ -177,6 +188,12 @@ public class CHY_GoodsSourceListAvtivity extends AppCompatActivity {
                         adapter.setNewData(list);
                     }
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_GoodsSourceBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
