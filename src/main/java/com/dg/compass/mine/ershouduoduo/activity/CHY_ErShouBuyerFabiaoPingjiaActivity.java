@@ -497,6 +497,11 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
             // The submit action is bound to SouSuo_LinearLayout. initView hides its search icon
             // and shows the FaBu text instead.
             case R.id.SouSuo_LinearLayout:
+                if (resultBean == null) {
+                    Toast.makeText(this, "评分选项加载失败，请重试", Toast.LENGTH_SHORT).show();
+                    initData();
+                    break;
+                }
                 // Rebuilt on every press in a fixed order of fistMap, secMap, thirdMap, so starid
                 // always carries three maps in that order.
                 list.clear();
