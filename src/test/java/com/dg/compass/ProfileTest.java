@@ -339,6 +339,17 @@ public class ProfileTest {
     }
 
     @Test
+    public void anApprovedWithdrawalShowsItsSteps() throws Exception {
+        MainActivity main = profileTab();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "我的钱包"));
+        MyWalletActivity wallet = next(main, MyWalletActivity.class);
+        TestBackend.tap(row(wallet.findViewById(R.id.recy), "钱包提现-80.0"));
+        TixianDetailActivity detail = next(wallet, TixianDetailActivity.class);
+        // approved (审核通过) and not yet paid out
+        row(detail.findViewById(R.id.recy), "平台审核通过");
+    }
+
+    @Test
     public void noWithdrawalWithoutAChosenAccountOrBeyondTheBalance() throws Exception {
         TixianActivity withdraw = Robolectric.buildActivity(TixianActivity.class,
                 new Intent().putExtra("mwmoney", 320.5)).setup().get();
