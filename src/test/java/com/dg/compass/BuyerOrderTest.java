@@ -48,7 +48,9 @@ import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shYi
 import java.util.Map;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -63,6 +65,8 @@ import backend.BackendServer;
 public class BuyerOrderTest {
 
     private BackendServer server;
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
@@ -391,6 +395,38 @@ public class BuyerOrderTest {
         TshBuyOrderformActivity again = myOrders();
         View done = TestBackend.row(tab(again, Tsh_YiwanchengFragment.class, "交易成功"), "交易成功");
         assertEquals(View.INVISIBLE, done.findViewById(R.id.btn1).getVisibility());
+    }
+
+    @Test
+    public void aFollowUpSendsEachPictureOnce() throws Exception {
+        TshBuyOrderformActivity orders = myOrders();
+        RecyclerView toReview = tab(orders, Tsh_DaipingjiaFragment.class, "电热水壶");
+        TestBackend.tap(TestBackend.row(TestBackend.row(toReview, 0).findViewById(R.id.recy_orderhuowu), 0).findViewById(R.id.btn_pingjia));
+        FabiaoPingjiaActivity review = next(orders, FabiaoPingjiaActivity.class);
+        TestBackend.waitFor(() -> "描述相符".equals(((TextView) review.findViewById(R.id.tv_miaosu)).getText().toString()));
+        TestBackend.type(review.findViewById(R.id.edit_shurupingjia), "烧水快");
+        TestBackend.tap(review.findViewById(R.id.tv_fabu));
+        TestBackend.waitFor(review::isFinishing);
+        PingjiaSuccesfulActivity success = Robolectric.buildActivity(PingjiaSuccesfulActivity.class, shadowOf(review).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> TestBackend.row(success.findViewById(R.id.recy_weipingjia), "电热水壶") != null);
+        TestBackend.tap(TestBackend.row(success.findViewById(R.id.recy_weipingjia), "电热水壶").findViewById(R.id.tv_xiezhuiping));
+        TshZhuipingActivity followUp = next(success, TshZhuipingActivity.class);
+        // two pictures, picked one after the other
+        ProfileTest.pictures(folder);
+        RecyclerView photos = followUp.findViewById(R.id.znz_tousu_recycler);
+        for (int picked = 1; picked <= 2; picked++) {
+            int tiles = picked + 1;
+            TestBackend.tap(TestBackend.row(photos, picked - 1).findViewById(R.id.fiv));
+            TestBackend.tap(SecondHandTest.popup().findViewById(R.id.tv_album));
+            TestBackend.waitFor(() -> photos.getAdapter().getItemCount() == tiles);
+        }
+        System.clearProperty("picture.dir");
+        TestBackend.type(followUp.findViewById(R.id.edit_shurupingjia), "用了一个月");
+        TestBackend.tap(followUp.findViewById(R.id.btn_querenfabiao));
+        TestBackend.waitFor(followUp::isFinishing);
+        String[] sent = ((String) server.records("Evaluation").get(0).get("twogeppicurl")).split(";");
+        assertEquals(2, sent.length);
+        assertFalse(sent[0].equals(sent[1]));
     }
 
 }
