@@ -198,11 +198,13 @@ public class CHY_QuZanMyDianZanListAdapter extends BaseQuickAdapter<CHY_QuZanLis
             });
         } else {
             helper.ShouCangTextView.setText("已收藏");
+            helper.ShouCangTextView.setOnClickListener(null);
         }
 
 
         // Types 1 and 3 hide the image grid. Type 2 is image plus text and needs a non-null
         // piclist.
+        helper.QuZanImages2RecyclerView.setVisibility(View.GONE);
         switch (item.getTatype()) {
             case 1:
                 helper.QuZanImages1RecyclerView.setVisibility(View.GONE);
@@ -304,6 +306,7 @@ public class CHY_QuZanMyDianZanListAdapter extends BaseQuickAdapter<CHY_QuZanLis
             }
         });
         helper.ContentTextView.setText(item.getTacontent());
+        helper.QuanWenTextView.setText("全文");
         // 布局完成后才能拿到行数，超过3行时折叠并显示“全文”
         ViewTreeObserver viewTreeObserver = helper.ContentTextView.getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
