@@ -165,11 +165,13 @@ public class CHY_DeliverGoodsActivity extends AppCompatActivity implements Deliv
         // goodstime must match yyyy-MM-dd HH:mm:ss. On a parse failure date stays null.
         try {
             date = sdf.parse(goodstime);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
         calendar = new GregorianCalendar();
-        calendar.setTime(date);
+        if (date != null) {
+            calendar.setTime(date);
+        }
         initView();
         initData();
     }
@@ -255,6 +257,10 @@ public class CHY_DeliverGoodsActivity extends AppCompatActivity implements Deliv
                     }
                 } else if (result.isEmpty()) {
                     Toast.makeText(CHY_DeliverGoodsActivity.this, "请上传凭证", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (unsendBeanList == null) {
+                    Toast.makeText(CHY_DeliverGoodsActivity.this, "商品信息未加载", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Map<String, Object> faHuoGoodsItemmap;
@@ -475,6 +481,10 @@ public class CHY_DeliverGoodsActivity extends AppCompatActivity implements Deliv
         OkGoUtil.postRequestCHY(UrlUtils.findSendGoods, menttoken, strmap, new CHYJsonCallback<LzyResponse<CHY_SendGoodsBean>>(CHY_DeliverGoodsActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_SendGoodsBean>> response) {
+                // Views are unbound after onDestroy, so a late answer is dropped.
+                if (All_Goods_LinearLayout == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
                     unsendBeanList = response.body().result.getUnsend();
                     sendBeanList = response.body().result.getSend();
@@ -530,8 +540,11 @@ public class CHY_DeliverGoodsActivity extends AppCompatActivity implements Deliv
         CheckBox_all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // adapter is created only after findSendGoods succeeds, so this relies on the list
-                // having loaded.
+                // adapter is created only after findSendGoods succeeds. Until then the click does
+                // nothing.
+                if (adapter == null) {
+                    return;
+                }
                 if (CheckBox_all.isChecked()) {
                     adapter.All();
                 } else {
@@ -594,8 +607,7 @@ public class CHY_DeliverGoodsActivity extends AppCompatActivity implements Deliv
                     //只取第一张
                     String path = images.get(0).getPath();
                     file = new File(path);
-                    // The label changes as soon as a file is picked, before the server answers.
-                    ZiZhiImage.setText("已上传");
+                    // The label changes once the server accepts the upload.
                     Log.e("11111111image", file.toString());
                     List<File> fileList = new ArrayList<>();
                     fileList.add(file);
@@ -616,11 +628,15 @@ public class CHY_DeliverGoodsActivity extends AppCompatActivity implements Deliv
 
                                     Toast.makeText(CHY_DeliverGoodsActivity.this, msg, Toast.LENGTH_SHORT).show();
                                     // Keeping the uploaded path in result is what unlocks
-                                    // submitting in pickup mode. A reply without one keeps it.
-                                    if (duozhangImg.getResult() != null) {
-                                        result = duozhangImg.getResult();
-                                    }
+                                    // submitting in pickup mode. A failed reply keeps the earlier one.
                                     int error = duozhangImg.getError();
+                                    if (error != 2 && duozhangImg.getResult() != null) {
+                                        result = duozhangImg.getResult();
+                                        // The views are unbound once the screen is gone.
+                                        if (ZiZhiImage != null) {
+                                            ZiZhiImage.setText("已上传");
+                                        }
+                                    }
                                     Log.e("111111111", duozhangImg.toString());
                                 }
                             });
