@@ -186,7 +186,7 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
 
         try {
             date = format.parse(goodstime);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
         calendar = new GregorianCalendar();
@@ -286,6 +286,10 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
                         Toast.makeText(this, "请上传凭证", Toast.LENGTH_SHORT).show();
                         break;
                     }
+                }
+                if (unsendBeanList == null) {
+                    Toast.makeText(this, "商品信息未加载", Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 // These collections are reused across taps and cleared here, so fields from an
                 // earlier failed attempt (for example express fields after switching to door
@@ -490,6 +494,10 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
         OkGoUtil.postRequestCHY(ErShouUrlUtils.findSendGoods, menttoken, strmap, new CHYJsonCallback<LzyResponse<CHY_SendGoodsBean>>(CHY_ErShouSellerOrderDeliverGoodsActivity.this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_SendGoodsBean>> response) {
+                // Views are unbound after onDestroy, so a late answer is dropped.
+                if (All_Goods_LinearLayout == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
                     unsendBeanList = response.body().result.getUnsend();
                     sendBeanList = response.body().result.getSend();
