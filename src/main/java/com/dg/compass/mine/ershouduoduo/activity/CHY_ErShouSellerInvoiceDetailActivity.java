@@ -123,7 +123,7 @@ public class CHY_ErShouSellerInvoiceDetailActivity extends AppCompatActivity {
 
     /**
      * Posts the order id and fills the page from the response. Only error == 1 counts as success;
-     * any other value changes nothing on screen.
+     * any other value, or a failed request, only closes the loading dialog.
      */
     private void initData() {
         HashMap<String, String> strmap = new HashMap<>();
@@ -185,7 +185,15 @@ public class CHY_ErShouSellerInvoiceDetailActivity extends AppCompatActivity {
                     dialog.dismiss();
                     detail_LinearLayout.setVisibility(View.VISIBLE);
 
+                } else {
+                    dialog.dismiss();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_ErShouSellerInvoiceBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
@@ -196,6 +204,9 @@ public class CHY_ErShouSellerInvoiceDetailActivity extends AppCompatActivity {
      */
     @Override
     protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         unbinder.unbind();
     }
