@@ -89,10 +89,11 @@ public class CHY_ErShouSellerModifyLocationActivity extends AppCompatActivity {
                 OkGoUtil.postRequestCHY(ErShouUrlUtils.updateShipaddress, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        // The server message is shown and the page closes whatever error code the
-                        // body carries.
+                        // The server message is shown, and the page closes only when error is 1.
                         Toast.makeText(CHY_ErShouSellerModifyLocationActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
-                        finish();
+                        if (response.body().error == 1) {
+                            finish();
+                        }
                     }
                 });
 
