@@ -202,9 +202,9 @@ public class CHY_ErShouSellerExpressDetailActivity extends AppCompatActivity {
         toolbarTitle.setPadding(0,getStatusBarHeight(this),0,0);
         title.setText("物流详情");
 
-        // Strictly greater than 21, so API 21 itself keeps the default bars. The flags let content
-        // extend under the status and navigation bars, which are then made transparent.
-        if (Build.VERSION.SDK_INT > 21) {
+        // From API 21 on, the flags let content extend under the status and navigation bars,
+        // which are then made transparent.
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);
