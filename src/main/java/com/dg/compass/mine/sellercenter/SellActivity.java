@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -425,7 +426,7 @@ public class SellActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.findStoreCount, menttoken, null, new CHYJsonCallback<LzyResponse<CHY_SellerCenterStatisticsBean>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_SellerCenterStatisticsBean>> response) {
-                Log.e("11111111111111", response.body().result.toString());
+                Log.e("11111111111111", String.valueOf(response.body().result));
                 if (response.body().error == 1) {
                     CHY_SellerCenterStatisticsBean bean = response.body().result;
                     cccount.setText(bean.getCccount() + "");//最新信息总数
@@ -1038,13 +1039,13 @@ public class SellActivity extends AppCompatActivity {
 
                 // isTouxiang 1 saves the upload as the logo and 2 as the background. The result is
                 // semicolon-separated and only the first entry is used, so "u1;u2" saves "u1".
-                if (isTouxiang == 1 && duozhangImg.getResult() != null) {
+                if (isTouxiang == 1 && error == 1 && !TextUtils.isEmpty(duozhangImg.getResult())) {
                     String result = duozhangImg.getResult();//获取返回值
                     L.e("xxxxxxLog_ImageView==", result);
                     String[] split = result.split(";");//将获取到的返回值分割
                     L.e("xxxxxxLog_ImageViewURL==", split[0]);
                     modifyZnztouxiang(split[0]);//修改头像
-                } else if (isTouxiang == 2 && duozhangImg.getResult() != null) {
+                } else if (isTouxiang == 2 && error == 1 && !TextUtils.isEmpty(duozhangImg.getResult())) {
                     String result = duozhangImg.getResult();//获取返回值
                     L.e("xxxxxxLog_ImageView==", result);
                     String[] split = result.split(";");//将获取到的返回值分割
