@@ -70,6 +70,7 @@ public class PinPaiActivity extends AppCompatActivity {
     RecyclerView contactList;
     ContacttwoAdapter adapter;
     List<PinpaiModel> result;
+    int requestSeq = 0;
 
     /**
      * Empty until the confirm button copies the typed text in. Nothing else assigns it.
@@ -106,8 +107,7 @@ public class PinPaiActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Every edit sends a new search. Responses are applied in arrival order, so a
-                // slower earlier query can replace a later one.
+                // Every edit sends a new search. Only the reply to the latest one is applied.
                 huoQuPinpaiData(editable.toString());
             }
         });
@@ -127,7 +127,9 @@ public class PinPaiActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // The transparent status bar overlaps the toolbar. Top padding equal to its height keeps
         // the title below it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         tvFabu.setVisibility(View.VISIBLE);//显示确定按钮
         tvFabu.setText("确定");
         tvFabu.setTextSize(16);
@@ -182,6 +184,7 @@ public class PinPaiActivity extends AppCompatActivity {
 
 
     private void huoQuPinpaiData(final String brandname) {
+        final int seq = ++requestSeq;
         String menttoken = SpUtils.getString(this, "menttoken", "");
         Map<String, String> conditionParam = new HashMap<>();
         conditionParam.put("brandname", brandname);
@@ -189,7 +192,7 @@ public class PinPaiActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<List<PinpaiModel>>> response) {
                 MyLogUtil.e("111111111111111111111", new Gson().toJson(response.body()));
-                if (response.body().error == 1) {
+                if (response.body().error == 1 && seq == requestSeq) {
                     result = response.body().result;
                     // The adapter is rebuilt for each response and gets the query that produced
                     // it.
