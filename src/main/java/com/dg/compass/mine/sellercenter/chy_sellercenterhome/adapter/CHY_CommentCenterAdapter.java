@@ -150,7 +150,7 @@ public class CHY_CommentCenterAdapter extends BaseQuickAdapter<CHY_CommentCenter
                     public void onClick(View v) {
                         PictureSelector.create(activity)
                                 .themeStyle(R.style.picture_default_style)
-                                .openExternalPreview(position, localMedialist);
+                                .openExternalPreview(0, localMedialist);
                     }
                 });
 
