@@ -55,6 +55,7 @@ import com.dg.compass.mine.sellercenter.tjsp.fragmentUI.DptjFragment;
 import com.dg.compass.mine.sellercenter.tjsp.fragmentUI.RxspFragment;
 import com.dg.compass.mine.sellercenter.tuiguangci.MyTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.ShenqingTuiguangciActivity;
+import com.dg.compass.mine.sellercenter.tuiguangci.TuiguangciShenheActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.XuanzeTuiguangciActivity;
 import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -279,6 +280,27 @@ public class SellerCentreTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void publishingFromTheListThatApplyingAgainOpensDoesNotCrash() throws Exception {
+        ProductListActivity products = onSale(sellerCentre(), "不锈钢电饭煲四升");
+        tap(row(products, "不锈钢电饭煲四升").findViewById(R.id.tsh_tv_tuiguangci));
+        ShenqingTuiguangciActivity apply = open(next(), ShenqingTuiguangciActivity.class);
+        tap(apply.findViewById(R.id.line_xuanzetuiguangci));
+        Intent choose = next();
+        XuanzeTuiguangciActivity words = open(choose, XuanzeTuiguangciActivity.class);
+        TestBackend.waitFor(() -> row(words, "电饭煲") != null);
+        tap(withText(row(words, "电饭煲"), "电饭煲"));
+        shadowOf(apply).receiveResult(choose, shadowOf(words).getResultCode(), shadowOf(words).getResultIntent());
+        tap(apply.findViewById(R.id.tv_tijiaoshenhe));
+
+        // 再次申请 opens the product list without the shop's details; its 发布 must not crash
+        TuiguangciShenheActivity pending = open(started(), TuiguangciShenheActivity.class);
+        tap(pending.findViewById(R.id.tv_againshenqing));
+        ProductListActivity again = open(next(), ProductListActivity.class);
+        tap(again.findViewById(R.id.tv_fabu));
+        assertNull(next());
     }
 
     @Test
