@@ -585,6 +585,12 @@ public class CHY_ErShouFaBuGoodsActivity extends AppCompatActivity {
                     Toast.makeText(CHY_ErShouFaBuGoodsActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_ErShouFaBuXiuGaiBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
