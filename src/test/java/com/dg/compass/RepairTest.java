@@ -4,6 +4,7 @@ import static com.dg.compass.TestBackend.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -64,6 +67,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -233,6 +237,25 @@ public class RepairTest {
     }
 
     @Test
+    public void aPhotoUploadedStaysWhenTheGalleryIsLeftWithoutAPick() throws Exception {
+        Activity map = openMap(TestBackend.PHONE);
+        Activity publish = fromMore(map, R.id.FaBuCarInfo_LinearLayout, CHY_FaBuNeedActivity.class);
+        TestBackend.idle(300);
+        fillNeed(publish);
+        RecyclerView photos = publish.findViewById(R.id.ProblemPhoto_RecyclerView);
+        TestBackend.tap(row(photos, 0).findViewById(R.id.fiv));
+        TestBackend.waitFor(() -> "上传成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        // the gallery opened again and left with nothing picked
+        System.setProperty("picture.dir", Files.createTempDirectory("nothing").toFile().getPath());
+        TestBackend.tap(row(photos, 1).findViewById(R.id.fiv));
+        TestBackend.idle(300);
+        TestBackend.tap(publish.findViewById(R.id.FaBu_TextView));
+        next(CHY_FaBuNeedsSuccessActivity.class.getName());
+        assertTrue(String.valueOf(TestBackend.server().records("WorkSource").get(0).get("awpdurl")).contains("/files/"));
+    }
+
+    @Test
     public void mechanicPublishesABusinessCardThatMembersFindOnTheMap() throws Exception {
         GeoCoder.putAddress("深圳市", "广东省深圳市南山区西丽路8号", new LatLng(22.58, 114.0));
         Activity map = openMap(MECHANIC);
@@ -339,6 +362,33 @@ public class RepairTest {
     }
 
     @Test
+    public void aMemberClosesThePayAndCancelDialogsBeforeTheirAnswers() throws Exception {
+        Activity map = openMap(TestBackend.PHONE);
+        fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        Activity orders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        tab(orders, "待支付");
+        RecyclerView unpaid = fragment(orders, CHY_AllWeiBaoOrderWeiPayFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> unpaid.getAdapter() != null);
+        // the member picks Alipay, then closes the pay dialog before the order is answered
+        TestBackend.tap(rowWith(unpaid, "AW20240001").findViewById(R.id.Pay_LinearLayout));
+        TestBackend.idle(60);
+        View pay = ((android.app.DialogFragment) orders.getFragmentManager().findFragmentByTag("PayMethodFragment")).getView();
+        TestBackend.tap(pay.findViewById(R.id.HuoDaoPay_LinearLayout));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(pay.findViewById(R.id.Dismiss_LinearLayout));
+        TestBackend.idle(300);
+        // then asks to cancel the order, confirms, and closes the dialog before the answer: the order is cancelled
+        TestBackend.tap(rowWith(unpaid, "AW20240001").findViewById(R.id.CancelOrder_LinearLayout));
+        TestBackend.idle(60);
+        View cancel = ((android.app.DialogFragment) orders.getFragmentManager().findFragmentByTag("UserCancelOrderFragment")).getView();
+        TestBackend.tap(cancel.findViewById(R.id.OK_TextView));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(cancel.findViewById(R.id.Cancel_TextView));
+        TestBackend.waitFor(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        TestBackend.waitFor(() -> rowWithOrNull(unpaid, "AW20240001") == null);
+    }
+
+    @Test
     public void memberAsksARefundForAnOrderUnderRepair() throws Exception {
         Activity map = openMap(TestBackend.PHONE);
         TestBackend.tap(map.findViewById(R.id.more_TextView));
@@ -440,6 +490,35 @@ public class RepairTest {
     }
 
     @Test
+    public void mechanicClosesTheRefundConfirmationBeforeItsAnswer() throws Exception {
+        Activity map = openMap(TestBackend.PHONE);
+        fromMore(map, R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        Activity orders = open(next(CHY_WeiBaoOrderActivity.class.getName()));
+        tab(orders, "维修中");
+        RecyclerView going = fragment(orders, CHY_WeiXiuZhongFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> going.getAdapter() != null);
+        TestBackend.tap(rowWith(going, "AW20240002").findViewById(R.id.Refund_LinearLayout));
+        Activity refund = open(next(CHY_WeiBaoYunShuZhongOrderDetailActivity.class.getName()));
+        TestBackend.waitFor(() -> "AW20240002".equals(text(refund, R.id.OrderCod)));
+        TestBackend.type(refund.findViewById(R.id.CancelCause_EditText), "师傅没有上门");
+        TestBackend.tap(refund.findViewById(R.id.ConfirmRefund_TextView));
+        next(CHY_RefundSuccessActivity.class.getName());
+
+        // the mechanic confirms the refund, then closes the dialog before the answer comes
+        Activity mechanicOrders = fromMore(openMap(MECHANIC), R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        RecyclerView all = fragment(mechanicOrders, CHY_AllWeiXiuOrderFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> rowWithOrNull(all, "退款中") != null);
+        TestBackend.tap(rowWith(all, "退款中").findViewById(R.id.ConfirmRefund_LinearLayout));
+        TestBackend.idle(60);
+        View confirm = ((android.app.DialogFragment) mechanicOrders.getFragmentManager().findFragmentByTag("ConfirmRefundFragment")).getView();
+        TestBackend.tap(confirm.findViewById(R.id.OK_TextView));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.tap(confirm.findViewById(R.id.Cancel_TextView));
+        TestBackend.idle(300);
+        assertEquals("AW10113001", record("AzwxReceipt", "awf2").get("awrpprocessstatus"));
+    }
+
+    @Test
     public void anExpiredTokenOnTheRepairEntryIsDroppedAndOpensNothing() throws Exception {
         TestBackend.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
@@ -451,6 +530,24 @@ public class RepairTest {
         TestBackend.waitFor(() -> SpUtils.getString(main, "menttoken", "").isEmpty());
         TestBackend.idle(200);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLocationTurnedDownForGoodIsNotAskedForAgainWithoutEnd() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestBackend.signIn(MECHANIC);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        TestBackend.idle(300);
+        drainStarted();
+        TestBackend.tap(main.findViewById(R.id.ExpressCenter_LinearLayout));
+        Activity map = open(next(CHY_MechanicMapActivity2.class.getName()));
+        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
+        assertNotNull(asked);
+        // the user turns it down and is not to be asked again: the system answers each further request at once
+        map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        TestBackend.idle(100);
+        assertSame(asked, shadowOf(map).getLastRequestedPermission());
     }
 
     // ---- the way a user goes through the screens
