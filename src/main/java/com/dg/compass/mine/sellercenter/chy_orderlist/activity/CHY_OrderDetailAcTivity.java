@@ -162,6 +162,7 @@ public class CHY_OrderDetailAcTivity extends AppCompatActivity {
     @BindView(R.id.toolbar_title)
     Toolbar toolbarTitle;
     private ZLoadingDialog dialog;
+    private boolean destroyed;
     private GoodsInfoAdapter adapter;
     /**
      * This stays null until a detail response with error == 1 arrives.
@@ -461,6 +462,10 @@ public class CHY_OrderDetailAcTivity extends AppCompatActivity {
                 // The dialog is dismissed before the error code is checked, so the spinner closes
                 // on every reply. When error is not 1, detail_LinearLayout stays GONE from
                 // Loading() and only the toolbar shows.
+                if (destroyed)
+                {
+                    return;
+                }
                 dialog.dismiss();
                 L.e("xxxxx", "" + response.body().error);
                 if (response.body().error == 1)
@@ -689,7 +694,10 @@ public class CHY_OrderDetailAcTivity extends AppCompatActivity {
             {
                 super.onError(response);
                 L.e("xxxxssdsaddsa", response.getException().getMessage());
-                dialog.dismiss();
+                if (!destroyed)
+                {
+                    dialog.dismiss();
+                }
             }
         });
     }
@@ -704,8 +712,11 @@ public class CHY_OrderDetailAcTivity extends AppCompatActivity {
         Loading();
         // The layout flags below let content draw under the status bar, so the toolbar is pushed
         // down by the status bar height. For example, a 72 px status bar gives 72 px of top
-        // padding. The padding is applied on every API level.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // padding. The padding is applied only where those flags are set.
+        if (android.os.Build.VERSION.SDK_INT > 21)
+        {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
         toolbarTitle.setBackgroundColor(Color.parseColor("#238FFE"));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         title.setText("订单详情");
@@ -767,6 +778,8 @@ public class CHY_OrderDetailAcTivity extends AppCompatActivity {
     protected void onDestroy()
     {
         // Unbinding clears the ButterKnife view references held by this activity.
+        destroyed = true;
+        dialog.dismiss();
         super.onDestroy();
         unbinder.unbind();
     }
