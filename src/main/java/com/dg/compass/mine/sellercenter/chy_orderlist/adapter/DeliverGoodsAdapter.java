@@ -45,7 +45,7 @@ public class DeliverGoodsAdapter extends BaseQuickAdapter<CHY_SendGoodsBean.Unse
         // The map gets one false entry for each position present at construction. Positions added
         // to the list later have no entry.
         map = new HashMap<>();
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; i < getData().size(); i++) {
             map.put(i, false);
         }
     }
@@ -73,6 +73,7 @@ public class DeliverGoodsAdapter extends BaseQuickAdapter<CHY_SendGoodsBean.Unse
         }
         // The checked state is restored from map for the current position, because a recycled
         // checkbox still shows the previous row's state.
+        helper.CheckBox_item.setOnCheckedChangeListener(null);
         helper.CheckBox_item.setChecked(map.get(helper.getPosition()));
         helper.CheckBox_item.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -133,9 +134,12 @@ public class DeliverGoodsAdapter extends BaseQuickAdapter<CHY_SendGoodsBean.Unse
         for (Map.Entry<Integer, Boolean> entry : entries
         ) {
             entry.setValue(Ischecked);
+            if (entry.getKey() < getData().size()) {
+                getData().get(entry.getKey()).setSelect(Ischecked);
+            }
         }
-        // Rebinding redraws the checkboxes from map. Item select flags change only through the
-        // checkbox listener, not directly here.
+        // Rebinding redraws the checkboxes from map. Item select flags are updated here as well,
+        // so rows that are not bound stay in step with map.
         notifyDataSetChanged();
     }
 
@@ -148,6 +152,9 @@ public class DeliverGoodsAdapter extends BaseQuickAdapter<CHY_SendGoodsBean.Unse
         for (Map.Entry<Integer, Boolean> entry : entries
         ) {
             entry.setValue(!entry.getValue());
+            if (entry.getKey() < getData().size()) {
+                getData().get(entry.getKey()).setSelect(entry.getValue());
+            }
         }
         notifyDataSetChanged();
     }
