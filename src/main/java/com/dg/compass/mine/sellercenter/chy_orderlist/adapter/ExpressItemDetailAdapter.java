@@ -33,7 +33,7 @@ public class ExpressItemDetailAdapter extends BaseQuickAdapter<CHY_ExpressItemDe
         // Only the first and last index are marked true. For example, size 4 gives {0:true,
         // 1:false, 2:false, 3:true}, and a single item gives {0:true}. The map is filled only
         // here, from the size at construction.
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (i == 0 || i == data.size() - 1) {
                 map.put(i, true);
             } else {
