@@ -36,7 +36,7 @@ public class IDExoressGoodsAdapter extends BaseQuickAdapter<CHY_ExpressIDBean.Go
     public IDExoressGoodsAdapter(Activity activity, @Nullable List<CHY_ExpressIDBean.GoodsBean> data) {
         super( R.layout.item_expressgoodimage,data);
         this.activity = activity;
-        // The list is kept only so convert can read its size.
+        // The list as first passed in; convert reads the size from the base adapter.
         this.data = data;
     }
 
@@ -65,7 +65,7 @@ public class IDExoressGoodsAdapter extends BaseQuickAdapter<CHY_ExpressIDBean.Go
         // With 3 goods every row shows only goods_ImageView; with 1 or 2, every row shows the
         // detail block instead. Both branches set both views so a recycled row never keeps the
         // previous visibility.
-        if (data.size()>2){
+        if (getData().size()>2){
             helper.goods_ImageView.setVisibility(View.VISIBLE);
                 helper.GoodsDetail_LinearLayout.setVisibility(View.GONE);
         }else {
