@@ -40,7 +40,7 @@ public class IDExpressItemDetailAdapter extends BaseQuickAdapter<CHY_ExpressIDBe
         map = new HashMap<>();
         this.activity = activity;
         // The map is filled once here, so it covers only the indices present at construction.
-        for (int i  = 0;i<data.size();i++){
+        for (int i  = 0;data != null && i<data.size();i++){
             if (i == 0 || i == data.size()-1){
                 map.put(i,true);
             }else {
