@@ -102,6 +102,9 @@ public class NoDeliverGoodsAdapter extends BaseQuickAdapter<CHY_WeiDeliveryBean.
                     if (dialog == null) {
                         dialog = new FaHuoTiXingFragmentDialog();
                     }
+                    if (dialog.isAdded()) {
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putString("id", item.getId());
                     bundle.putString("menttoken", menttoken);
@@ -109,6 +112,7 @@ public class NoDeliverGoodsAdapter extends BaseQuickAdapter<CHY_WeiDeliveryBean.
                     // Shown through the Activity's platform fragment manager, not the support
                     // manager of fragment.
                     dialog.show(activity.getFragmentManager(), "FaHuoTiXingFragmentDialog");
+                    activity.getFragmentManager().executePendingTransactions();
                     dialog.setUpDataListener(new FaHuoTiXingFragmentDialog.UpData() {
                         @Override
                         public void upData() {
