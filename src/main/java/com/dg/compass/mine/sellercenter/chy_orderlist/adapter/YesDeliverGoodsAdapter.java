@@ -70,7 +70,7 @@ public class YesDeliverGoodsAdapter extends BaseQuickAdapter<CHY_SellerCenterLis
             }
         });
         //查看物流信息
-        helper.SelectExpressInfo.setEnabled(false);
+        helper.SelectExpressInfo.setEnabled(true);
         helper.SelectExpressInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
