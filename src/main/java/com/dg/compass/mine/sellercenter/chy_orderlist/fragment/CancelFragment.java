@@ -101,6 +101,9 @@ public class CancelFragment extends Fragment {
                 // for the next load-more.
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -129,6 +132,9 @@ public class CancelFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -158,6 +164,9 @@ public class CancelFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_SellerCenterListBean>> response) {
                 dialog.dismiss();
+                if (Cancel_RecyclerView == null || smart == null || wushuju_smart == null) {
+                    return;
+                }
                 // Any other error value leaves the list and views unchanged.
                 if (response.body().error == 1) {
                     if (result == null) {
