@@ -60,6 +60,7 @@ public class CompletedFragment extends Fragment {
     private CompletedAdapter adapter;
     private String menttoken;
     private HashMap<String, String> strmap;
+    private int requestGeneration;
 
     @Nullable
     @Override
@@ -100,6 +101,9 @@ public class CompletedFragment extends Fragment {
                 // asks for page 2.
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) {
+                        adapter.setNewData(result);
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -127,6 +131,9 @@ public class CompletedFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) {
+                        adapter.setNewData(result);
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -151,6 +158,10 @@ public class CompletedFragment extends Fragment {
      * The parameter hides the page field. The value sent is the one passed in.
      */
     private void initData(int page) {
+        if (page == 1) {
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
         strmap = new HashMap<>();
         strmap.put("currentPage", page + "");
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findSellerContentComplete, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_SellerCenterListBean>>(getActivity()) {
@@ -159,6 +170,9 @@ public class CompletedFragment extends Fragment {
                 // The dialog is checked for null before dismissing.
                 if (dialog != null) {
                     dialog.dismiss();
+                }
+                if (generation != requestGeneration || smart == null) {
+                    return;
                 }
                 // Only error == 1 changes the list. Other values leave it as it was.
                 if (response.body().error == 1) {
