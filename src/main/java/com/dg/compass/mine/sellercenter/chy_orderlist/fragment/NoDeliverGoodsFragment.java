@@ -66,6 +66,8 @@ public class NoDeliverGoodsFragment extends Fragment {
     SmartRefreshLayout wushuju_smart;//未发货无数据页面
 
     private ZLoadingDialog dialog;
+    // Raised on every reload from page 1; responses from earlier loads are then ignored.
+    private int requestGeneration;
 
     @Nullable
     @Override
@@ -107,6 +109,7 @@ public class NoDeliverGoodsFragment extends Fragment {
                 // Null until the first successful response.
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 // Reset to 2 because the call below fetches page 1 again.
                 page = 2;
@@ -162,6 +165,8 @@ public class NoDeliverGoodsFragment extends Fragment {
     private void initData(int currentPage) {//含有分页
         strmap = new HashMap<>();
         strmap.put("currentPage", "" + currentPage);
+        if (currentPage == 1) requestGeneration++;
+        final int generation = requestGeneration;
         // Each accepted response appends to result, so list order follows the order in which
         // responses arrive.
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findSellerContentWeiDelivery, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_WeiDeliveryBean>>(getActivity()) {
@@ -170,6 +175,7 @@ public class NoDeliverGoodsFragment extends Fragment {
                 // Dismissed before error is checked. A response with error other than 1 still ends
                 // the loading state but leaves the list and totalPageNum unchanged.
                 dialog.dismiss();
+                if (generation != requestGeneration || NoDeliverGoods_RecyclerView == null) return;
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
@@ -187,6 +193,7 @@ public class NoDeliverGoodsFragment extends Fragment {
                             public void upData() {
                                 if (result != null) {
                                     result.clear();
+                                    adapter.notifyDataSetChanged();
                                 }
                                 page = 2;
                                 initData(1);
@@ -216,6 +223,7 @@ public class NoDeliverGoodsFragment extends Fragment {
         //再次刷新数据
         if (result != null) {
             result.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
         }
         page = 2;
         initData(1);
