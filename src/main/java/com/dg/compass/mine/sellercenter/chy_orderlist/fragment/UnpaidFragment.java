@@ -99,6 +99,9 @@ public class UnpaidFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 // Reset to 2 because the call below fetches page 1 again.
                 page = 2;
@@ -157,6 +160,9 @@ public class UnpaidFragment extends Fragment {
                 // Dismissed before error is checked, so a response with error other than 1 still
                 // ends loading without changing the list.
                 dialog.dismiss();
+                if (Unpaid_RecyclerView == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<>();
@@ -182,6 +188,12 @@ public class UnpaidFragment extends Fragment {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_SellerCenterListBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
     }
 
@@ -194,6 +206,9 @@ public class UnpaidFragment extends Fragment {
                 //再次刷新数据
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -208,5 +223,8 @@ public class UnpaidFragment extends Fragment {
         super.onDestroyView();
         // The bound view fields are null after this.
         unbinder.unbind();
+        adapter = null;
+        result = null;
+        page = 2;
     }
 }
