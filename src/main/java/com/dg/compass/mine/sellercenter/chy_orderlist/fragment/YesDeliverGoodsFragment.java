@@ -58,6 +58,8 @@ public class YesDeliverGoodsFragment extends Fragment {
      * at 2. With 3 pages, load-more asks for 2, then 3, then stops.
      */
     int page = 2;
+    /** Bumped each time page 1 is requested, so older responses can be ignored. */
+    private int refreshCount;
     private List<CHY_SellerCenterListBean.ModelListBean> result;
     private YesDeliverGoodsAdapter adapter;
 
@@ -74,6 +76,9 @@ public class YesDeliverGoodsFragment extends Fragment {
         menttoken = SpUtils.getString( getActivity(), "menttoken","");
 
         YesDeliverGoods_RecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (adapter != null) {
+            YesDeliverGoods_RecyclerView.setAdapter(adapter);
+        }
 
         initView();
         initData(1);
@@ -87,11 +92,10 @@ public class YesDeliverGoodsFragment extends Fragment {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is bumped as soon as the request is sent, not when it returns. A second
-                // swipe therefore asks for the following page.
+                // page is bumped when a page arrives, not when the request is sent. A swipe before
+                // then asks for the same page again.
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     // The spinner closes after 2000 ms whatever the request does.
                     refreshlayout.finishLoadMore(2000);
                 } else {
@@ -107,6 +111,9 @@ public class YesDeliverGoodsFragment extends Fragment {
                 // instead of being appended to it.
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -123,7 +130,6 @@ public class YesDeliverGoodsFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (page <= totalPageNum) {
                     initData(page);
-                    page++;
                     refreshlayout.finishLoadMore(2000);
                 } else {
                     refreshlayout.finishLoadMore(2000);
@@ -136,6 +142,9 @@ public class YesDeliverGoodsFragment extends Fragment {
 
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -150,19 +159,31 @@ public class YesDeliverGoodsFragment extends Fragment {
 
         strmap = new HashMap<>();//添加到请求参数
         strmap.put("currentPage", currentPage + "");
+        if (currentPage == 1) {
+            refreshCount++;
+        }
+        final int serial = refreshCount;
+        final int requested = currentPage;
 
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findSellerContentDelivery, menttoken, null, strmap, new CHYJsonCallback<LzyResponse<CHY_SellerCenterListBean>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_SellerCenterListBean>> response) {
+                if (serial != refreshCount || YesDeliverGoods_RecyclerView == null
+                        || (requested != 1 && requested != page)) {
+                    return;
+                }
                 // Only error == 1 counts. Any other value leaves the list, the page count and the
                 // views unchanged.
                 if (response.body().error == 1) {
 
                     if (result == null) {
                         result = new ArrayList<>();
+                    } else if (requested == 1) {
+                        result.clear();
                     }
-                    // Each successful page is appended to what is already loaded.
+                    // Page 1 replaces what is loaded; each later page is appended to it.
                     result.addAll(response.body().result.getModelList());
+                    page = requested + 1;
                     // onLoadMore stops once page exceeds this value.
                     totalPageNum = response.body().result.getTotalPageNum();
 
