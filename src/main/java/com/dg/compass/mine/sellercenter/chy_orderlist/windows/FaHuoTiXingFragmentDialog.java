@@ -74,7 +74,9 @@ public class FaHuoTiXingFragmentDialog extends DialogFragment {
                         if (adapter == null) {
                             adapter = new FaHuoTiXiAdapter(getActivity(), response.body().result);
                         }
-                        fahuotixing_RecyclerView.setAdapter(adapter);
+                        if (fahuotixing_RecyclerView != null) {
+                            fahuotixing_RecyclerView.setAdapter(adapter);
+                        }
                         // Runs after every successful load. setUpDataListener must be called
                         // before the response arrives, because mUpData is not null-checked.
                         mUpData.upData();
