@@ -120,6 +120,9 @@ public class CHY_AllQygkActivity extends AppCompatActivity {
                         if (dialog!=null){
                             dialog.dismiss();
                         }
+                        if (tablayout_lev.getSelectedTabPosition() != 0){
+                            return;
+                        }
                         List<CHY_QygkItemBean> itemBeanList = new ArrayList<>();
                         itemBeanList.addAll(response.body().result);
                         // On an empty list the WebView is not cleared, so it keeps the page it
@@ -158,6 +161,7 @@ public class CHY_AllQygkActivity extends AppCompatActivity {
                         strmap1.clear();
                         // Tab positions equal beanList indices because the tabs were added in list
                         // order.
+                        final int position = tab.getPosition();
                         strmap1.put("id",beanList.get(tab.getPosition()).getId());
                         strmap1.put("storeid",intent.getStringExtra("storeid"));
                         strmap1.put("stid",intent.getStringExtra("stid"));
@@ -166,6 +170,9 @@ public class CHY_AllQygkActivity extends AppCompatActivity {
                             public void onSuccess(Response<LzyResponse<List<CHY_QygkItemBean>>> response) {
                                 if (dialog!=null){
                                     dialog.dismiss();
+                                }
+                                if (position != tablayout_lev.getSelectedTabPosition()){
+                                    return;
                                 }
                                 List<CHY_QygkItemBean> itemBeanList = new ArrayList<>();
                                 itemBeanList.addAll(response.body().result);
@@ -235,8 +242,8 @@ public class CHY_AllQygkActivity extends AppCompatActivity {
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         title.setText(intent.getStringExtra("shopname"));
         //设置沉浸式状态栏
-        if (Build.VERSION.SDK_INT > 21) {
-            // Reached on API 22 and above only, because the check is strictly greater than 21.
+        if (Build.VERSION.SDK_INT >= 21) {
+            // Reached on API 21 and above.
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
