@@ -177,7 +177,7 @@ public class CHY_CommentCenterActivity extends AppCompatActivity {
         CommentRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         //设置沉浸式状态栏
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             toolbarTitle.setPadding(0, getStatusBarHeight(CHY_CommentCenterActivity.this), 0, 0);
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -201,8 +201,8 @@ public class CHY_CommentCenterActivity extends AppCompatActivity {
         smart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Another page is requested only while page <= totalPageNum.
-                if (page <= totalPageNum) {
+                // Another page is requested only while page < totalPageNum.
+                if (page < totalPageNum) {
                     page++;
                     initData(page);
                     // Closes the footer after 2000 ms, whether or not the page has arrived.
@@ -216,6 +216,9 @@ public class CHY_CommentCenterActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (chyCommentCenterAdapter != null) {
+                        chyCommentCenterAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 1;
                 initData(page);
@@ -232,7 +235,7 @@ public class CHY_CommentCenterActivity extends AppCompatActivity {
         wushujuSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                if (page <= totalPageNum) {
+                if (page < totalPageNum) {
                     page++;
                     initData(page);
                     refreshLayout.finishLoadMore(2000);
@@ -245,6 +248,9 @@ public class CHY_CommentCenterActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (chyCommentCenterAdapter != null) {
+                        chyCommentCenterAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 1;
                 initData(page);
