@@ -94,7 +94,12 @@ public class CHY_EnterpriseDynamicActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<List<CHY_QygkTabBean>>> response) {
 
-                // Only error == 1 is handled. Any other value leaves the screen as it is.
+                // Only error == 1 with at least one tab is handled. Otherwise only the dialog is
+                // dismissed.
+                if (response.body().error != 1 || response.body().result.isEmpty()) {
+                    dialog.dismiss();
+                    return;
+                }
                 if (response.body().error == 1) {
                     beanList = new ArrayList<>();
                     beanList.addAll(response.body().result);
@@ -134,12 +139,14 @@ public class CHY_EnterpriseDynamicActivity extends AppCompatActivity {
                                 itemBeanList = new ArrayList<>();
                                 itemBeanList.addAll(response.body().result);
 
-                                // An empty first page shows the placeholder and creates no
-                                // adapter.
+                                // An empty first page shows the placeholder. The adapter is
+                                // created either way, so later tabs can fill it.
                                 if (itemBeanList.size() == 0) {
                                     zanwushuju_LinearLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     zanwushuju_LinearLayout.setVisibility(View.GONE);
+                                }
+                                {
                                     adapter = new EnterpriseDynamicAdapter(CHY_EnterpriseDynamicActivity.this, menttoken, itemBeanList);
                                     Dynamic_RecyclerView.setAdapter(adapter);
 
@@ -170,6 +177,8 @@ public class CHY_EnterpriseDynamicActivity extends AppCompatActivity {
                         @Override
                         public void onTabSelected(TabLayout.Tab tab) {
 
+                            final int position = tab.getPosition();
+
                             dialog.show();
 
                             strmap1.clear();
@@ -183,6 +192,10 @@ public class CHY_EnterpriseDynamicActivity extends AppCompatActivity {
                                 @Override
                                 public void onSuccess(Response<LzyResponse<List<CHY_EnterpriseDynamicBean>>> response) {
 
+                                    if (position != tablayout_lev.getSelectedTabPosition()) {
+                                        return;
+                                    }
+
                                     dialog.dismiss();
 
                                     if (response.body().error == 1) {
@@ -194,6 +207,9 @@ public class CHY_EnterpriseDynamicActivity extends AppCompatActivity {
 
                                         if (itemBeanList.size() == 0) {
                                             zanwushuju_LinearLayout.setVisibility(View.VISIBLE);
+                                            if (adapter != null) {
+                                                adapter.setNewData(itemBeanList);
+                                            }
                                         } else {
                                             zanwushuju_LinearLayout.setVisibility(View.GONE);
 
@@ -256,8 +272,8 @@ public class CHY_EnterpriseDynamicActivity extends AppCompatActivity {
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         title.setText(intent.getStringExtra("shopname"));
 
-        // Only on API 22 and up is the window laid out full screen with transparent system bars.
-        if (Build.VERSION.SDK_INT > 21) {
+        // Only on API 21 and up is the window laid out full screen with transparent system bars.
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
