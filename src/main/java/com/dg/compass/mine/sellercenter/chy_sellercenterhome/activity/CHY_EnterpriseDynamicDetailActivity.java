@@ -158,7 +158,7 @@ public class CHY_EnterpriseDynamicDetailActivity extends AppCompatActivity {
         // When opened from the list screen, shopname holds the selected tab's name.
         title.setText(intent.getStringExtra("shopname"));
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
