@@ -113,9 +113,9 @@ public class CHY_EnterpriseVideoActivity extends AppCompatActivity {
         toolbarTitle.setPadding(0, getStatusBarHeight(CHY_EnterpriseVideoActivity.this), 0, 0);
         title.setText("企业视频");
         title.setTextColor(getResources().getColor(R.color.color_333));
-        // Runs only above API 21; the second setSystemUiVisibility call below overwrites the
+        // Runs from API 21 on; the second setSystemUiVisibility call below overwrites the
         // first, so only fullscreen layout and dark status-bar icons remain.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -156,10 +156,14 @@ public class CHY_EnterpriseVideoActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On resultCode 1 the list is reloaded; strmap, infoBeans and adapter are assigned in
-        // initData's success path, so that load must have succeeded first.
+        // On resultCode 1 the list is reloaded; infoBeans and adapter are assigned in initData's
+        // success path, so if that load has not succeeded the first load is run again instead.
         switch (resultCode){
             case 1:
+                if (adapter == null) {
+                    initData();
+                    break;
+                }
                 OkGoUtil.postRequestCHY(UrlUtils.findClomnsContentPicsBySecond, menttoken, strmap, new CHYJsonCallback<LzyResponse<List<CHY_EnterpriseVideoBean>>>(CHY_EnterpriseVideoActivity.this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<List<CHY_EnterpriseVideoBean>>> response) {
