@@ -93,7 +93,7 @@ public class EditImageActivity extends AppCompatActivity {
             public void onAddPicClick() {
                 PictureSelector.create(EditImageActivity.this)
                         .openGallery(PictureMimeType.ofImage())
-                        .maxSelectNum(9)
+                        .maxSelectNum(9 - mStringList.size())
                         .minSelectNum(1)
                         .imageSpanCount(4)
                         .selectionMode(PictureConfig.MULTIPLE)
@@ -111,7 +111,7 @@ public class EditImageActivity extends AppCompatActivity {
 
     private void initTitleBar() {
         title.setText(intent.getStringExtra("cmmapname"));
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             getWindow().getDecorView().setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
