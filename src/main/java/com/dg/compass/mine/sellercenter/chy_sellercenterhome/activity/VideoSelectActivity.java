@@ -160,7 +160,7 @@ public class VideoSelectActivity extends AppCompatActivity {
 
         // A non-zero "status" selects the replace path in upVideo.
         if (intent.getIntExtra("status", 0) != 0) {
-            if (intent.getStringExtra("Video").isEmpty()) {
+            if ("".equals(intent.getStringExtra("Video"))) {
                 Glide.with(this).load(intent.getStringExtra("Video")).into(SelectedVideo_ImageView);
                 SelectVideo_ImageView.setVisibility(View.GONE);
                 SelectedVideo_RelativeLayout.setVisibility(View.VISIBLE);
@@ -183,7 +183,7 @@ public class VideoSelectActivity extends AppCompatActivity {
         title.setTextColor(getResources().getColor(R.color.color_333));
         title.setText(intent.getStringExtra("cmmapname"));
         //状态栏透明和间距处理
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             getWindow().getDecorView().setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
@@ -307,10 +307,13 @@ public class VideoSelectActivity extends AppCompatActivity {
                 break;
             case R.id.SelectedVideo_ImageView:
                 //预览视频
-                PictureSelector.create(this).externalPictureVideo(images.get(0).getPath());
+                if (images.size() > 0) {
+                    PictureSelector.create(this).externalPictureVideo(images.get(0).getPath());
+                }
                 break;
 
             case R.id.iv_del: //删除选择的视频
+                images.clear();
                 SelectVideo_ImageView.setVisibility(View.VISIBLE);
                 SelectedVideo_RelativeLayout.setVisibility(View.GONE);
                 break;
@@ -341,6 +344,7 @@ public class VideoSelectActivity extends AppCompatActivity {
                             // Error code 2 ends the flow after the messages. Any other code goes
                             // on to register the returned address.
                             if (duozhangImg.getError() == 2) {
+                                dialog.dismiss();
                                 Toast.makeText(VideoSelectActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
                             } else {
                                 // A "status" of 0 adds the video under "storeid" and "clid". Any
