@@ -79,9 +79,9 @@ public class CHY_CommentCenterAdapter extends BaseQuickAdapter<CHY_CommentCenter
             helper.tvPingjiashijian.setText(item.getDays() + "后追评");
             helper.tvZhuipingneirong.setText(item.getSecondcontent());
             List<String> listtwo = Arrays.asList(item.getSecondgeppicurl().split(","));
-            // Same size-1 rule as the first review's pictures: the grid shows only with two or
-            // more entries.
-            if (listtwo.size() == 1) {
+            // Same size-1 rule as the first review's pictures: the grid is hidden only when the
+            // single entry is empty.
+            if (listtwo.size() == 1 && listtwo.get(0).isEmpty()) {
                 helper.recyZhuipingMaijiaimg.setVisibility(View.GONE);
             } else {
                 helper.recyZhuipingMaijiaimg.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public class CHY_CommentCenterAdapter extends BaseQuickAdapter<CHY_CommentCenter
             helper.SellerHuiFuTextView.setOnClickListener(null);
         }
 
-        if (listone.size() == 1) {
+        if (listone.size() == 1 && listone.get(0).isEmpty()) {
             helper.recyImgPingjia.setVisibility(View.GONE);
         } else {
             helper.recyImgPingjia.setVisibility(View.VISIBLE);
