@@ -56,11 +56,14 @@ public class EnterpriseDynamicAdapter extends BaseQuickAdapter<CHY_EnterpriseDyn
                     .skipMemoryCache(true); //不设置缓存
         }
         // Requires getPics() to be non-null. Only the first picture is loaded, and an empty list
-        // leaves the image view untouched.
+        // clears the image view.
         List<CHY_EnterpriseDynamicBean.PicsBean> picsBeans = new ArrayList<>();
         picsBeans.addAll(item.getPics());
         if (picsBeans.size() > 0) {
             Glide.with(activity).load(picsBeans.get(0).getCppcpicurl()).apply(options).into(helper.Content_ImageView);
+        } else {
+            Glide.with(activity).clear(helper.Content_ImageView);
+            helper.Content_ImageView.setImageDrawable(null);
         }
         helper.Time_TextView.setText(item.getTime1());
         // A count of 12 reads "12次浏览".
