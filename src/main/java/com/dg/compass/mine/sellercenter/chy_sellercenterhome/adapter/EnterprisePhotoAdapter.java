@@ -68,6 +68,7 @@ public class EnterprisePhotoAdapter extends BaseQuickAdapter<CHY_EnterprisePhoto
     protected void convert(ViewHolder helper, CHY_EnterprisePhotoBean.InfoBean item) {
         helper.cmmapnameTextView.setText(item.getCmmapname());
         helper.EnterpriseImages_RecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+        helper.VerifySuccess_LinearLayout.setVisibility(View.GONE);
         switch (item.getCcreleasestatus()) {
             case -1:
                 helper.VerifyStatus_TextView.setText("审核未通过");
@@ -188,6 +189,11 @@ public class EnterprisePhotoAdapter extends BaseQuickAdapter<CHY_EnterprisePhoto
                 }
             });
 
+        } else {
+            helper.EnterpriseImages_RecyclerView.setAdapter(null);
+            helper.Deletet_TextView.setOnClickListener(null);
+            helper.Edit_TextView.setOnClickListener(null);
+            helper.AddImage_ImageView.setOnClickListener(null);
         }
     }
 
