@@ -105,7 +105,7 @@ public class EnterprisePhotoItemAdapter extends BaseQuickAdapter<CHY_EnterpriseP
                     public void onSuccess(Response<LzyResponse<String>> response) {
                         if (response.body().error == 1) {
                             Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
-                            remove(helper.getPosition());
+                            mData.remove(helper.getPosition());
                             notifyItemRemoved(helper.getPosition());
                             // Positions after the removed item shift down by one, so the following
                             // rows are rebound.
