@@ -48,7 +48,7 @@ public class EnterpriseVideoAdapter extends BaseQuickAdapter<CHY_EnterpriseVideo
         this.menttoken = menttoken;
         // A single Intent is kept for the adapter and reused by every row's edit and pick clicks.
         // Extras set by an earlier click stay on it unless the next click overwrites them, and the
-        // pick click sets no Video, VideoID or contentId.
+        // pick click removes Video, VideoID and contentId.
         if (intent == null) {
             intent = new Intent();
         }
@@ -67,6 +67,8 @@ public class EnterpriseVideoAdapter extends BaseQuickAdapter<CHY_EnterpriseVideo
         // video. 0 shows only the picker and the submit button. 1 shows the pending label with no
         // actions. 2 also shows the approved layout. Any other value leaves the views as they
         // were.
+        helper.VerifySuccess_LinearLayout.setVisibility(View.GONE);
+        helper.DeleteVideo_ImageView.setVisibility(View.GONE);
         switch (item.getInfo().getCcreleasestatus()) {
             case -1:
                 helper.VerifyStatus_TextView.setText("审核未通过");
@@ -142,6 +144,9 @@ public class EnterpriseVideoAdapter extends BaseQuickAdapter<CHY_EnterpriseVideo
         helper.SelectVideo_ImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {                                          //选择视频
+                intent.removeExtra("Video");
+                intent.removeExtra("VideoID");
+                intent.removeExtra("contentId");
                 intent.setClass(activity, VideoSelectActivity.class);
                 intent.putExtra("cmmapname", item.getInfo().getCmmapname());
                 intent.putExtra("clid", item.getInfo().getId());
