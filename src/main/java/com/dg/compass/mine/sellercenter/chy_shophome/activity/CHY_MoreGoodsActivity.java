@@ -99,6 +99,7 @@ public class CHY_MoreGoodsActivity extends AppCompatActivity {
         // The page number travels as a string in its own paging map, separate from the query
         // fields.
         pageParammap.put("currentPage", "" + page);
+        dialog.show();
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findAppStoreOtherGoods, menttoken, strmap, pageParammap, new CHYJsonCallback<LzyResponse<CHY_ShopGoodsMoreBean>>(this) {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<CHY_ShopGoodsMoreBean>> response) {
@@ -141,6 +142,12 @@ public class CHY_MoreGoodsActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(CHY_MoreGoodsActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<CHY_ShopGoodsMoreBean>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
