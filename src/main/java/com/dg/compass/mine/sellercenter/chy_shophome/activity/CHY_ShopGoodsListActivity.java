@@ -151,6 +151,11 @@ public class CHY_ShopGoodsListActivity extends AppCompatActivity {
     }
 
     private void GoShop() {
+        if (adapter == null) {
+            goods = SouSuo_EditText.getText().toString();
+            initData();
+            return;
+        }
         // strmap is created in initData and reused here. Clearing it means only storeid and the
         // typed gname are sent.
         strmap.clear();
