@@ -358,17 +358,19 @@ public class CHY_ShopHomeActivity extends BaseActivity {
         if (exist == -1) {
 
         } else {
-            // The flag is flipped before the request so the new state is what gets sent: 0 (not
+            // The new state is worked out before the request and is what gets sent: 0 (not
             // followed) becomes 1, 1 becomes 0, and "ctdtablename" carries it as "1" or "0".
+            int target = exist;
             if (exist == 0) {
-                exist = 1;
+                target = 1;
             } else if (exist == 1) {
-                exist = 0;
+                target = 0;
             }
+            final int newExist = target;
 
             Map<String, String> strmap = new HashMap<>();
             strmap.put("ccdfkid", storeid);
-            strmap.put("ctdtablename", exist + "");
+            strmap.put("ctdtablename", newExist + "");
 
             OkGoUtil.postRequestCHY(UrlUtils.ConcernDetail, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(this) {
                 @Override
@@ -377,6 +379,7 @@ public class CHY_ShopHomeActivity extends BaseActivity {
                     // The icon changes only when the server answers error 1; error 2 is dropped
                     // without a message and any other code shows the server's message.
                     if (response.body().error == 1) {
+                        exist = newExist;
                         if (exist == 1) {
                             GuanZHuImageView.setImageResource(R.drawable.yiguanzhude);
                         } else if (exist == 0) {
@@ -465,6 +468,9 @@ public class CHY_ShopHomeActivity extends BaseActivity {
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
 
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();//标题
                 String stcontent = result.getStcontent();
@@ -506,6 +512,9 @@ public class CHY_ShopHomeActivity extends BaseActivity {
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
 
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();//标题
                 String stcontent = result.getStcontent();
@@ -563,6 +572,9 @@ public class CHY_ShopHomeActivity extends BaseActivity {
 
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", response.body().msg);
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();//标题
                 String stcontent = result.getStcontent();
@@ -620,6 +632,9 @@ public class CHY_ShopHomeActivity extends BaseActivity {
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
 
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();//标题
                 String stcontent = result.getStcontent();
