@@ -44,6 +44,7 @@ public class ShopFunctionAdapter extends BaseQuickAdapter<CHY_SellerBean.Clildre
         Drawable tmpnav_up = activity.getResources().getDrawable(R.drawable.sellactivity_more_enter);
         tmpnav_up.setBounds(0, 0, tmpnav_up.getMinimumWidth(), tmpnav_up.getMinimumHeight());
         nav_up = tmpnav_up;
+        helper.ShopFunction_TextView.setVisibility(View.VISIBLE);
         // Rows match on the exact name text. A null name makes the string switch throw a
         // NullPointerException.
         switch (item.getCmmapname()){
