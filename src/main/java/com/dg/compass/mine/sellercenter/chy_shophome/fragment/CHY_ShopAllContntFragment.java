@@ -137,7 +137,7 @@ public class CHY_ShopAllContntFragment extends Fragment {
                         dialog.dismiss();
                         // Only error == 1 counts as success; any other value leaves the list and
                         // empty view unchanged.
-                        if (response.body().error == 1) {
+                        if (response.body().error == 1 && zanwushuju_LinearLayout != null) {
 
                             itemBeanList.clear();
                             itemBeanList.addAll(response.body().result);
@@ -206,7 +206,9 @@ public class CHY_ShopAllContntFragment extends Fragment {
                         // Returning here means the adapter, and with it the banner header, is
                         // never created.
                         dialog.dismiss();
-                        zanwushuju_LinearLayout.setVisibility(View.VISIBLE);
+                        if (zanwushuju_LinearLayout != null) {
+                            zanwushuju_LinearLayout.setVisibility(View.VISIBLE);
+                        }
                         return;
                     }
                     strmap.clear();
@@ -218,8 +220,9 @@ public class CHY_ShopAllContntFragment extends Fragment {
                         public void onSuccess(Response<LzyResponse<List<CHY_QygkItemBean>>> response) {
 
                             dialog.dismiss();
-                            if (response.body().error == 1) {
-                                // Appended without clearing, unlike the tab listener.
+                            if (response.body().error == 1 && zanwushuju_LinearLayout != null) {
+                                // Cleared first, like the tab listener.
+                                itemBeanList.clear();
                                 itemBeanList.addAll(response.body().result);
                                 // The header is added only when the adapter is first built, so it
                                 // is never added twice.
