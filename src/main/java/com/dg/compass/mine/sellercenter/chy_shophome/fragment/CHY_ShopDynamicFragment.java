@@ -99,9 +99,8 @@ public class CHY_ShopDynamicFragment extends Fragment {
      * 数据加载
      */
     private void initData() {
-        // The header is inflated without a parent. It is attached only as the adapter header once
-        // a non-empty news list arrives, so with an empty first list the banner and tabs are never
-        // shown.
+        // The header is inflated without a parent. It is attached as the adapter header once the
+        // first news list arrives.
         view = View.inflate(getActivity(), R.layout.hearview_lunbo, null);
         banner = view.findViewById(R.id.LunBo_banner);
         TabLayout tabLayout = view.findViewById(R.id.tablayout_lev);
@@ -140,6 +139,9 @@ public class CHY_ShopDynamicFragment extends Fragment {
                     if (tabBeanList.size() < 2) {
                         tabLayout.setVisibility(View.GONE);
                     }
+                    if (tabBeanList.isEmpty()) {
+                        return;
+                    }
                     // Kept in a field so the tab listener can clear and reuse the same map.
                     strmap = new HashMap<String, String>();
                     strmap.put("id", tabBeanList.get(0).getId());
@@ -151,17 +153,18 @@ public class CHY_ShopDynamicFragment extends Fragment {
                         @Override
                         public void onSuccess(Response<LzyResponse<List<CHY_EnterpriseDynamicBean>>> response) {
                             dialog.dismiss();
-                            if (response.body().error == 1) {
+                            if (response.body().error == 1 && zanwushuju_LinearLayout != null) {
                                 // From here on this one list instance is cleared and refilled by
                                 // tab switches, never replaced.
                                 itemBeanList = new ArrayList<>();
                                 itemBeanList.addAll(response.body().result);
-                                // An empty first result shows the placeholder and creates no
-                                // adapter. Later tab results then only toggle the placeholder.
+                                // An empty first result shows the placeholder; the adapter and
+                                // header are created either way.
                                 if (itemBeanList.size() == 0) {
                                     zanwushuju_LinearLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     zanwushuju_LinearLayout.setVisibility(View.GONE);
+                                }
                                     adapter = new EnterpriseDynamicAdapter(getActivity(), menttoken, itemBeanList);
                                     adapter.addHeaderView(view);
                                     GoodsList_RecyclerView.setAdapter(adapter);
@@ -178,7 +181,6 @@ public class CHY_ShopDynamicFragment extends Fragment {
                                             startActivity(intent);
                                         }
                                     });
-                                }
                                 // Registered only after the first news response, so tab changes
                                 // before then load nothing.
                                 tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -190,10 +192,11 @@ public class CHY_ShopDynamicFragment extends Fragment {
                                         OkGoUtil.postRequestCHY(UrlUtils.findNews, menttoken, strmap, new CHYJsonCallback<LzyResponse<List<CHY_EnterpriseDynamicBean>>>(getActivity()) {
                                             @Override
                                             public void onSuccess(Response<LzyResponse<List<CHY_EnterpriseDynamicBean>>> response) {
-                                                if (response.body().error == 1) {
+                                                if (response.body().error == 1 && zanwushuju_LinearLayout != null
+                                                        && tab.getPosition() == tabLayout.getSelectedTabPosition()) {
                                                     itemBeanList.clear();
                                                     itemBeanList.addAll(response.body().result);
-                                                    // The adapter is null when the first load was empty.
+                                                    // The adapter is created before this listener is registered.
                                                     if (adapter != null) {
                                                         adapter.setNewData(itemBeanList);
                                                     }
