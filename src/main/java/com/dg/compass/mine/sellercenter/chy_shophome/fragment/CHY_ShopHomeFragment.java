@@ -287,11 +287,13 @@ public class CHY_ShopHomeFragment extends Fragment {
                     recommendBeanList = new ArrayList<>();//推荐分类
                     recommendBeanList.addAll(response.body().result.get(0).getRecommend());
                     // A shop named 免费店 gets no tabs. It shows the first recommend category's name
-                    // in textView instead, so recommendBeanList must not be empty.
+                    // in textView instead, when recommendBeanList has one.
                     if ("免费店".equals(response.body().result.get(0).getInfo().getStname())) {//免费店 无tablayout
                         tabLayout.setVisibility(View.GONE);
                         textView.setVisibility(View.VISIBLE);
-                        textView.setText(recommendBeanList.get(0).getRmname());
+                        if (!recommendBeanList.isEmpty()) {
+                            textView.setText(recommendBeanList.get(0).getRmname());
+                        }
                         banner.setImageLoader(new GlideImageLoader());
                         banner.setBannerStyle(1);
                         banner.setVisibility(View.VISIBLE);
@@ -308,12 +310,14 @@ public class CHY_ShopHomeFragment extends Fragment {
                     // The image loader is set on both branches above before banner() starts the
                     // banner.
                     banner();//轮播图
+                    if (recommendBeanList.isEmpty()) {
+                        return;
+                    }
                     //推荐商品，
                     strmap1 = new HashMap<>();
                     strmap1.put("storeid", getArguments().getString("storeid"));
                     // The first recommend category is loaded up front to match the tab at position
-                    // 0. This assumes the result has at least one recommend entry; an empty list
-                    // throws here.
+                    // 0. An empty recommend list has already returned above, so entry 0 exists.
                     strmap1.put("recommendid", recommendBeanList.get(0).getId());
                     HashMap<String, String> map11 = new HashMap<>();
                     map11.put("conditionParam", new Gson().toJson(strmap1));
@@ -424,6 +428,9 @@ public class CHY_ShopHomeFragment extends Fragment {
                 // The dialog is dismissed on every successful HTTP response, even when error is
                 // not 1.
                 dialog.dismiss();
+                if (GoodsList_RecyclerView == null) {
+                    return;
+                }
                 if (response.body().error == 1) {
                     List<CHY_TuiJianFenLeiBean> leiBeans = new ArrayList<>();
                     leiBeans.addAll(response.body().result);
@@ -432,12 +439,15 @@ public class CHY_ShopHomeFragment extends Fragment {
                     // and grid fill in later from their own callbacks.
                     adapter.addHeaderView(view);
                     GoodsList_RecyclerView.setAdapter(adapter);
+                } else {
+                    Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onError(Response<LzyResponse<List<CHY_TuiJianFenLeiBean>>> response) {
                 super.onError(response);
+                dialog.dismiss();
                 L.e("szzzz", response.getException().getMessage());
             }
         });
