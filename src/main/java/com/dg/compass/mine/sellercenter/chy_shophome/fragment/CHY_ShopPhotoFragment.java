@@ -120,6 +120,9 @@ public class CHY_ShopPhotoFragment extends Fragment {
                                 photoBeanList.addAll(response.body().result);
                                 // Each response builds a new adapter and attaches the header, even
                                 // for an empty photo list.
+                                if (GoodsList_RecyclerView == null) {
+                                    return;
+                                }
                                 ShopPhotoAdapter adapter = new ShopPhotoAdapter(getActivity(), photoBeanList);
                                 adapter.addHeaderView(view);
                                 GoodsList_RecyclerView.setAdapter(adapter);
