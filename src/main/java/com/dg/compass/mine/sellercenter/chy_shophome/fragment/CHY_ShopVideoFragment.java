@@ -120,7 +120,7 @@ public class CHY_ShopVideoFragment extends Fragment{
                         dialog.dismiss();
                         // error == 1 is this API's success value. Any other value leaves the list
                         // and the empty view unchanged.
-                        if(response.body().error == 1){
+                        if(response.body().error == 1 && zanwushuju_LinearLayout != null){
                             itemBeanList.clear();
                             itemBeanList.addAll(response.body().result);
                             if(itemBeanList.size() == 0){
@@ -162,23 +162,33 @@ public class CHY_ShopVideoFragment extends Fragment{
                     for (CHY_QygkTabBean tab: tabBeanList) {
                         tabLayout.addTab(tabLayout.newTab().setText(tab.getCmmapname()));
                     }
-                    // With one tab or none the strip is hidden. Videos still load for the first
-                    // tab.
+                    // With one tab or none the strip is hidden. With one tab, videos still load
+                    // for it; with none, the empty view is shown.
                     if(tabBeanList.size()<=1){
                         tabLayout.setVisibility(View.GONE);
+                    }
+                    if(tabBeanList.isEmpty()){
+                        dialog.dismiss();
+                        if(zanwushuju_LinearLayout != null){
+                            zanwushuju_LinearLayout.setVisibility(View.VISIBLE);
+                        }
+                        return;
                     }
                     // This request sends the token and the filter as authParam and a JSON
                     // conditionParam. Tab selections send the token through postRequestCHY
                     // instead.
                     strmap.clear();
                     strmap.put("authParam",menttoken);
-                    // Requires at least one category; get(0) on an empty result throws.
+                    // The empty result returns above, so there is at least one category here.
                     strmap.put("conditionParam","{\"id\":\""+tabBeanList.get(0).getId()+"\",\"storeid\":\""+
                             getArguments().getString("storeid")+"\"}");
                     OkGoUtil.postRequest(UrlUtils.findVideo, "tag", strmap, new JsonCallback<LzyResponse<List<CHY_VideoBean>>>() {
                         @Override
                         public void onSuccess(Response<LzyResponse<List<CHY_VideoBean>>> response) {
                             dialog.dismiss();
+                            if(GoodsList_RecyclerView == null){
+                                return;
+                            }
                             if(response.body().error == 1){
                                 itemBeanList.clear();
                                 itemBeanList.addAll(response.body().result);
@@ -197,7 +207,14 @@ public class CHY_ShopVideoFragment extends Fragment{
                             }
                         }
                     });
+                }else {
+                    dialog.dismiss();
                 }
+            }
+            @Override
+            public void onError(Response<LzyResponse<List<CHY_QygkTabBean>>> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
