@@ -80,7 +80,9 @@ public class DeleteOrderFragment extends DialogFragment {
                 , strMap, new CHYJsonCallback<LzyResponse<String>>(getActivity()) {
                     @Override
                     public void onSuccess(Response<LzyResponse<String>> response) {
-                        Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
+                        }
                         // Only error == 1 counts as success. Then a "deleteTag" refresh event is
                         // posted and the dialog closes. On any other code the server message is
                         // still toasted and the dialog stays open.
