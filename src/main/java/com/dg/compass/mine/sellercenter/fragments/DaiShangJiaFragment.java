@@ -1,6 +1,7 @@
 package com.dg.compass.mine.sellercenter.fragments;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -135,6 +136,7 @@ public class DaiShangJiaFragment extends Fragment {
         //解除注册
         EventBus.getDefault().unregister(this);
         list.clear();
+        tag = 1;
     }
 
     private void shuaXinStyle() {
@@ -150,7 +152,7 @@ public class DaiShangJiaFragment extends Fragment {
 
                 // shangpinList holds only the latest page. A page shorter than getPageNumShown()
                 // was the last one, so there is nothing more to fetch.
-                if (shangpinList.getModelList().size() < shangpinList.getPageNumShown()) {
+                if (shangpinList == null || shangpinList.getModelList().size() < shangpinList.getPageNumShown()) {
 
 
                     refreshLayout.finishLoadMore();
@@ -182,6 +184,7 @@ public class DaiShangJiaFragment extends Fragment {
                 refreshLayout.finishRefresh(1000);
                 //刷新的时候需要处理一系列内容
                 list.clear();
+                if (waitshangjiaAdapter != null) waitshangjiaAdapter.notifyDataSetChanged();
                 //网络请求
                 tag = 1;
                 findGoodsList(tag);
@@ -217,14 +220,14 @@ public class DaiShangJiaFragment extends Fragment {
                             modelList = shangpinList.getModelList();
                             list.addAll(modelList);
                             L.e("sdasdsadsa", "" + modelList.toString());
-                            // A new layout manager and adapter are set on every response, so the
-                            // whole list is rebuilt each time.
+                            // A new adapter is set on every response, so the whole list is
+                            // rebuilt each time. The scroll position is kept.
                             initRecy(list);
                             L.e("sdasdsadsa", "" + list.size());
                             // The empty placeholder is shown only when page 1 returns no rows.
-                            // Nothing here hides it again.
-                            if (page == 1 && list.size() == 0) {
-                                lineNodata.setVisibility(View.VISIBLE);
+                            // Otherwise it is hidden.
+                            if (lineNodata != null) {
+                                lineNodata.setVisibility(page == 1 && list.size() == 0 ? View.VISIBLE : View.GONE);
                             }
                         }
 
@@ -237,9 +240,15 @@ public class DaiShangJiaFragment extends Fragment {
         // still fills list.
         if (recyclerItem != null) {
 
-            recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
+            RecyclerView.LayoutManager layoutManager = recyclerItem.getLayoutManager();
+            if (layoutManager == null) {
+                layoutManager = new LinearLayoutManager(getContext());
+                recyclerItem.setLayoutManager(layoutManager);
+            }
+            Parcelable scrollState = layoutManager.onSaveInstanceState();
             waitshangjiaAdapter = new WaitshangjiaAdapter(getActivity(), list, ivBacktop);
             recyclerItem.setAdapter(waitshangjiaAdapter);
+            layoutManager.onRestoreInstanceState(scrollState);
         }
     }
 
@@ -273,6 +282,7 @@ public class DaiShangJiaFragment extends Fragment {
                         //清空后重新请求数据
                         strID = "";
                         list.clear();
+                        if (waitshangjiaAdapter != null) waitshangjiaAdapter.notifyDataSetChanged();
                         tag = 1;
                         findGoodsList(tag);
 
@@ -286,6 +296,9 @@ public class DaiShangJiaFragment extends Fragment {
             case R.id.iv_backtop:
                 break;
             case R.id.cb_sellectall:
+                if (waitshangjiaAdapter == null) {
+                    break;
+                }
                 if (flag) {
                     //取消全选
                     cbSellectall.setImageResource(R.drawable.circle_small);
@@ -345,10 +358,12 @@ public class DaiShangJiaFragment extends Fragment {
         if (msg.equals("deleteTag_waitshangjia")) {
             //请求刷新数据
             list.clear();
+            if (waitshangjiaAdapter != null) waitshangjiaAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
         } else if (msg.equals("shuaxinTag")) {
             list.clear();
+            if (waitshangjiaAdapter != null) waitshangjiaAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
         }
