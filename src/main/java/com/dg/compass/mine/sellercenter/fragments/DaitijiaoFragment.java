@@ -74,6 +74,7 @@ public class DaitijiaoFragment extends Fragment {
     private String storeid;
     private int selected = -1;
     int tag = 1;
+    int reloadGen;
     ShangpinList shangpinList;
     List<ShangpinList.ModelListBean> modelList = new ArrayList<>();
     AllselectAdapter allselectAdapter;
@@ -162,6 +163,10 @@ public class DaitijiaoFragment extends Fragment {
         // The response can arrive after onDestroyView has nulled the bound views, so nothing is
         // bound then.
         if (recyclerItem != null) {
+            if (allselectAdapter != null && recyclerItem.getAdapter() == allselectAdapter) {
+                allselectAdapter.notifyDataSetChanged();
+                return;
+            }
             recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
             allselectAdapter = new AllselectAdapter(getActivity(), storeid, list, ivBacktop);
             recyclerItem.setAdapter(allselectAdapter);
@@ -184,14 +189,15 @@ public class DaitijiaoFragment extends Fragment {
                 // size 10 and total 25, pages 1 and 2 return 10 each and page 3 returns 5, so
                 // loading stops there. This relies on shangpinList having been set by an earlier
                 // successful response.
-                if (shangpinList.getModelList().size() < shangpinList.getPageNumShown()) {
+                if (shangpinList == null) {
+                    refreshLayout.finishLoadMore();
+                } else if (shangpinList.getModelList().size() < shangpinList.getPageNumShown()) {
                     refreshLayout.finishLoadMore();
                 } else if (shangpinList.getModelList().size() >= shangpinList.getTotalCount()) {
                     refreshLayout.finishLoadMore(2000);
                 } else {
-                    // tag always holds the number of the last page requested.
-                    tag++;
-                    findGoodsList(tag);
+                    // tag holds the number of the last page loaded; the next one is requested here.
+                    findGoodsList(tag + 1);
 
                     // The footer closes after 2000 ms whether or not the response has arrived.
                     refreshLayout.finishLoadMore(2000);
@@ -214,6 +220,7 @@ public class DaitijiaoFragment extends Fragment {
                 // are reset to match.
                 refreshLayout.finishRefresh(1000);
                 list.clear();
+                if (allselectAdapter != null) allselectAdapter.notifyDataSetChanged();
                 tag = 1;
                 findGoodsList(tag);
                 cbSellectall.setImageResource(R.drawable.circle_small);
@@ -237,21 +244,34 @@ public class DaitijiaoFragment extends Fragment {
         Map<String, String> currentPageMap = new HashMap<>();
         // The page number travels in its own map, separate from the filter fields.
         currentPageMap.put("currentPage", i + "");
+        if (i == 1) {
+            reloadGen++;
+        }
+        final int gen = reloadGen;
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findGoodsList, menttoken, map, currentPageMap, new CHYJsonCallback<LzyResponse<ShangpinList>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<ShangpinList>> response) {
+                if (gen != reloadGen || (i > 1 && i != tag + 1)) {
+                    return;
+                }
                 // Only error == 1 counts as success; any other value leaves the list untouched.
                 if (response.body().error == 1) {
+                    tag = i;
                     shangpinList = response.body().result;
                     modelList = shangpinList.getModelList();
                     list.addAll(modelList);
                     L.e("sdasdsadsa", modelList.toString() + "");
-                    // A new adapter is built over the whole accumulated list after every page.
+                    // The adapter over the whole accumulated list is built once and refreshed
+                    // after each page.
                     initRecy(list);  //实现item
                     L.e("sdasdsadsa", list.size() + "");
                     // The empty view is shown only when the first page comes back empty.
-                    if (i == 1 && list.size() == 0) {
-                        lineNodata.setVisibility(View.VISIBLE);
+                    if (lineNodata != null) {
+                        if (i == 1 && list.size() == 0) {
+                            lineNodata.setVisibility(View.VISIBLE);
+                        } else {
+                            lineNodata.setVisibility(View.GONE);
+                        }
                     }
                 }
             }
@@ -266,6 +286,9 @@ public class DaitijiaoFragment extends Fragment {
                 break;  //回到置顶
 
             case R.id.cb_sellectall: //全选
+                if (allselectAdapter == null) {
+                    break;
+                }
 
                 if (flag) {
                     cbSellectall.setImageResource(R.drawable.circle_small);
@@ -321,10 +344,13 @@ public class DaitijiaoFragment extends Fragment {
         OkGoUtil.postRequestCHY(UrlUtils.updateGoods, token, strmap, new CHYJsonCallback<LzyResponse<String>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<String>> response) {
-                Toast.makeText(DaitijiaoFragment.this.getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                if (DaitijiaoFragment.this.getContext() != null) {
+                    Toast.makeText(DaitijiaoFragment.this.getContext(), response.body().msg, Toast.LENGTH_SHORT).show();
+                }
                 if (response.body().error == 1) {
                     strID = "";
                     list.clear();
+                    if (allselectAdapter != null) allselectAdapter.notifyDataSetChanged();
                     tag = 1;
                     findGoodsList(tag);
 
@@ -358,10 +384,12 @@ public class DaitijiaoFragment extends Fragment {
         // msg must not be null, since calling equals on null throws.
         if (msg.equals("shuaxinTag")) {
             list.clear();
+            if (allselectAdapter != null) allselectAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
         } else if (msg.equals("deleteTag")) {
             list.clear();
+            if (allselectAdapter != null) allselectAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
         }
