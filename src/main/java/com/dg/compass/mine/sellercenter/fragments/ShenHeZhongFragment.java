@@ -157,7 +157,7 @@ public class ShenHeZhongFragment extends Fragment {
                 // These checks use only the last page's size. With 10 per page and 25 in total,
                 // pages 1 and 2 return 10 each and load the next page; page 3 returns 5, and 5 <
                 // 10 ends loading.
-                if (shangpinList.getModelList().size() < shangpinList.getPageNumShown()) {
+                if (shangpinList == null || shangpinList.getModelList().size() < shangpinList.getPageNumShown()) {
                     refreshLayout.finishLoadMore();
                 } else if (shangpinList.getModelList().size() >= shangpinList.getTotalCount()){
                     refreshLayout.finishLoadMore(2000);
@@ -183,6 +183,7 @@ public class ShenHeZhongFragment extends Fragment {
                 // The list is emptied and the page reset, so page 1 replaces the rows instead of
                 // adding to them.
                 list.clear();
+                if (recyclerItem != null && recyclerItem.getAdapter() != null) recyclerItem.getAdapter().notifyDataSetChanged();
                 tag = 1;
                 findGoodsList(tag);
             }
@@ -212,10 +213,14 @@ public class ShenHeZhongFragment extends Fragment {
                     recy(list);
 
                     L.e("sdasdsadsa",""+list.size());
-                    // The empty view is shown only when page 1 returns nothing, and nothing in
-                    // this class hides it again.
-                    if (page == 1 && list.size() == 0) {
-                        lineNodata.setVisibility(View.VISIBLE);
+                    // The empty view is shown only when page 1 returns nothing, and is hidden
+                    // again once rows are shown.
+                    if (lineNodata != null) {
+                        if (page == 1 && list.size() == 0) {
+                            lineNodata.setVisibility(View.VISIBLE);
+                        } else if (list.size() > 0) {
+                            lineNodata.setVisibility(View.GONE);
+                        }
                     }
                 }
             }
@@ -225,11 +230,16 @@ public class ShenHeZhongFragment extends Fragment {
 
 
     /**
-     * A new layout manager and adapter are made on every response. The method does nothing once
-     * the views are unbound and recyclerItem is null.
+     * A layout manager and adapter are made on the first response for a view; later responses
+     * only refresh that adapter. The method does nothing once the views are unbound and
+     * recyclerItem is null.
      */
     private void recy(List<ShangpinList.ModelListBean> modelList) {
         if (recyclerItem != null) {
+            if (recyclerItem.getAdapter() != null) {
+                recyclerItem.getAdapter().notifyDataSetChanged();
+                return;
+            }
 
             recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
             CommonAdapter<ShangpinList.ModelListBean> adapter = new CommonAdapter<ShangpinList.ModelListBean>(getContext(), R.layout.tsh_shenhezhong_recy_item, modelList) {
@@ -282,11 +292,13 @@ public class ShenHeZhongFragment extends Fragment {
         if (msg.equals("shuaxinTag")) {
 
             list.clear();
+            if (recyclerItem != null && recyclerItem.getAdapter() != null) recyclerItem.getAdapter().notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
         } else if (msg.equals("deleteTag")) {
 
             list.clear();
+            if (recyclerItem != null && recyclerItem.getAdapter() != null) recyclerItem.getAdapter().notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
         }
