@@ -122,16 +122,13 @@ public class XiaJiaFragment extends Fragment {
                     // Appends to the existing pages, so a reload must clear list first.
                     list.addAll(modelList);
                     L.e("sdasdsadsa", "" + modelList.toString());
-                    // Rebuilds the adapter over the whole list on every page. This is skipped
+                    // Refreshes the adapter over the whole list on every page. This is skipped
                     // after unbind, when recyclerItem is null.
                     initRecy(list);
                     L.e("sdasdsadsa", "" + list.size());
-                    // The empty-state view is shown only for an empty page 1 and is never hidden
-                    // here.
-                    if (i == 1) {//第一页，是空，需要展示缺省页面~
-                        if (list.size() == 0) {
-                            lineNodata.setVisibility(View.VISIBLE);
-                        }
+                    // The empty-state view is shown for an empty page 1 and hidden otherwise.
+                    if (i == 1 && lineNodata != null) {//第一页，是空，需要展示缺省页面~
+                        lineNodata.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                     }
                 }
             }
@@ -140,6 +137,10 @@ public class XiaJiaFragment extends Fragment {
 
     private void initRecy(List<ShangpinList.ModelListBean> list) {
         if (recyclerItem != null) {
+            if (xiajiaAdapter != null && recyclerItem.getAdapter() == xiajiaAdapter) {
+                xiajiaAdapter.notifyDataSetChanged();
+                return;
+            }
             recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
             xiajiaAdapter = new XiajiaAdapter(getActivity(), list, ivBacktop);
             recyclerItem.setAdapter(xiajiaAdapter);
@@ -152,6 +153,10 @@ public class XiaJiaFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // A last page shorter than the page size ends paging. For example, 4 items with a
                 // page size of 10 stops load-more.
+                if (shangpinList == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 if (shangpinList.getModelList().size() < shangpinList.getPageNumShown()) {
                     refreshLayout.finishLoadMore();
                 } else if (shangpinList.getModelList().size() >= shangpinList.getTotalCount()) {
@@ -175,6 +180,7 @@ public class XiaJiaFragment extends Fragment {
                 // refetched.
                 refreshLayout.finishRefresh(1000);
                 list.clear();
+                if (xiajiaAdapter != null) xiajiaAdapter.notifyDataSetChanged();
                 tag = 1;
                 findGoodsList(tag);
             }
@@ -206,11 +212,13 @@ public class XiaJiaFragment extends Fragment {
         String msg = messageEvent.getMsg();
         if (msg.equals("shuaxinTag")) {
             list.clear();
+            if (xiajiaAdapter != null) xiajiaAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
 
         } else if (msg.equals("xiajia_Delete")) {//下架删除
             list.clear();
+            if (xiajiaAdapter != null) xiajiaAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
         }
