@@ -100,6 +100,7 @@ public class YiShangJiaFragment extends Fragment {
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
         list.clear();
+        tag=1;
     }
 
     @OnClick(R.id.iv_backtop)
@@ -127,7 +128,7 @@ public class YiShangJiaFragment extends Fragment {
             public void onSuccess(Response<LzyResponse<ShangpinList>> response) {
                 // Only error == 1 is handled; any other response leaves list and the screen
                 // unchanged.
-                if (response.body().error==1){
+                if (response.body().error==1&&page==tag){
                     shangpinList = response.body().result;
                     // shangpinList keeps the latest page, which onLoadMore uses to decide whether
                     // more pages exist.
@@ -135,13 +136,19 @@ public class YiShangJiaFragment extends Fragment {
                     list.addAll(modelList);
 
                     L.e("sdasdsadsa",""+modelList.toString());
-                    // Builds a new layout manager and adapter on every response, so the list
-                    // redraws from the top.
-                    initRecy(list);
+                    // Builds the layout manager and adapter when none is attached; later responses
+                    // refresh the attached adapter so the scroll position is kept.
+                    if (yishangjiaAdapter != null && recyclerItem != null && recyclerItem.getAdapter() == yishangjiaAdapter) {
+                        yishangjiaAdapter.notifyDataSetChanged();
+                    } else {
+                        initRecy(list);
+                    }
                     L.e("sdasdsadsa",""+list.size());
                     // 无数据显示
-                    if (page==1&&list.size()==0){
+                    if (lineNodata != null && page==1&&list.size()==0){
                         lineNodata.setVisibility(View.VISIBLE);
+                    } else if (lineNodata != null && list.size()>0) {
+                        lineNodata.setVisibility(View.GONE);
                     }
                 }
             }
@@ -171,9 +178,9 @@ public class YiShangJiaFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                     // A page shorter than getPageNumShown is the last one. For example, a page
                     // size of 10 with 7 items returned ends loading.
-                    if (shangpinList.getModelList().size()<shangpinList.getPageNumShown()){
+                    if (shangpinList == null || shangpinList.getModelList().size()<shangpinList.getPageNumShown()){
                         refreshLayout.finishLoadMore();
-                    }else  if(shangpinList.getModelList().size()>=shangpinList.getTotalCount()) {
+                    }else  if(list.size()>=shangpinList.getTotalCount()) {
                         refreshLayout.finishLoadMore(2000);
 
                     }else{
@@ -195,6 +202,7 @@ public class YiShangJiaFragment extends Fragment {
                 // The header closes after one second whether or not the request has finished.
                 refreshLayout.finishRefresh(1000);
                 list.clear();
+                if (yishangjiaAdapter != null) yishangjiaAdapter.notifyDataSetChanged();
                 tag=1;
                 findGoodsList(tag);
 
@@ -209,11 +217,13 @@ public class YiShangJiaFragment extends Fragment {
         // Both messages cause the same reload from page 1.
         if (msg.equals("yishangjia")){
             list.clear();
+            if (yishangjiaAdapter != null) yishangjiaAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
 
         }else   if (msg.equals("yishangjia_xiajia")){
             list.clear();
+            if (yishangjiaAdapter != null) yishangjiaAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
 
@@ -227,6 +237,7 @@ public class YiShangJiaFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Any returning activity triggers a full reload, whatever its request or result code.
         list.clear();
+        if (yishangjiaAdapter != null) yishangjiaAdapter.notifyDataSetChanged();
         tag=1;
         findGoodsList(tag);
     }
