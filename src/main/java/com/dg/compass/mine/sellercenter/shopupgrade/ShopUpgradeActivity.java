@@ -201,7 +201,12 @@ public class ShopUpgradeActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<List<DianpushengjiModel>>> response) {
                 result = response.body().result;
-                Log.i("获取到了id", "id为:" + result.get(0));
+                if (result == null) {
+                    result = new ArrayList<>();
+                }
+                if (!result.isEmpty()) {
+                    Log.i("获取到了id", "id为:" + result.get(0));
+                }
                 for (int i = 0; i < result.size(); i++) {
                     String id = result.get(i).getId();
                     Log.i("获取到了id", "id为:" + id);
@@ -223,8 +228,8 @@ public class ShopUpgradeActivity extends AppCompatActivity {
     }
 
     /**
-     * Page count and titles come from result, while the fragments come from list. Each position in
-     * result therefore needs a fragment at the same index in list.
+     * Page count comes from list, while titles come from result. Each fragment in list is built from
+     * the entry at the same index in result.
      */
     class MyAdapter extends FragmentPagerAdapter {
         public MyAdapter(FragmentManager fm) {
@@ -240,7 +245,7 @@ public class ShopUpgradeActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return result.size();
+            return list.size();
         }
 
         @Override
