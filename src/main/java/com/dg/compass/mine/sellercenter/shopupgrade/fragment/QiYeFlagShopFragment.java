@@ -157,6 +157,9 @@ public class QiYeFlagShopFragment extends Fragment {
 
                 //当改变数量的时候实发金额的变化
                 count = amount;
+                if (money == null || shengyu == null) {
+                    return;
+                }
                 //保留两位小数，四舍五入
                 really = money.multiply(new BigDecimal(count)).subtract(shengyu).setScale(2, BigDecimal.ROUND_HALF_UP);
                 tv_really_money_qiyeflag.setText(really + "元");
