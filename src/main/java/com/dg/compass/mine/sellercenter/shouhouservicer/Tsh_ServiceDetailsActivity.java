@@ -2,6 +2,7 @@ package com.dg.compass.mine.sellercenter.shouhouservicer;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -325,12 +326,21 @@ public class Tsh_ServiceDetailsActivity extends AppCompatActivity {
                 // Row 0 hides div1 and the final row hides div2.
                 if (position == 0) {
                     holder.getView(R.id.div1).setVisibility(View.INVISIBLE);
+                } else {
+                    holder.getView(R.id.div1).setVisibility(View.VISIBLE);
                 }
                 if (position == processsall.size() - 1) {
                     holder.getView(R.id.div2).setVisibility(View.INVISIBLE);
+                } else {
+                    holder.getView(R.id.div2).setVisibility(View.VISIBLE);
                 }
                 TextView view = holder.getView(R.id.tv_shijian);
                 ImageView img = holder.getView(R.id.iv_select);
+                TextView jindu = holder.getView(R.id.tv_jindu);
+                if (jindu.getTag() == null) {
+                    jindu.setTag(jindu.getTextColors());
+                    view.setTag(view.getTextColors());
+                }
                 view.setText(o.getDealtime());
                 String alnote = o.getAlnote();
                 String alremark = o.getAlremark();
@@ -344,6 +354,8 @@ public class Tsh_ServiceDetailsActivity extends AppCompatActivity {
                     case 0:
                         // Steps with status 0 hide their time.
                         view.setVisibility(View.GONE);
+                        jindu.setTextColor((ColorStateList) jindu.getTag());
+                        view.setTextColor((ColorStateList) view.getTag());
                         img.setImageDrawable(getDrawable(R.drawable.tuoyuanxiao));
                         // Null or empty notes become "", so the concatenated text never shows
                         // "null".
