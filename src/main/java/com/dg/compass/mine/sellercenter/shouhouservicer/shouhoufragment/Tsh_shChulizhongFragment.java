@@ -83,9 +83,10 @@ public class Tsh_shChulizhongFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Example: with totalPageNum 3 and page 3, no request is sent and the footer is
                 // simply closed.
-                if (page < result.getTotalPageNum()) {
+                if (result != null && page < result.getTotalPageNum()) {
                     page++;
                     findOrderServiceListDealing(page);
+                    refreshlayout.finishLoadMore();
                 } else {
                     refreshlayout.finishLoadMore();
                 }
@@ -96,6 +97,7 @@ public class Tsh_shChulizhongFragment extends Fragment {
                 // The list is emptied and the page reset before page 1 is requested, so refreshed
                 // rows replace the old ones instead of following them.
                 modelListall.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 1;
                 findOrderServiceListDealing(1);
                 // The header closes right away, not when the response arrives.
@@ -114,9 +116,12 @@ public class Tsh_shChulizhongFragment extends Fragment {
                 holder.setText(R.id.tv_name_sh, "买家昵称：" + o.getMemnickname());
                 holder.setText(R.id.tv_shtime, "申请时间:" + o.getApplytime());
                 holder.setText(R.id.tv_tuikuanmoney, "退款金额：" + o.getReamount());
-                // The refund amount row is made visible only for these two after-sales types.
+                // The refund amount row is made visible only for these two after-sales types and
+                // hidden for all others.
                 if (o.getOstaname().equals("退款退货") || o.getOstaname().equals("仅退款")) {
                     holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.GONE);
                 }
                 Glide.with(getContext()).load(o.getGoods().getGsharelogourl()).into((ImageView) holder.getView(R.id.iv_img));
                 TextView tvDetail = (TextView) holder.getView(R.id.tv_chuli);
@@ -158,7 +163,7 @@ public class Tsh_shChulizhongFragment extends Fragment {
     /**
      * 卖家中心售后-业务流程列表
      */
-    private void findOrderServiceListDealing(int page) {
+    private void findOrderServiceListDealing(final int page) {
         String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         HashMap<String, String> map = new HashMap<>();
         map.put("currentPage", page + "");
@@ -174,6 +179,9 @@ public class Tsh_shChulizhongFragment extends Fragment {
                     // Only error == 1 counts as success. Any other value leaves the list as it
                     // was.
                     if (response.body().error == 1) {
+                        if (page != Tsh_shChulizhongFragment.this.page) {
+                            return;
+                        }
                         List<ShouHouModel.ModelListBean> modelList = response.body().result.getModelList();
                         result = response.body().result;
                         // Rows are appended, so the list order follows the order in which
