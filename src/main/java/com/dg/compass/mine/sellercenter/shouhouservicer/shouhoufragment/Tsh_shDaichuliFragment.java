@@ -78,9 +78,10 @@ public class Tsh_shDaichuliFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // With totalPageNum 3 and page 3, no request is made and the footer is closed at
                 // once. With page 2, page becomes 3 and that page is fetched.
-                if (page < result.getTotalPageNum()) {
+                if (result != null && page < result.getTotalPageNum()) {
                     page += 1;
                     findOrderServiceListDealing(page);
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -91,6 +92,7 @@ public class Tsh_shDaichuliFragment extends Fragment {
                 // Clear the list and reset page first, so that page 1 replaces the old rows
                 // instead of being appended after them.
                 modelListall.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 1;
                 findOrderServiceListDealing(1);
                 refreshLayout.finishRefresh();
@@ -123,6 +125,8 @@ public class Tsh_shDaichuliFragment extends Fragment {
                     holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.VISIBLE);
                     TextView tv_tuikuanmoney = (TextView) holder.getView(R.id.tv_tuikuanmoney);
                     tv_tuikuanmoney.setText("退款金额：" + o.getReamount());
+                } else {
+                    holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.GONE);
                 }
 
                 Glide.with(getContext()).load(o.getGoods().getGsharelogourl()).into(((ImageView) holder.getView(R.id.iv_img)));
@@ -165,7 +169,7 @@ public class Tsh_shDaichuliFragment extends Fragment {
         }
     };
 
-    private void findOrderServiceListDealing(int pagenum) {
+    private void findOrderServiceListDealing(final int pagenum) {
         String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
         strMap.put("currentPage", "" + pagenum);
@@ -178,6 +182,9 @@ public class Tsh_shDaichuliFragment extends Fragment {
                 // Only error == 1 is handled. Any other reply leaves modelListall and result
                 // unchanged.
                 if (response.body().error == 1) {
+                    if (pagenum != page) {
+                        return;
+                    }
                     List<ShouHouModel.ModelListBean> list = response.body().result.getModelList();
                     // result holds the metadata of the latest page received. onLoadMore reads its
                     // totalPageNum.
