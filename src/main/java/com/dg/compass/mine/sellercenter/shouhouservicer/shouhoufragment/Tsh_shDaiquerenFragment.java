@@ -78,9 +78,10 @@ public class Tsh_shDaiquerenFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // With totalPageNum 2 and page 2, the footer is closed without a request. With
                 // page 1, page 2 is fetched and appended.
-                if (page < result.getTotalPageNum()) {
+                if (result != null && page < result.getTotalPageNum()) {
                     page += 1;
                     findOrderServiceListDealing(page);
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -92,6 +93,7 @@ public class Tsh_shDaiquerenFragment extends Fragment {
                 // Clear the list and reset page before the request, so page 1 replaces the old
                 // rows instead of following them.
                 modelListall.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 1;
                 findOrderServiceListDealing(1);
                 refreshLayout.finishRefresh();
@@ -123,6 +125,8 @@ public class Tsh_shDaiquerenFragment extends Fragment {
                     holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.VISIBLE);
                     TextView tv_tuikuanmoney = (TextView) holder.getView(R.id.tv_tuikuanmoney);
                     tv_tuikuanmoney.setText("退款金额：" + o.getReamount());
+                } else {
+                    holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.GONE);
                 }
                 Glide.with(getContext()).load(o.getGoods().getGsharelogourl()).into(((ImageView) holder.getView(R.id.iv_img)));
 
@@ -182,7 +186,7 @@ public class Tsh_shDaiquerenFragment extends Fragment {
      * The page arguments go as one JSON string under pageParam, with the token under authParam.
      * With pagenum 2 the string is like {"currentPage":2,"numPerPage":10}.
      */
-    private void findOrderServiceListDealing(int pagenum) {
+    private void findOrderServiceListDealing(final int pagenum) {
         String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         HashMap<Object, Object> strMap = new HashMap<>();
         // The values stay Integer, so Gson writes them as JSON numbers rather than quoted strings.
@@ -199,6 +203,9 @@ public class Tsh_shDaiquerenFragment extends Fragment {
                 // Only error == 1 is handled. Any other reply leaves modelListall and result
                 // unchanged.
                 if (response.body().error == 1) {
+                    if (pagenum != page) {
+                        return;
+                    }
                     List<ShouHouModel.ModelListBean> list = response.body().result.getModelList();
                     // result holds the metadata of the latest page received. onLoadMore reads its
                     // totalPageNum.
