@@ -76,6 +76,7 @@ public class Tsh_shYirefuseFragment extends Fragment {
                     // The page advances before the request, whether or not that request succeeds.
                     page = page + 1;
                     findOrderServiceListDealing(page);
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -86,6 +87,7 @@ public class Tsh_shYirefuseFragment extends Fragment {
                 // Clears the shared list and resets to page 1, so the refetch replaces rows
                 // instead of appending to them.
                 modelListall.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 1;
                 findOrderServiceListDealing(1);
                 // The header closes right away, not when the response arrives.
@@ -105,12 +107,13 @@ public class Tsh_shYirefuseFragment extends Fragment {
                 holder.setText(R.id.tv_fuwuleixing, "售后类型:" + item.getOstaname());
                 holder.setText(R.id.tv_name_sh, "买家昵称：" + item.getMemnickname());
                 holder.setText(R.id.tv_shtime, "申请时间:" + item.getApplytime());
-                // The refund amount is set only for these two types. The view is never hidden
-                // again in this method.
+                // The refund amount is set only for these two types. Other types hide the view.
                 if (item.getOstaname().equals("退款退货") || item.getOstaname().equals("仅退款")) {
                     holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.VISIBLE);
                     TextView txt = holder.getView(R.id.tv_tuikuanmoney);
                     txt.setText("退款金额：" + item.getReamount());
+                } else {
+                    holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.GONE);
                 }
                 Glide.with(getContext()).load(item.getGoods().getGsharelogourl()).into((ImageView) holder.getView(R.id.iv_img));
                 TextView viewById = holder.getView(R.id.tv_chuli);
@@ -169,7 +172,7 @@ public class Tsh_shYirefuseFragment extends Fragment {
     };
 
     //已拒绝 findOrderServiceListRefuse
-    private void findOrderServiceListDealing(int page) {
+    private void findOrderServiceListDealing(final int page) {
         // page is 1-based and each page holds 10 items, so page 2 asks for items 11 to 20.
         String token = SpUtils.getString(getContext(), "menttoken", "");
         HashMap<String, String> params = new HashMap<>();
@@ -181,6 +184,9 @@ public class Tsh_shYirefuseFragment extends Fragment {
                 // Only error == 1 counts as success. Any other value leaves both the list and
                 // result unchanged.
                 if (response.body().error == 1) {
+                    if (page != Tsh_shYirefuseFragment.this.page) {
+                        return;
+                    }
                     List<ShouHouModel.ModelListBean> modelList = response.body().result.getModelList();
                     // Keeps the whole result so onLoadMore can read getTotalPageNum.
                     Tsh_shYirefuseFragment.this.result = response.body().result;
