@@ -73,9 +73,10 @@ public class Tsh_shYiwanchengFragment extends Fragment {
                 // Loads more only after a first response has set result and while pages remain.
                 // With totalPageNum 2 and page 2, the footer is closed and no request is sent.
                 if (result != null && page < result.getTotalPageNum()) {
-                    // The page advances before the request, whether or not that request succeeds.
-                    page = page + 1;
-                    findOrderServiceListDealing(page);
+                    // The page advances only once the request for the next page succeeds.
+                    findOrderServiceListDealing(page + 1);
+                    // The footer closes right away, not when the response arrives.
+                    refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
                 }
@@ -86,6 +87,7 @@ public class Tsh_shYiwanchengFragment extends Fragment {
                 // Clears the shared list and resets to page 1, so the refetch replaces rows
                 // instead of appending to them.
                 modelListall.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 1;
                 findOrderServiceListDealing(1);
                 // The header closes right away, not when the response arrives.
@@ -112,12 +114,14 @@ public class Tsh_shYiwanchengFragment extends Fragment {
                 holder.setText(R.id.tv_fuwuleixing, "售后类型:" + item.getOstaname());
                 holder.setText(R.id.tv_name_sh, "买家昵称：" + item.getMemnickname());
                 holder.setText(R.id.tv_shtime, "申请时间:" + item.getApplytime());
-                // The refund amount is set only for these two types. The view is never hidden
-                // again in this method.
+                // The refund amount is set only for these two types. For any other type the view
+                // is hidden.
                 if (item.getOstaname().equals("退款退货") || item.getOstaname().equals("仅退款")) {
                     holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.VISIBLE);
                     TextView txt = holder.getView(R.id.tv_tuikuanmoney);
                     txt.setText("退款金额：" + item.getReamount());
+                } else {
+                    holder.getView(R.id.tv_tuikuanmoney).setVisibility(View.GONE);
                 }
                 Glide.with(getContext()).load(item.getGoods().getGsharelogourl()).into((ImageView) holder.getView(R.id.iv_img));
                 TextView viewById = holder.getView(R.id.tv_chuli);
@@ -188,9 +192,13 @@ public class Tsh_shYiwanchengFragment extends Fragment {
                 // Only error == 1 counts as success. Any other value leaves both the list and
                 // result unchanged.
                 if (response.body().error == 1) {
+                    if (page != 1 && page != Tsh_shYiwanchengFragment.this.page + 1) {
+                        return;
+                    }
                     List<ShouHouModel.ModelListBean> modelList = response.body().result.getModelList();
                     // Keeps the whole result so onLoadMore can read getTotalPageNum.
                     Tsh_shYiwanchengFragment.this.result = response.body().result;
+                    Tsh_shYiwanchengFragment.this.page = page;
                     for (int i = 0; i < modelList.size(); i++) {
                         modelListall.add(modelList.get(i));
                     }
