@@ -180,9 +180,11 @@ public class TshTuijianshangpinControlActivity extends AppCompatActivity {
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         toolbarTitle.setBackgroundColor(Color.parseColor("#238EFF"));
         // With a fullscreen layout, content draws under the status bar, so this top padding pushes
-        // the toolbar contents below it. The padding is applied on every API level, not just
-        // inside the branch above.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // the toolbar contents below it. The padding is applied only on the API levels that use
+        // the fullscreen layout in the branch above.
+        if (Build.VERSION.SDK_INT > 21) {
+            toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        }
     }
 
     /**
@@ -240,6 +242,9 @@ public class TshTuijianshangpinControlActivity extends AppCompatActivity {
                 // id, hide tabs for a single group, attach the adapter, then post the full group
                 // list for DptjFragment.
                 result = (List<DptjModel>) response.body().result;
+                if (result == null || result.isEmpty()) {
+                    return;
+                }
                 L.e("dddd", result.size() + "");
                 L.e("dddd", result.get(0).getId());
                 IdEvent idEvent = new IdEvent();
@@ -294,7 +299,7 @@ public class TshTuijianshangpinControlActivity extends AppCompatActivity {
     }
 
     /**
-     * Serves pages from list, but takes the page count and titles from result.
+     * Serves pages from list, but takes the titles from result; the page count is bounded by both.
      */
     class MyAdapter extends FragmentPagerAdapter {
 
@@ -310,8 +315,8 @@ public class TshTuijianshangpinControlActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // The page count follows the number of groups in result, not the size of list.
-            return result.size();
+            // The page count follows the number of groups in result, but never exceeds the size of list.
+            return Math.min(result.size(), list.size());
         }
 
         @Override
