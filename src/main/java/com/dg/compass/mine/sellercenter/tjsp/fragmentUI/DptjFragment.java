@@ -113,6 +113,9 @@ public class DptjFragment extends Fragment {
      * the current list and adapter unchanged.
      */
     private void findStoreRecommend(String s) {
+        if (getContext() == null) {
+            return;
+        }
         String string = SpUtils.getString(getContext(), "menttoken");
         HashMap<String, String> strMap = new HashMap<>();
         strMap.put("storeid", "429cad50aa334239afc4ed06a9911f18");
@@ -121,7 +124,7 @@ public class DptjFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<List<TjspModel>>> response) {
                 L.e("dddddd", response.body().error + "");
-                if (response.body().error == 1) {
+                if (response.body().error == 1 && recyclerItem != null) {
                     result = response.body().result;
                     L.e("dddddd", result.toString() + "");
                     initRecy(result);
@@ -142,6 +145,7 @@ public class DptjFragment extends Fragment {
                 // list bound to the current adapter until a successful reload installs a new one.
                 refreshLayout.finishRefresh(1000);
                 result.clear();
+                recyclerItem.getAdapter().notifyDataSetChanged();
                 findStoreRecommend(ID);
             }
         });
@@ -235,10 +239,10 @@ public class DptjFragment extends Fragment {
                     case R.id.tsh_tv_commit:
                         // The button relabelled "排序" opens the order input, and tsh_tv_xiugai
                         // opens the delete confirmation.
-                        showPopEdit(contentView, positon);
+                        showPopEdit(recyclerItem, positon);
                         break;
                     case R.id.tsh_tv_xiugai:
-                        tanKuang(viewById, positon);
+                        tanKuang(recyclerItem, positon);
                         break;
                     default:
                         break;
@@ -336,7 +340,13 @@ public class DptjFragment extends Fragment {
                         }
                         // parseInt takes an optional sign and decimal digits within int range. For
                         // example, "0" or "-2" gives the toast, while "3" is sent as "3".
-                        int i = Integer.parseInt(s);
+                        int i;
+                        try {
+                            i = Integer.parseInt(s);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getContext(), "请先输入", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         if (i < 1) {
                             Toast.makeText(getContext(), "已在第一位", Toast.LENGTH_SHORT).show();
                             break;
