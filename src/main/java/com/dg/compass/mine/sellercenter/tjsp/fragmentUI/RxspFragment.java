@@ -112,6 +112,9 @@ public class RxspFragment extends Fragment {
      * is 1, which this code treats as success.
      */
     private void findStoreRecommend(String  id) {
+        if (getContext() == null) {
+            return;
+        }
         String token = SpUtils.getString(getContext(), "menttoken");
         HashMap<String, String> strMap = new HashMap<>();
         strMap.put("storeid", "429cad50aa334239afc4ed06a9911f18");
@@ -120,9 +123,12 @@ public class RxspFragment extends Fragment {
             @Override
             public void onSuccess(Response<LzyResponse<List<TjspModel>>> response) {
                 L.e("dddddd", response.body().error+ "");
-                // result is replaced before error is checked, so the field follows every response.
-                result = response.body().result;
+                if (recyclerItem == null) {
+                    return;
+                }
+                // result is replaced only when error is 1, so it keeps the last successful list.
                 if (response.body().error==1){
+                    result = response.body().result;
                     initRecy(result);
                     // The refresh listener is set again after each successful load.
                     initRefresh();
@@ -175,6 +181,7 @@ public class RxspFragment extends Fragment {
                 // reload replaces it.
                 refreshlayout.finishRefresh(1000);
                 result.clear();
+                recyclerItem.getAdapter().notifyDataSetChanged();
                 //刷新当前页面
                 findStoreRecommend(ID);
             }
@@ -209,14 +216,14 @@ public class RxspFragment extends Fragment {
                 }
                 switch (v.getId()) {
                     case R.id.tsh_tv_commit:
-                        // The sort dialog is centred on the window, using the menu content only as
-                        // an anchor.
-                        showPopEdit(contentView, positon);
+                        // The sort dialog is centred on the window, anchored to the list, which stays
+                        // attached after the menu closes.
+                        showPopEdit(recyclerItem, positon);
                         break;
                     case R.id.tsh_tv_xiugai:
                         // The commit label was set to sort above, so the other entry opens the
                         // delete confirmation.
-                        tanKuang(viewById, positon);
+                        tanKuang(recyclerItem, positon);
                         break;
                 }
             }
@@ -310,8 +317,14 @@ public class RxspFragment extends Fragment {
                             Toast.makeText(getContext(), "请先输入", Toast.LENGTH_SHORT).show();
                             break;
                         }
-                        // Text that is not an integer makes parseInt throw NumberFormatException.
-                        int i =  Integer.parseInt(s);
+                        // Text that is not an integer shows a prompt and keeps the request from being sent.
+                        int i;
+                        try {
+                            i =  Integer.parseInt(s);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getContext(), "请输入整数", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         // 0 and negative numbers are refused. For example, 3 is sent as "3".
                         if (i<1){
                             Toast.makeText(getContext(), "已在第一位", Toast.LENGTH_SHORT).show();
