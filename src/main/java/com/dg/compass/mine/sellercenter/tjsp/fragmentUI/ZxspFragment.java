@@ -97,6 +97,9 @@ public class ZxspFragment extends Fragment {
      * The store id is fixed. Only recommendid varies, taken from the selected recommendation.
      */
     private void findStoreRecommend(String Id) {
+        if (getContext() == null) {
+            return;
+        }
         // The token is read from shared preferences under "menttoken" on every request.
         String token = SpUtils.getString(getContext(), "menttoken");
         HashMap<String, String> strMap = new HashMap<>();
@@ -109,6 +112,9 @@ public class ZxspFragment extends Fragment {
                 L.e("dddddd", response.body().error + "");
                 // Each successful load replaces result and builds a new adapter over it. Sort and
                 // delete positions then refer to this list.
+                if (recyclerItem == null || response.body().result == null) {
+                    return;
+                }
                 result = response.body().result;
                 L.e("dddddd", result.toString() + "");
                 initRecy(result);
@@ -155,6 +161,7 @@ public class ZxspFragment extends Fragment {
                 // emptied before the new request is sent.
                 refreshLayout.finishRefresh(1000);
                 result.clear();
+                recyclerItem.getAdapter().notifyDataSetChanged();
                 findStoreRecommend(ID);
             }
         });
@@ -193,11 +200,11 @@ public class ZxspFragment extends Fragment {
                 }
                 switch (v.getId()) {
                     case R.id.tsh_tv_commit:
-                        showPopEdit(contentView, positon);
+                        showPopEdit(recyclerItem, positon);
                         break;
 
                     case R.id.tsh_tv_xiugai:
-                        tanKuang(xiugaiView, positon);
+                        tanKuang(recyclerItem, positon);
                         break;
                 }
             }
@@ -287,7 +294,13 @@ public class ZxspFragment extends Fragment {
                         if (s.equals("")) {
                             Toast.makeText(getContext(), "请先输入", Toast.LENGTH_SHORT).show();
                         } else {
-                            int i = Integer.parseInt(s);
+                            int i;
+                            try {
+                                i = Integer.parseInt(s);
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(getContext(), "请先输入", Toast.LENGTH_SHORT).show();
+                                break;
+                            }
                             if (i < 1) {
                                 Toast.makeText(getContext(), "已在第一位", Toast.LENGTH_SHORT).show();
                             } else {
