@@ -2,6 +2,7 @@ package com.dg.compass.mine.sellercenter.tuiguangci;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -62,11 +63,14 @@ public class ContactTuiguangciAdapter extends RecyclerView.Adapter<RecyclerView.
 
         mContactList = new ArrayList<>();
 
-        Map<String, XuanzeTuiguangciModel> map = new HashMap<>();
+        Map<String, List<XuanzeTuiguangciModel>> map = new HashMap<>();
         for (int i = 0; i < list.size(); i++) {
             String brandname = list.get(i).getSlname();
             String pinyin = Utils.getPingYin(brandname);
-            map.put(pinyin, list.get(i));
+            if (!map.containsKey(pinyin)) {
+                map.put(pinyin, new ArrayList<XuanzeTuiguangciModel>());
+            }
+            map.get(pinyin).add(list.get(i));
             mContactList.add(pinyin);
         }
 
@@ -94,7 +98,8 @@ public class ContactTuiguangciAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             // The contact row follows any header just added, so a header always comes directly
             // before the first entry of its letter.
-            aceptePinpaiModelList.add(new AceptePinpaiModel(map.get(name).getSlname(), ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal(), map.get(name).getId()));
+            XuanzeTuiguangciModel model = map.get(name).remove(0);
+            aceptePinpaiModelList.add(new AceptePinpaiModel(model.getSlname(), ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal(), model.getId()));
         }
         L.e("aceptePinpaiModelList=", aceptePinpaiModelList.toString());
     }
@@ -116,6 +121,7 @@ public class ContactTuiguangciAdapter extends RecyclerView.Adapter<RecyclerView.
             ((CharacterHolder) holder).mTextView.setText(aceptePinpaiModelList.get(position).getmName());
         } else if (holder instanceof ContactHolder) {
             ((ContactHolder) holder).mTextView.setText(aceptePinpaiModelList.get(position).getmName());
+            ((ContactHolder) holder).mTextView.setTextColor(((ContactHolder) holder).mDefaultColor);
             // The highlight is applied only when a non-empty brandname is exactly equal to this
             // row's name.
             if (brandname != null && !brandname.equals("")) {
@@ -155,10 +161,12 @@ public class ContactTuiguangciAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public class ContactHolder extends RecyclerView.ViewHolder {
         TextView mTextView;
+        ColorStateList mDefaultColor;
 
         ContactHolder(View view) {
             super(view);
             mTextView = view.findViewById(R.id.contact_name);
+            mDefaultColor = mTextView.getTextColors();
 
         }
     }
