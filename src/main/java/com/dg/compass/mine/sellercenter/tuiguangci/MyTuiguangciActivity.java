@@ -115,6 +115,7 @@ public class MyTuiguangciActivity extends AppCompatActivity {
                 // appended after stale entries. The header is closed at once, without waiting for
                 // the reply.
                 result.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 1;
                 initData(page);
                 refreshlayout.finishRefresh();
@@ -184,6 +185,7 @@ public class MyTuiguangciActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Response<LzyResponse<MyTuijianciModel>> response) {
                         super.onSuccess(response);
+                        smart.finishLoadMore();
 
                         L.e(response.body().msg);
                         L.e(new Gson().toJson(response.body()));
@@ -203,6 +205,7 @@ public class MyTuiguangciActivity extends AppCompatActivity {
                     @Override
                     public void onError(Response<LzyResponse<MyTuijianciModel>> response) {
                         super.onError(response);
+                        smart.finishLoadMore();
                         L.e(response.getException().getMessage());
                     }
                 });
