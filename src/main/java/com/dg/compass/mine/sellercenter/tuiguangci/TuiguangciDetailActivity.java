@@ -108,7 +108,7 @@ public class TuiguangciDetailActivity extends AppCompatActivity {
         title.setText("推广词详情");
         // These flags differ from the apply screen: the layout also extends under the navigation
         // bar, and the status bar text stays light.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
