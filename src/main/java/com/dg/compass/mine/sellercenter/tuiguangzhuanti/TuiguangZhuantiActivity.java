@@ -72,8 +72,8 @@ public class TuiguangZhuantiActivity extends AppCompatActivity {
     RecyclerView recyOne;
 
     /**
-     * Read once in onCreate. The four share requests send this value, so they carry the token as
-     * it was when the screen opened.
+     * Read in onCreate and again each time the share sheet opens. The four share requests send
+     * this value.
      */
     String menttoken;
     @BindView(R.id.iv_back)
@@ -139,9 +139,9 @@ public class TuiguangZhuantiActivity extends AppCompatActivity {
         }
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         title.setTextColor(Color.parseColor("#ffffff"));
-        // Pushes the toolbar content down by the status bar height. The height is 0 when the
-        // system dimension is not found.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        // Pushes the toolbar content down by the status bar height when the window draws behind
+        // it. The height is 0 when the system dimension is not found.
+        toolbarTitle.setPadding(0, Build.VERSION.SDK_INT > 21 ? getStatusBarHeight(this) : 0, 0, 0);
         toolbarTitle.setBackgroundColor(Color.parseColor("#238eff"));
         tvFabu.setVisibility(View.VISIBLE);
         tvFabu.setText("分享");
@@ -186,9 +186,9 @@ public class TuiguangZhuantiActivity extends AppCompatActivity {
                             String sbgcolor = result.getSbgcolor();
                             final List<TuiguangZhuantiModel.ColumnBean> column = result.getColumn();
                             String sname = result.getSname();
-                            // The first column decides whether the banner appears. get(0) throws
-                            // if the column list is empty.
-                            int sctype = column.get(0).getSctype();
+                            // The first column decides whether the banner appears. An empty
+                            // column list shows no banner.
+                            int sctype = column.isEmpty() ? 0 : column.get(0).getSctype();
                             title.setText(sname);
                             // The server color has no leading '#', so "238eff" becomes "#238eff".
                             // parseColor throws IllegalArgumentException unless the result is in
@@ -245,7 +245,10 @@ public class TuiguangZhuantiActivity extends AppCompatActivity {
                                     // Each column shows its stores in a grid three cells wide
                                     // inside its list row.
                                     recyTwo.setLayoutManager(new GridLayoutManager(TuiguangZhuantiActivity.this, 3));
-                                    recyTwo.addItemDecoration(new DividerGridItemDecoration(TuiguangZhuantiActivity.this, 20,R.color.background1));
+                                    if (recyTwo.getTag(R.id.recy_two) == null) {
+                                        recyTwo.addItemDecoration(new DividerGridItemDecoration(TuiguangZhuantiActivity.this, 20,R.color.background1));
+                                        recyTwo.setTag(R.id.recy_two, Boolean.TRUE);
+                                    }
                                     // This is the same object as o. The index works because the
                                     // outer adapter was given columnNoone.
                                     final List<TuiguangZhuantiModel.ColumnBean.ContentBean> content = columnNoone.get(position).getContent();
@@ -307,6 +310,7 @@ public class TuiguangZhuantiActivity extends AppCompatActivity {
      * with the background dimmed to 0.7 alpha.
      */
     private void share() {
+        menttoken = SpUtils.getString(this, "menttoken", "");
         View contentView = LayoutInflater.from(this).inflate(R.layout.tsh_pop_sfx, null);
         sharehandleView(contentView);
         // size(-1, -2) means MATCH_PARENT width and WRAP_CONTENT height.
