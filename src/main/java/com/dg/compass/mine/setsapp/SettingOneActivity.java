@@ -285,6 +285,13 @@ public class SettingOneActivity extends BaseActivity {
                 }
             }
 
+            @Override
+            public void onError(Response<LzyResponse<String>> response) {
+                super.onError(response);
+                dialog.dismiss();
+                btnExitLogin.setEnabled(true);
+            }
+
         });
     }
 
