@@ -329,7 +329,7 @@ public class ComplaintsActivity extends AppCompatActivity {
                         // their results in one branch.
                         PictureSelector.create(ComplaintsActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
@@ -517,6 +517,12 @@ public class ComplaintsActivity extends AppCompatActivity {
                 if (duozhangImg.getError() == 2) {
                     Toast.makeText(ComplaintsActivity.this, "请先上传图片", Toast.LENGTH_SHORT).show();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
             }
         });
     }
