@@ -142,7 +142,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
             Glide.with(ShimingRenzhengActivity.this).load(resul2).into(ivJiaoshizheng2);
         }
         // Built once here and shared by every image upload. It is shown before each request and
-        // dismissed in the success callback.
+        // dismissed in the success or error callback.
         dialog = new ZLoadingDialog(this);
         dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE)//设置类型
                 .setLoadingColor(getResources().getColor(R.color.beikelanse))//颜色
@@ -341,6 +341,13 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                                 break;
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        Toast.makeText(ShimingRenzhengActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
 
@@ -399,7 +406,9 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<String>> response) {
                 String msg = response.body().msg;
                 L.e("---------->", response.body().error + "");
-                Toast.makeText(ShimingRenzhengActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                if (response.body().error != 1) {
+                    Toast.makeText(ShimingRenzhengActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                }
                 // error == 1 is treated as success: the user is sent to MainActivity with INDEX 4
                 // and this screen closes. For any other value the screen stays open with the
                 // entered data intact.
@@ -434,7 +443,9 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         OkGoUtil.postRequest(UrlUtils.reuploadEnterprice111, "tag", jsonmap, new DialogCallback<LzyResponse<Object>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
-                Toast.makeText(ShimingRenzhengActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                if (response.body().error != 1) {
+                    Toast.makeText(ShimingRenzhengActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                }
                 if (response.body().error == 1) {
                     Toast.makeText(ShimingRenzhengActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(ShimingRenzhengActivity.this, MainActivity.class).putExtra("INDEX", 4));
