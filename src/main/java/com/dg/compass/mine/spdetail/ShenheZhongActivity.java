@@ -105,7 +105,7 @@ public class ShenheZhongActivity extends AppCompatActivity {
      */
     private void initTitleBar() {
         title.setText("审核状态");
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             // These flags let content draw behind the status and navigation bars. With both bars
             // transparent, the layout starts at the top edge of the screen.
