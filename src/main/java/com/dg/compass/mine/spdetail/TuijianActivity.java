@@ -107,7 +107,7 @@ public class TuijianActivity extends BaseActivity {
                 // Stops at the server's total page count. For example, with 3 pages, pages 2 and 3
                 // load and later pulls only close the footer. Either way the footer closes after a
                 // fixed 2000 ms delay, not when data arrives.
-                if (page <moreModel.getTotalPageNum()) {
+                if (moreModel != null && page <moreModel.getTotalPageNum()) {
                     page++;
                     initdata(page, zuixin);
                     refreshLayout.finishLoadMore(2000);
@@ -252,6 +252,7 @@ public class TuijianActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
+            case R.id.iv_back_LinearLayout:
                 finish();
                 break;
         }
