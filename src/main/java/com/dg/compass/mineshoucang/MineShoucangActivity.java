@@ -182,11 +182,14 @@ public class MineShoucangActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<List<MineShoucangModel>>> response) {
                 MyLogUtil.e("1111111111MDMD", new Gson().toJson(response.body()));
+                if (type != 1) {
+                    return;
+                }
                 // Only error == 1 is handled. Any other value leaves the list, adapter and
                 // empty-state label as they were.
                 if (response.body().error == 1) {
-                    // Both tabs store their list in result1. The delete and manage loops always
-                    // act on whichever tab loaded last.
+                    // Both tabs store their list in result1. A reply for the tab no longer shown
+                    // is dropped above, so the delete and manage loops act on the shown tab.
                     result1 = response.body().result;
                     if (result1 != null) {
                         if (result1.size() == 0) {
@@ -206,6 +209,7 @@ public class MineShoucangActivity extends AppCompatActivity {
                         recyShoucang.setAdapter(shoucangAdapter);
 
                     } else {
+                        result1 = new ArrayList<>();
                         ZanWuShuJuTextView.setVisibility(View.VISIBLE);
                     }
 
@@ -235,6 +239,9 @@ public class MineShoucangActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<List<MineShoucangModel>>> response) {
                 dialog.dismiss();
                 MyLogUtil.e("1111111111ESDD", new Gson().toJson(response.body()));
+                if (type != 2) {
+                    return;
+                }
                 if (response.body().error == 1) {
                     // Replaces the shared list, so the other tab's items are no longer reachable
                     // for delete or manage.
@@ -254,6 +261,7 @@ public class MineShoucangActivity extends AppCompatActivity {
                         recyShoucang.setAdapter(chyErShouShoucangAdapter);
 
                     } else {
+                        result1 = new ArrayList<>();
                         ZanWuShuJuTextView.setVisibility(View.VISIBLE);
                     }
 
@@ -284,6 +292,7 @@ public class MineShoucangActivity extends AppCompatActivity {
                     MaiDuoMaiDuoView.setBackgroundColor(getResources().getColor(R.color.beikelanse));
                     ErShouDuoDuoTextView.setTextColor(getResources().getColor(R.color.defult_textView));
                     ErShouDuoDuoView.setBackgroundColor(getResources().getColor(R.color.color_cdcdcd));
+                    resetManageState();
                     initMDMDData();
                 }
                 break;
@@ -294,6 +303,7 @@ public class MineShoucangActivity extends AppCompatActivity {
                     MaiDuoMaiDuoView.setBackgroundColor(getResources().getColor(R.color.color_cdcdcd));
                     ErShouDuoDuoTextView.setTextColor(getResources().getColor(R.color.ershou_shoucang));
                     ErShouDuoDuoView.setBackgroundColor(getResources().getColor(R.color.ershou_shoucang));
+                    resetManageState();
                     initESDDData();
                 }
                 break;
@@ -304,17 +314,21 @@ public class MineShoucangActivity extends AppCompatActivity {
                 if (checkF) {
                     checkF = false;
                     if (type == 1) {
-                        shoucangAdapter.setAll();
+                        if (shoucangAdapter != null) {
+                            shoucangAdapter.setAll();
+                        }
                         check.setChecked(true);
-                    } else {
+                    } else if (chyErShouShoucangAdapter != null) {
                         chyErShouShoucangAdapter.setAll();
                     }
                 } else {
                     checkF = true;
                     if (type == 1) {
-                        shoucangAdapter.setfalse();
+                        if (shoucangAdapter != null) {
+                            shoucangAdapter.setfalse();
+                        }
                         check.setChecked(false);
-                    } else {
+                    } else if (chyErShouShoucangAdapter != null) {
                         chyErShouShoucangAdapter.setfalse();
                     }
                 }
@@ -393,6 +407,14 @@ public class MineShoucangActivity extends AppCompatActivity {
         }
     }
 
+    private void resetManageState() {
+        manageToggle = true;
+        checkF = true;
+        check.setChecked(false);
+        line.setVisibility(View.GONE);
+        ErShouManageLinearLayout.setVisibility(View.GONE);
+    }
+
     /**
      * 二手多多删除
      * @param ids
@@ -409,6 +431,7 @@ public class MineShoucangActivity extends AppCompatActivity {
                 if (response.body().error==1){
                     // On success the whole list is fetched again from the server rather than
                     // trimmed locally.
+                    resetManageState();
                     initESDDData();
                 }
             }
