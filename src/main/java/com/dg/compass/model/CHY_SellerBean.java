@@ -128,7 +128,7 @@ public class CHY_SellerBean implements Serializable{
      * One entry in clildren. cmfatherid is a plain String, and no link to another entry is
      * enforced here.
      */
-    public static class ClildrenBean {
+    public static class ClildrenBean implements Serializable {
 
         private String cmfatherid;
         private String cmmapname;
