@@ -76,7 +76,7 @@ public class ShDetailModel implements Serializable {
      * Its five string fields carry the same names as the first five fields of ProcesslistBean, but
      * the two types are unrelated.
      */
-    public static class Currdeal {
+    public static class Currdeal implements Serializable {
 
         private String alnote;
         private String spactioninfo;
@@ -213,7 +213,7 @@ public class ShDetailModel implements Serializable {
      * One entry of the process list. It adds status, time, name, remark and a picture list to the
      * five string fields it shares by name with Currdeal.
      */
-    public static class ProcesslistBean {
+    public static class ProcesslistBean implements Serializable {
 
         private String alnote;
         private String alprocessstatus;
@@ -744,7 +744,7 @@ public class ShDetailModel implements Serializable {
         /**
          * Picture entry shared by SellerdealBean.dealpiclist and ProcesslistBean.list.
          */
-        public static class DealpiclistBean {
+        public static class DealpiclistBean implements Serializable {
             @Override
             public String toString() {
                 // Each field is single-quoted and a null field prints as 'null'. The method can
