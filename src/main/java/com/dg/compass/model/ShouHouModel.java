@@ -180,7 +180,7 @@ public class ShouHouModel {
             return reamount;
         }
 
-        public void setReamount(int reamount) {
+        public void setReamount(double reamount) {
             this.reamount = reamount;
         }
 
