@@ -188,9 +188,11 @@ public class HualangErweimaActivity extends AppCompatActivity {
                     share();
                 } else {
                     Toast.makeText(this, "请同意权限", Toast.LENGTH_SHORT).show();
-                    // A denial shows a toast and asks again right away. The dialog keeps coming
-                    // back until the user grants the permission.
-                    RequestPermision();
+                    // A denial shows a toast and asks again right away, unless the user chose not
+                    // to be asked again.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        RequestPermision();
+                    }
                 }
                 break;
         }
@@ -216,7 +218,9 @@ public class HualangErweimaActivity extends AppCompatActivity {
                 }
 
 
+                final Bitmap itemCode = bitmapcode;
                 ImageView iv = holder.getView(R.id.iv);
+                iv.setTag(R.id.iv, o);
                 RoundedCorners roundedCorners = new RoundedCorners(15);
                 RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                         .override(DensityUtils.dip2px(HualangErweimaActivity.this.getApplicationContext(), 250), DensityUtils.dip2px(HualangErweimaActivity.this.getApplicationContext(), 360));
@@ -237,6 +241,9 @@ public class HualangErweimaActivity extends AppCompatActivity {
 
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                                if (iv.getTag(R.id.iv) != o) {
+                                    return;
+                                }
                                 RequestOptions requestOptions = new RequestOptions()
                                         // 禁用掉Glide的缓存功能
                                         .diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -249,7 +256,7 @@ public class HualangErweimaActivity extends AppCompatActivity {
                                 // composed most recently, whichever gallery item that was. All
                                 // four share methods send this field. If no poster has finished
                                 // loading yet, it is still null.
-                                bitmap1 = addMarkToImageMap(bitmap, bitmapcode, o.getSpleftspace(), o.getSptopspace());
+                                bitmap1 = addMarkToImageMap(bitmap, itemCode, o.getSpleftspace(), o.getSptopspace());
                                 //将二进制流传递过去
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 // PNG is lossless, so the quality value of 100 has no effect. The
