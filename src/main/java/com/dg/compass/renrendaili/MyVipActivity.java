@@ -97,10 +97,11 @@ public class MyVipActivity extends AppCompatActivity {
     }
 
     /**
-     * The parameter hides the field page, so this call never moves the load-more counter. Example:
+     * The parameter hides the field page; a successful reply sets the load-more counter to the
+     * page after it. Example:
      * page 3 sends pageParam {"currentPage":"3"}, with the number quoted as a string.
      */
-    private void initData(int page) {
+    private void initData(final int page) {
         Map<String, String> strmap = new HashMap<>();
         strmap.put("authParam", menttoken);
         strmap.put("conditionParam", conditionParam());
@@ -119,6 +120,7 @@ public class MyVipActivity extends AppCompatActivity {
                     // for page 1 again.
                     list.addAll(response.body().result.getModelList());
                     totalPageNum=response.body().result.getTotalPageNum();
+                    MyVipActivity.this.page = page + 1;
                     // The first success creates and attaches the adapter. Later successes hand it
                     // the same list.
                     if (adapter==null){
@@ -164,7 +166,6 @@ public class MyVipActivity extends AppCompatActivity {
                 /*判断是否是最后一页*/
                 if (page <= totalPageNum){
                     initData(page);
-                    page++;
                     refreshLayout.finishLoadMore(2000);
                 }else {
                     refreshLayout.finishLoadMore(2000);
@@ -175,6 +176,9 @@ public class MyVipActivity extends AppCompatActivity {
             public void onRefresh(final RefreshLayout refreshLayout) {
                 if (list!=null){
                     list.clear();
+                    if (adapter!=null){
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 page=2;
                 initData(1);
