@@ -79,7 +79,7 @@ public class MyVipListAdapter extends BaseQuickAdapter<CHY_MyVipBan.ModelListBea
             @Override
             public void onClick(View view) {
                 // The dialog is shown before the request and dismissed in onSuccess, whatever the
-                // error value.
+                // error value, or in onError when the request fails.
                 dialog.show();
                 HashMap<String, String> strmap = new HashMap<>();
                 strmap.put("toid",item.getMemid());
@@ -106,6 +106,12 @@ public class MyVipListAdapter extends BaseQuickAdapter<CHY_MyVipBan.ModelListBea
                         } else {
                             Toast.makeText(activity,response.body().msg, Toast.LENGTH_SHORT).show();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<TouxiangBean>> response) {
+                        super.onError(response);
+                        dialog.dismiss();
                     }
 
                 });
