@@ -213,6 +213,7 @@ public class YaoqingShangjiaActivity extends AppCompatActivity {
                 // Clearing first and resetting to page 1 keeps the reloaded first page from
                 // following stale rows.
                 list.clear();
+                commonAdapter.notifyDataSetChanged();
                 page=1;
                 chakanDianpu();//重新进入列表
                 // The header closes at once, without waiting for the reply.
