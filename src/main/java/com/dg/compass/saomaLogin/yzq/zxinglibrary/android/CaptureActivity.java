@@ -63,7 +63,18 @@ public class CaptureActivity extends AppCompatActivity {
         if (images == null || images.isEmpty()) {
             return;
         }
-        String content = decode(BitmapFactory.decodeFile(images.get(0).getPath()));
+        String path = images.get(0).getPath();
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels);
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= maxSide) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        String content = decode(BitmapFactory.decodeFile(path, options));
         if (content == null) {
             Toast.makeText(this, "未发现二维码", Toast.LENGTH_SHORT).show();
             return;
