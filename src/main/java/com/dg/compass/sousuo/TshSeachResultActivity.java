@@ -457,10 +457,10 @@ public class TshSeachResultActivity extends BaseActivity {
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The check runs before the increment, so paging stops once pageCount passes
-                // totalPageNum. With totalPageNum 3, requests go out for pages 2, 3 and 4, and the
+                // The check runs before the increment, so paging stops once pageCount reaches
+                // totalPageNum. With totalPageNum 3, requests go out for pages 2 and 3, and the
                 // next gesture only closes the footer.
-                if(pageCount<=totalPageNum){
+                if(pageCount<totalPageNum){
                     L.e("dddddd","走到了3");
                     pageCount++;
                     // The server returns a different shape per page. Page 2 keeps the unpaid goods
@@ -520,8 +520,8 @@ public class TshSeachResultActivity extends BaseActivity {
                     MyLogUtil.e("1111111111",new Gson().toJson(response.body()));
                     tshSeachModel = response.body().result;
                     // Page 1 response: model entry 0 carries the money and tuiguang lists, and
-                    // entry 1 carries the nomoney list. When modelList is non-empty, both entries
-                    // are read.
+                    // entry 1 carries the nomoney list. When modelList is non-empty, entry 0 is
+                    // read, and entry 1 when present.
                     List<TshSeachModel.ModelListBean> modelList = tshSeachModel.getModelList();
                     pageNumShown = tshSeachModel.getPageNumShown();
                     totalPageNum = tshSeachModel.getTotalPageNum();
@@ -535,7 +535,9 @@ public class TshSeachResultActivity extends BaseActivity {
                     if(modelList.get(0).getMoney()!=null){
                         money.addAll(modelList.get(0).getMoney());
                     }
-                    nomoney.addAll(modelList.get(1).getNomoney());
+                    if(modelList.size() > 1 && modelList.get(1).getNomoney()!=null){
+                        nomoney.addAll(modelList.get(1).getNomoney());
+                    }
                     if(tuiguang != null){
                         List<TshSeachModel.ModelListBean.TuiguangBean> tuiguang1 = modelList.get(0).getTuiguang();
                         if(tuiguang1!=null){
@@ -793,6 +795,9 @@ public class TshSeachResultActivity extends BaseActivity {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
@@ -822,6 +827,9 @@ public class TshSeachResultActivity extends BaseActivity {
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (response.body().error != 1 || result == null) {
+                    return;
+                }
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
                 String sttitle = result.getSttitle();
                 String stcontent = result.getStcontent();
