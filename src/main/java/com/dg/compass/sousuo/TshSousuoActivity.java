@@ -388,6 +388,9 @@ public class TshSousuoActivity extends BaseActivity {
                             saveSearchHistory(s + "A" + flag);
                             //延时，效率。
                             mHandler.sendEmptyMessageDelayed(MSG_SEARCH, 500);
+                        } else {
+                            lineGuanjianci.setVisibility(View.GONE);
+                            lineRecyBuju.setVisibility(View.VISIBLE);
                         }
                     }
                 });
