@@ -126,6 +126,8 @@ public class TshSsDpActivity extends BaseActivity {
      * Selected store type id. It is empty until a type is picked, and empty again after reset.
      */
     String stid = "";
+    /** The stid of the search shown; load-more pages use it. */
+    String searchStid = "";
 
     private RequestOptions options;
 
@@ -219,9 +221,9 @@ public class TshSsDpActivity extends BaseActivity {
                 if (pageCount >= totalPageNum) {
                     refreshLayout.finishLoadMore(1000);
                 } else {
-                    // The request reads the counter before it is incremented.
-                    findSearchToStore(stid, pageCount, key_word);
+                    // The counter is incremented before the request reads it.
                     pageCount++;
+                    findSearchToStore(searchStid, pageCount, key_word);
                 }
             }
 
@@ -242,6 +244,7 @@ public class TshSsDpActivity extends BaseActivity {
      */
     private void findSearchToStore(String stid, int pageCount, String now_keyword) {
 
+        searchStid = stid;
         String menttoken = SpUtils.getString(this, "menttoken", "");
         Map<String, String> strmap = new HashMap<>();
         Map<String, String> str2map = new HashMap<>();
@@ -270,17 +273,18 @@ public class TshSsDpActivity extends BaseActivity {
                     // the paid stores and index 1 the unpaid ones, and each list may be null.
                     if(result.getModelList().get(0).getMoney()!=null){
                         // MoneyList and NomoneyList are fields that keep growing across pages and
-                        // calls; only the confirm button empties them.
+                        // calls; only the confirm button and the comprehensive tab empty them.
                         MoneyList.addAll(result.getModelList().get(0).getMoney());
                     }
                             if(result.getModelList().get(1).getNomoney()!=null){
                                 NomoneyList.addAll(result.getModelList().get(1).getNomoney());
                             }
                             // Created on the first successful response and reused afterwards;
-                            // confirm clears it in place.
+                            // it is rebuilt from both source lists on each response.
                             if (listAll==null){
                                 listAll=new ArrayList<>();
                             }
+                            listAll.clear();
                             if (MoneyList!=null){
                                 for(CHY_StoreListBean.ModelListBean.MoneyBean money : MoneyList){
                                     ShopItemBean bean=new ShopItemBean();
@@ -439,6 +443,15 @@ public class TshSsDpActivity extends BaseActivity {
                 tvZonghe.setTextColor(getResources().getColor(R.color.wenzi_red));
                 tvShaixuan.setTextColor(getResources().getColor(R.color.color_333));
                 // Highlights this tab and searches with an empty stid.
+                pageCount = 1;
+                MoneyList.clear();
+                NomoneyList.clear();
+                if (listAll != null) {
+                    listAll.clear();
+                    if (recyGongge.getAdapter() != null) {
+                        recyGongge.getAdapter().notifyDataSetChanged();
+                    }
+                }
                 findSearchToStore("", pageCount, key_word);
                 break;
             case R.id.line_shuaixuan:
@@ -457,6 +470,7 @@ public class TshSsDpActivity extends BaseActivity {
                     // Reset clears stid and every selection flag without searching. The next
                     // confirm searches with an empty stid.
                     stid = "";
+                    mPosition = -1;
                     for(int i=0; i<result.size(); i++){
                         if(result.get(i).isSelect()){
                             result.get(i).setSelect(false);
@@ -477,6 +491,9 @@ public class TshSsDpActivity extends BaseActivity {
                 NomoneyList.clear();
                 if (listAll != null) {
                     listAll.clear();
+                    if (recyGongge.getAdapter() != null) {
+                        recyGongge.getAdapter().notifyDataSetChanged();
+                    }
                 }
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -569,6 +586,9 @@ public class TshSsDpActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
 
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
@@ -613,6 +633,9 @@ public class TshSsDpActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
                 FenxiangModel result = response.body().result;
+                if (result == null) {
+                    return;
+                }
 
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
 
