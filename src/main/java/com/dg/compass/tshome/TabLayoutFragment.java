@@ -142,6 +142,9 @@ public class TabLayoutFragment extends Fragment {
         OkGoUtil.postRequest(UrlUtils.findNavToGoods, "tag", map, new JsonCallback<LzyResponse<FenLeiListModel>>() {
             @Override
             public void onSuccess(Response<LzyResponse<FenLeiListModel>> response) {
+                if (smartRefresh == null) {
+                    return;
+                }
                 smartRefresh.finishRefresh();
                 smartRefresh.finishLoadMore();
                 // error == 1 counts as success. Any other value shows the server's message.
@@ -177,9 +180,9 @@ public class TabLayoutFragment extends Fragment {
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Requests only while pages remain: with 3 total pages, page 3 stops here. This
-                // needs an earlier reply to have set fenLeiListModel.
-                if (page < fenLeiListModel.getTotalPageNum()) {
+                // Requests only while pages remain: with 3 total pages, page 3 stops here. It also
+                // stops here until an earlier reply has set fenLeiListModel.
+                if (fenLeiListModel != null && page < fenLeiListModel.getTotalPageNum()) {
                     page++;
                     // UPIsDown goes out as tendPrice, and the province filter is always empty
                     // here.
@@ -195,7 +198,8 @@ public class TabLayoutFragment extends Fragment {
                 refreshLayout.finishLoadMore(4000);
                 // Resets to page 1 so later load-more calls count again from the start.
                 page = 1;
-                findNavToGoods(fenleiid, minPrice, maxPrice, UPIsDown, "", page);
+                RefreshData(minPrice, maxPrice, UPIsDown, "", page);
+                moreRecyAdapter.notifyDataSetChanged();
             }
         });
     }
