@@ -113,6 +113,7 @@ public class TshmoreActivity extends BaseActivity {
     String UPIsDown = "up";
     private String minPrice = "";
     private String maxPrice = "";
+    private String sortDir = "";
     private String provid = "";//产地
 
     @Override
@@ -206,6 +207,8 @@ public class TshmoreActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_zonghe:
+                if (fragments == null || tab.getSelectedTabPosition() < 0) break;
+                sortDir = "";
                 tvZonghe.setTextColor(getResources().getColor(R.color.wenzi_red));
                 PaiXuImageView.setImageResource(R.drawable.gray_gray);
                 // fragments is assigned only in initviews, so every case that reads the selected
@@ -215,6 +218,7 @@ public class TshmoreActivity extends BaseActivity {
                 fragment2.RefreshData("", "", "", "", 1);
                 break;
             case R.id.line_jiage:
+                if (fragments == null || tab.getSelectedTabPosition() < 0) break;
                 tvZonghe.setTextColor(getResources().getColor(R.color.color_333));
                 // Toggles direction on each tap: up → down (gray_red), then down → up (red_gray).
                 // The last drawer prices and provid go with it.
@@ -225,6 +229,7 @@ public class TshmoreActivity extends BaseActivity {
                     UPIsDown = "up";
                     PaiXuImageView.setImageResource(R.drawable.red_gray);
                 }
+                sortDir = UPIsDown;
                 TabLayoutFragment fragment1 = (TabLayoutFragment) fragments.get(tab.getSelectedTabPosition());
                 fragment1.RefreshData(minPrice, maxPrice, UPIsDown, provid, 1);
                 break;
@@ -236,6 +241,7 @@ public class TshmoreActivity extends BaseActivity {
                 break;
             //是否显示图片
             case R.id.line_bianxing:
+                if (fragments == null || tab.getSelectedTabPosition() < 0) break;
                 // f starts true, so the first tap shows feilei_biao and sends mode 1; the next
                 // sends mode 2.
                 if (f) {
@@ -257,10 +263,11 @@ public class TshmoreActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(TofragmentEvent exitEvent) {
         MyLogUtil.e("111111111", new Gson().toJson(exitEvent));
+        if (fragments == null || tab.getSelectedTabPosition() < 0) return;
         TabLayoutFragment fragment1 = (TabLayoutFragment) fragments.get(tab.getSelectedTabPosition());
         maxPrice = exitEvent.getMax();
         minPrice = exitEvent.getMin();
-        fragment1.RefreshData(exitEvent.getMin(), exitEvent.getMax(), "", "", 1);
+        fragment1.RefreshData(exitEvent.getMin(), exitEvent.getMax(), sortDir, "", 1);
     }
 
 
