@@ -286,6 +286,7 @@ public class OpenImgActivity extends AppCompatActivity {
 
                     // selectList is rebuilt from the whole of mStringList, not only the new
                     // entries.
+                    selectList.clear();
                     for (int i = 0; i < mStringList.size(); i++) {
                         selectList.add(new LocalMedia(mStringList.get(i), 0, 0, ""));
                     }
@@ -322,8 +323,9 @@ public class OpenImgActivity extends AppCompatActivity {
                         filelist.add(file);
                     }
 
-                    // Emptied before uploading; a successful upload refills it from mStringList.
-                    selectList.clear();
+                    // The picked items are taken back out before uploading; a successful upload
+                    // rebuilds it from mStringList.
+                    selectList.removeAll(images);
                     //上传图片
                     upLoadimgs(filelist);
                     break;
