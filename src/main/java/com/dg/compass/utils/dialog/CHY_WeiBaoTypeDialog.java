@@ -149,6 +149,7 @@ public class CHY_WeiBaoTypeDialog extends Dialog {
                     // The first category is highlighted by default, and its children fill the
                     // grid.
                     weibaolist.get(0).setSelect(true);
+                    mPosition = 0;
                     weibaolist2.addAll(weibaolist.get(0).getChildren());
 
                     selectWeiBaoTypeAdapter = new MYAdapter2(getContext(), weibaolist);
