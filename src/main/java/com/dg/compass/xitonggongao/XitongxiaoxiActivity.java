@@ -117,6 +117,7 @@ public class XitongxiaoxiActivity extends AppCompatActivity {
                 // Clears the list before requesting, so page 1 replaces the content instead of
                 // being appended to it.
                 list.clear();
+                commonAdapter.notifyDataSetChanged();
                 page = 1;
                 findNoticeList(page);
                 // The header closes at once, not when the data arrives.
@@ -149,7 +150,7 @@ public class XitongxiaoxiActivity extends AppCompatActivity {
      * 系统消息
      * currentPage 页数
      */
-    private void findNoticeList(int page) {
+    private void findNoticeList(final int page) {
         Map<String, String> strMap = new HashMap<>();
         // The page number is sent as the string form parameter "currentPage".
         strMap.put("currentPage", page + "");
@@ -173,6 +174,9 @@ public class XitongxiaoxiActivity extends AppCompatActivity {
                     @Override
                     public void onError(Response<LzyResponse<XitonggongaoModel>> response) {
                         super.onError(response);
+                        if (page > 1 && XitongxiaoxiActivity.this.page == page) {
+                            XitongxiaoxiActivity.this.page = page - 1;
+                        }
                         L.e("xxxxx", response.getException().getMessage());
                     }
                 });
