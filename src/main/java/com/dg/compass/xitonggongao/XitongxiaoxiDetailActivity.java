@@ -155,14 +155,14 @@ public class XitongxiaoxiDetailActivity extends AppCompatActivity {
 
 
     /**
-     * Both ids are bound, but only iv_back is matched; a click reported with the wrapper's id does
-     * nothing.
+     * Both ids are bound, and a click reported with either id closes the screen.
      */
     @OnClick({R.id.iv_back, R.id.iv_back_LinearLayout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
             case R.id.iv_back:
+            case R.id.iv_back_LinearLayout:
                 finish();
                 break;
         }
