@@ -22,12 +22,15 @@ public class ExpandTextView extends TextView {
     private static final String CLOSE = " 收起";
 
     private int mWidth;
-    private int mMaxLines = 1;
+    private int mMaxLines;
     private CharSequence mText = "";
     private boolean mExpanded;
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (mMaxLines <= 0) {
+            mMaxLines = 1;
+        }
         init();
     }
 
