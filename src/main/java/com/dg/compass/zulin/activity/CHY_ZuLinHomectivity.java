@@ -150,9 +150,9 @@ public class CHY_ZuLinHomectivity extends AppCompatActivity {
         //状态栏
         toolbarTitle.setPadding(0, CommonMethod.getStatusBarHeight(this), 0, 0);
 
-        // The flags below are applied only above API 21. On API 21 and lower, the window is left
+        // The flags below are applied only on API 21 and higher. Below API 21, the window is left
         // at its default layout and colors.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
             // These flags let content draw under the status and navigation bars. The colors below
             // make those bars see-through.
@@ -441,7 +441,9 @@ public class CHY_ZuLinHomectivity extends AppCompatActivity {
                     if (page == 1) {
                         allRentalinfoBeanModelList.clear();
                         allRentalinfoDataAdapter = new AllRentalinfoDataAdapter(allRentalinfoBeanModelList);
-                        leaseRecycler.setAdapter(allRentalinfoDataAdapter);
+                        if (switchType == 0) {
+                            leaseRecycler.setAdapter(allRentalinfoDataAdapter);
+                        }
                         // The total page count is taken only from page 1. Later responses do not
                         // change it.
                         rentalPageNum = result.getTotalPageNum();
@@ -489,9 +491,11 @@ public class CHY_ZuLinHomectivity extends AppCompatActivity {
                     if (page == 1) {
                         indexLeaseInquriyBeanModelList.clear();
                         indexLeaseInquriyDataAdapter = new IndexLeaseInquriyDataAdapter(indexLeaseInquriyBeanModelList);
-                        // Both full feeds share leaseRecycler. Whichever page-1 response arrives
-                        // last decides which adapter is shown.
-                        leaseRecycler.setAdapter(indexLeaseInquriyDataAdapter);
+                        // Both full feeds share leaseRecycler. A page-1 response sets its adapter
+                        // only while its own tab is selected.
+                        if (switchType == 1) {
+                            leaseRecycler.setAdapter(indexLeaseInquriyDataAdapter);
+                        }
                         inquriPageNum = result.getTotalPageNum();
                     }
                     indexLeaseInquriyBeanModelList.addAll(modelList);
