@@ -225,14 +225,14 @@ public class LeaseInquriyByIdActivity extends BaseActivityZQ {
                     @Override
                     public void onSuccess(Response<LzyResponse<LeaseContactByIdBean>> response) {
                         // Only error == 2 is treated as a failure. Any other code goes on to use
-                        // result.
+                        // result when one is present.
                         if (response.body().error == 2) {
                             toast(response.body().msg);
                         } else {
                             final LeaseContactByIdBean result = response.body().result;
                             PromptDialog promptDialog = new PromptDialog(context);
                             PromptButton cancle = new PromptButton("取消", null);
-                            if (bean != null) {
+                            if (bean != null && result != null) {
                                 PromptButton start = new PromptButton("手机号: " + result.getRcmobile(), new PromptButtonListener() {
                                     @Override
                                     public void onClick(PromptButton promptButton) {
