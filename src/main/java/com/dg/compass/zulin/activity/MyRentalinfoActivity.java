@@ -242,7 +242,7 @@ public class MyRentalinfoActivity extends BaseActivityZQ {
                     List<OthersRentalinfoByIdBean.ArealistBean> arealist = bean.getArealist();
                     StringBuilder str = new StringBuilder();
                     for (int i = 0; i < arealist.size(); i++) {
-                        str.append(arealist.get(i).getRaname()).append("");
+                        str.append(i > 0 ? " " : "").append(arealist.get(i).getRaname());
                     }
                     chuZuQuYu.setText(str.toString());
                     lianXiRen.setText(bean.getRcname());
