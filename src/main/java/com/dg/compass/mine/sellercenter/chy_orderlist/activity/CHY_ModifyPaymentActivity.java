@@ -81,8 +81,9 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
      * screen.
      */
     private BigDecimal defaultPrice;
-    private BigDecimal defaultYH;
-    private BigDecimal defaultWL;
+    /** Posted for a field left empty, which the pay price counts as zero. */
+    private BigDecimal defaultYH = BigDecimal.ZERO;
+    private BigDecimal defaultWL = BigDecimal.ZERO;
     /**
      * Last computed pay price. The submit button refuses to post while it is below zero.
      */
@@ -148,7 +149,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                             // Pay price rules, each scaled to 2 places with half-up rounding.
                             // Example with total 100.00, discount 5 and freight 8: "+" gives
                             // 113.00 and "-" gives 103.00. With only freight 8 and "-" it gives
-                            // 92.00. With both fields empty the total is shown unscaled. Field
+                            // 108.00. With both fields empty the total is shown unscaled. Field
                             // text must parse as a decimal, or the BigDecimal constructor throws
                             // NumberFormatException.
                             if (!YouHuiPrice_EditText.getText().toString().isEmpty()) {
@@ -163,7 +164,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                     }
                                 } else {
-                                    Nowprice = price.add(new BigDecimal(YouHuiPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                    Nowprice = ("+".equals(jisuanfuhao) ? price.add(new BigDecimal(YouHuiPrice_EditText.getText().toString())) : price.subtract(new BigDecimal(YouHuiPrice_EditText.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP);
                                     NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                 }
                             } else {
@@ -172,7 +173,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                         Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                     } else {
-                                        Nowprice = price.subtract(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                     }
                                 } else {
@@ -211,7 +212,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                                 NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                             }
                                         } else {
-                                            Nowprice = price.add(new BigDecimal(YouHuiPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                            Nowprice = ("+".equals(jisuanfuhao) ? price.add(new BigDecimal(YouHuiPrice_EditText.getText().toString())) : price.subtract(new BigDecimal(YouHuiPrice_EditText.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP);
                                             NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                         }
                                     } else {
@@ -220,7 +221,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                                 Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                                 NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                             } else {
-                                                Nowprice = price.subtract(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                                Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                                 NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                             }
                                         } else {
@@ -259,7 +260,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                                 NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                             }
                                         } else {
-                                            Nowprice = price.add(new BigDecimal(YouHuiPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                            Nowprice = ("+".equals(jisuanfuhao) ? price.add(new BigDecimal(YouHuiPrice_EditText.getText().toString())) : price.subtract(new BigDecimal(YouHuiPrice_EditText.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP);
                                             NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                         }
                                     } else {
@@ -268,7 +269,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                                 Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                                 NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                             } else {
-                                                Nowprice = price.subtract(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                                Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                                 NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                             }
                                         } else {
@@ -335,7 +336,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                             NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                         }
                     } else {
-                        Nowprice = price.add(new BigDecimal(YouHuiPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        Nowprice = ("+".equals(jisuanfuhao) ? price.add(new BigDecimal(YouHuiPrice_EditText.getText().toString())) : price.subtract(new BigDecimal(YouHuiPrice_EditText.getText().toString()))).setScale(2, BigDecimal.ROUND_HALF_UP);
                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                     }
                 } else {
@@ -344,7 +345,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                             Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                             NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                         } else {
-                            Nowprice = price.subtract(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                            Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                             NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                         }
                     } else {
@@ -386,7 +387,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                             HashMap<String, String> strmap = new HashMap<>();
                             strmap.put("orderid", intent.getStringExtra("id"));
                             strmap.put("discountPrice", new BigDecimal(YouHuiPrice_EditText.getText().toString()) + "");
-                            strmap.put("freightfee", defaultYH + "");
+                            strmap.put("freightfee", defaultWL + "");
                             strmap.put("discounttype", jisuanfuhao);
                             OkGoUtil.postRequestCHY(UrlUtils.modifyPrice, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(this) {
                                 @Override
@@ -403,7 +404,7 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                         if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
                             Map<String, String> strmap = new HashMap<>();
                             strmap.put("orderid", intent.getStringExtra("id"));
-                            strmap.put("discountPrice", defaultWL + "");
+                            strmap.put("discountPrice", defaultYH + "");
                             strmap.put("freightfee", new BigDecimal(WuLiuPrice_EditText.getText().toString()) + "");
                             strmap.put("discounttype", jisuanfuhao);
                             OkGoUtil.postRequestCHY(UrlUtils.modifyPrice, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(this) {
@@ -419,8 +420,8 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                         } else {
                             Map<String, String> strmap = new HashMap<>();
                             strmap.put("orderid", intent.getStringExtra("id"));
-                            strmap.put("discountPrice", defaultWL + "");
-                            strmap.put("freightfee", defaultYH + "");
+                            strmap.put("discountPrice", defaultYH + "");
+                            strmap.put("freightfee", defaultWL + "");
                             strmap.put("discounttype", jisuanfuhao);
                             OkGoUtil.postRequestCHY(UrlUtils.modifyPrice, menttoken, strmap, new CHYJsonCallback<LzyResponse<Object>>(this) {
                                 @Override
