@@ -331,17 +331,17 @@ public class SellerCentreTest {
         TestBackend.waitFor(modify::isFinishing);
         CHY_OrderListActivity again = listed("214.00");
 
-        // 优惠 emptied, 运费 5, sign -: the freight alone is taken away, 194.00 on the screen and in the list
+        // 优惠 emptied, 运费 5, sign -: the sign governs the 优惠 only, so the freight is added, 204.00 on the screen and in the list
         tap(row(again, "SO202401010001").findViewById(R.id.ModifyPayment_LinearLayout));
         CHY_ModifyPaymentActivity emptied = open(next(), CHY_ModifyPaymentActivity.class);
         TestBackend.waitFor(() -> "199.0".equals(text(emptied, R.id.Price_TextView)));
         type(emptied.findViewById(R.id.YouHuiPrice_EditText), "");
         tap(emptied.findViewById(R.id.jiajianqiehuan));
-        assertEquals("194.00", text(emptied, R.id.NowPrice_TextView));
+        assertEquals("204.00", text(emptied, R.id.NowPrice_TextView));
         TestBackend.idle(50);
         tap(emptied.findViewById(R.id.Modify_Button));
         TestBackend.waitFor(emptied::isFinishing);
-        listed("194.00");
+        listed("204.00");
     }
 
     /** The seller's order list, opened anew, where SO202401010001 reads the price. */
