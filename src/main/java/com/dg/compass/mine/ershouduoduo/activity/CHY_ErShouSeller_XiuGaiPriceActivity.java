@@ -75,8 +75,8 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
      * Order total from the server; the only base every calculation starts from.
      */
     private BigDecimal defaultPrice;//默认订单价格
-    private BigDecimal defaultYH;//默认运费
-    private BigDecimal defaultWL;//默认优惠价
+    private BigDecimal defaultYH = BigDecimal.ZERO;//默认运费
+    private BigDecimal defaultWL = BigDecimal.ZERO;//默认优惠价
 
     @BindView(R.id.Price_TextView)
     TextView Price_TextView;
@@ -161,9 +161,9 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                                 Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                 NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                             } else {
-                                // When only freight is filled, the sign applies to the freight:
-                                // "-" subtracts it, so 100 with freight 5 gives 95.00.
-                                Nowprice = price.subtract(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                // When only freight is filled, the sign governs nothing: the
+                                // freight is added, so 100 with freight 5 gives 105.00.
+                                Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                 NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                             }
                         }
@@ -217,7 +217,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                                         Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                     }else {
-                                        Nowprice = price.subtract(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                     }
                                 }
@@ -269,7 +269,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                                         Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                     }else {
-                                        Nowprice = price.subtract(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
                                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                     }
                                 }
@@ -354,7 +354,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
 
                             NowPrice_TextView.setText("" + Nowprice);
                         } else {
-                            Nowprice = price.subtract(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                            Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
 
                             NowPrice_TextView.setText("" + Nowprice);
                         }
@@ -395,7 +395,7 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                             Map<String, String> strmap = new HashMap<>();
                             strmap.put("orderid",intent.getStringExtra("id"));
                             // An empty discount field sends defaultWL and an empty freight field
-                            // sends defaultYH, not the text of the field.
+                            // sends defaultYH (both 0, as the price counts them), not the field's text.
                             strmap.put("discountPrice",""+defaultWL);
                             strmap.put("freightfee",""+defaultYH);
                             // The server gets the sign itself ("+" or "-"), not the computed
