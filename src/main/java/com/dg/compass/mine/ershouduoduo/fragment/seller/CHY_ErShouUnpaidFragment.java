@@ -107,6 +107,7 @@ public class CHY_ErShouUnpaidFragment extends Fragment {
                 // instead of being added after them.
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 // Reset to 2 because page 1 is fetched again just below.
                 page = 2;
@@ -228,6 +229,7 @@ public class CHY_ErShouUnpaidFragment extends Fragment {
             case 1:
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
