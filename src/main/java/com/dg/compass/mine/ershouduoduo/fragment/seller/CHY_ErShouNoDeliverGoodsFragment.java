@@ -103,6 +103,7 @@ public class CHY_ErShouNoDeliverGoodsFragment extends Fragment {
                 if(result!=null){
                     // onSuccess appends, so old rows are cleared before page 1 is requested again.
                     result.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -179,6 +180,7 @@ public class CHY_ErShouNoDeliverGoodsFragment extends Fragment {
                             public void upData() {
                                 if(result!=null){
                                     result.clear();
+                                    if (adapter != null) adapter.notifyDataSetChanged();
                                 }
                                 // Qualified because the method parameter page hides the field
                                 // here.
@@ -215,6 +217,7 @@ public class CHY_ErShouNoDeliverGoodsFragment extends Fragment {
         // Every result reloads page 1, whatever the requestCode or resultCode.
         if(result!=null){
             result.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
         }
         page = 2;
         initData(1);
