@@ -97,6 +97,7 @@ public class CHY_ErShouYesDeliverGoodsFragment extends Fragment {
                 // old rows.
                 if (result != null) {
                     result.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
