@@ -106,6 +106,7 @@ public class CHY_ErShouCompletedFragment extends Fragment {
                     // Old rows go before page 1 is fetched again. onSuccess appends, so keeping
                     // them would show each row twice.
                     result.clear();
+                    if (chyErShouSellerCompletedAdapter != null) chyErShouSellerCompletedAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
