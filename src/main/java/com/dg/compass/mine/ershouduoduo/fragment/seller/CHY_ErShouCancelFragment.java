@@ -105,6 +105,7 @@ public class CHY_ErShouCancelFragment extends Fragment {
                     // Clearing empties the same list the adapter holds, so page 1 starts from
                     // nothing. page goes back to 2 to match.
                     result.clear();
+                    if (chyErShouSellerCancelAdapter != null) chyErShouSellerCancelAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
