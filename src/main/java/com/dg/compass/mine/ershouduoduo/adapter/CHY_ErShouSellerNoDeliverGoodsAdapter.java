@@ -118,11 +118,15 @@ public class CHY_ErShouSellerNoDeliverGoodsAdapter extends BaseQuickAdapter<CHY_
                     if (dialog ==null){
                         dialog = new CHY_ErShouSellerFaHuoTiXingFragmentDialog();
                     }
+                    if (dialog.isAdded()) {
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putString("id",item.getId());
                     bundle.putString("menttoken",menttoken);
                     dialog.setArguments(bundle);
                     dialog.show(activity.getFragmentManager(), "FaHuoTiXingFragmentDialog");
+                    activity.getFragmentManager().executePendingTransactions();
                     // Reload requests from the dialog are forwarded to the listener given through
                     // setUpDataListener, so that listener has to be set before the dialog can ask
                     // for a reload.
