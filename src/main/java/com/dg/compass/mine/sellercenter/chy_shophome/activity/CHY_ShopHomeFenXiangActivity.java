@@ -303,6 +303,10 @@ ButterKnife.bind(this);
                     Glide.with(CHY_ShopHomeFenXiangActivity.this).load(item.getSpurl())
                             .apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
+                        @Override
                         public void onResourceReady(Drawable  resource, Transition<? super Drawable> transition) {
                             MyLogUtil.e("11Glide","");
                             Bitmap bitmap=drawableToBitmap(resource);
@@ -379,6 +383,10 @@ ButterKnife.bind(this);
                     Glide.with(CHY_ShopHomeFenXiangActivity.this).load(memimageurl)
                             .apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
+                        @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             Bitmap logo=drawableToBitmap(resource);
                             try {
@@ -393,6 +401,10 @@ ButterKnife.bind(this);
                         // step.
                         Glide.with(CHY_ShopHomeFenXiangActivity.this).load(item.getSpurl())
                                 .apply(options).into(new SimpleTarget<Drawable>() {
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                dialog.dismiss();
+                            }
                             @Override
                             public void onResourceReady(Drawable  resource, Transition<? super Drawable> transition) {
                                 MyLogUtil.e("11Glide","");
