@@ -294,6 +294,10 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
                     //图片转二维码，所有图片叠加
                     Glide.with(CHY_GoodsSourceFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
+                        @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             MyLogUtil.e("11Glide", "");
                             Bitmap bitmap = drawableToBitmap(resource);
@@ -383,6 +387,10 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
                 } else {
                     Glide.with(CHY_GoodsSourceFenXiangActivity.this).load(memimageurl).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
+                        @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             Bitmap logo = drawableToBitmap(resource);
                             Bitmap code = null;
@@ -396,6 +404,10 @@ public class CHY_GoodsSourceFenXiangActivity extends AppCompatActivity{
                             final Bitmap itemCode = code;
                             //图片转二维码，所有图片叠加
                             Glide.with(CHY_GoodsSourceFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    dialog.dismiss();
+                                }
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     MyLogUtil.e("11Glide", "");
