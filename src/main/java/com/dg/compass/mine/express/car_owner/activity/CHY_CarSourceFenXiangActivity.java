@@ -302,6 +302,10 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
                     final Bitmap pageCode = bitmapcode;
                     Glide.with(CHY_CarSourceFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
+                        @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             MyLogUtil.e("11Glide", "");
                             Bitmap bitmap = drawableToBitmap(resource);
@@ -388,6 +392,10 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
                     // same way as in the no-logo branch.
                     Glide.with(CHY_CarSourceFenXiangActivity.this).load(memimageurl).apply(options).into(new SimpleTarget<Drawable>() {
                         @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            dialog.dismiss();
+                        }
+                        @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             Bitmap logo = drawableToBitmap(resource);
                             try {
@@ -399,6 +407,10 @@ public class CHY_CarSourceFenXiangActivity extends AppCompatActivity {
                             }
                             final Bitmap pageCode = bitmapcode;
                             Glide.with(CHY_CarSourceFenXiangActivity.this).load(item.getSpurl()).apply(options).into(new SimpleTarget<Drawable>() {
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    dialog.dismiss();
+                                }
                                 @Override
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     MyLogUtil.e("11Glide", "");
