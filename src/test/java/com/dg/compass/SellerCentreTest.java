@@ -44,7 +44,9 @@ import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.CompletedFragment
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.NoDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.YesDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
+import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopGoodsListActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
+import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopSouSuoActivity;
 import com.dg.compass.mine.sellercenter.fragments.ShenHeZhongFragment;
 import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
@@ -238,6 +240,24 @@ public class SellerCentreTest {
         TestBackend.waitFor(() -> row(home, "小店新品发布会") != null);
         assertNotNull(withText(home.getWindow().getDecorView(), "主营小家电"));
         assertNotNull(row(home, "电热水壶"));
+    }
+
+    @Test
+    public void aSecondSearchInTheShopAfterNothingWasFoundDoesNotCrash() throws Exception {
+        SellActivity sell = sellerCentre();
+        tap(sell.findViewById(R.id.LoginShopHome_LinearLayout));
+        CHY_ShopHomeActivity home = open(next(), CHY_ShopHomeActivity.class);
+        tap(home.findViewById(R.id.Search_RelativeLayout));
+        CHY_ShopSouSuoActivity search = open(next(), CHY_ShopSouSuoActivity.class);
+        type(search.findViewById(R.id.SouSuo_EditText), "挖掘机");
+        tap(search.findViewById(R.id.SouSuo_TextView));
+        CHY_ShopGoodsListActivity goods = open(next(), CHY_ShopGoodsListActivity.class);
+        TestBackend.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        int toasts = ShadowToast.shownToastCount();
+        type(goods.findViewById(R.id.SouSuo_EditText), "推土机");
+        tap(goods.findViewById(R.id.SouSuo_TextView));
+        TestBackend.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
