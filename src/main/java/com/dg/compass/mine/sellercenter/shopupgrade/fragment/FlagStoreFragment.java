@@ -130,6 +130,9 @@ public class FlagStoreFragment extends Fragment implements View.OnClickListener 
                 // rounded half up to 2 decimals. For example, fee 100.00, count 3 and unused 40.50
                 // give 300.00 − 40.50 = 259.50. money and shengyu are only assigned in
                 // getTotalInfo's success callback.
+                if (money == null || shengyu == null) {
+                    return;
+                }
                 really = money.multiply(new BigDecimal(count)).subtract(shengyu).setScale(2, BigDecimal.ROUND_HALF_UP);
                 tv_really_money_qijian.setText("" + really + "元");
             }
