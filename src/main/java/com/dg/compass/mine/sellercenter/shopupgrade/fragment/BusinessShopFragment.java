@@ -129,6 +129,9 @@ public class BusinessShopFragment extends Fragment implements View.OnClickListen
                 // only feeds count, and this figure is the fee minus the unused balance, rounded
                 // half-up to two places. For example, 100.00 minus 30.456 gives 69.544, which
                 // shows as 69.54.
+                if (money == null || shengyu == null) {
+                    return;
+                }
                 really = money.subtract(shengyu).setScale(2, BigDecimal.ROUND_HALF_UP);
                 tv_really_money.setText(really+"元");
             }
