@@ -168,7 +168,7 @@ public class TshDaiChuliActivity extends AppCompatActivity {
     }
 
     private void initTitleBar() {
-        if (android.os.Build.VERSION.SDK_INT > 21) {
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
             View decorView = this.getWindow().getDecorView();
             // Lets content draw under the transparent status and navigation bars, which is why the
             // toolbar gets a top padding of the status bar height.
@@ -307,8 +307,8 @@ public class TshDaiChuliActivity extends AppCompatActivity {
         HashMap<String, Object> strznzOrderServiceApplyLogMap = new HashMap<>();
         HashMap<String, String> map = new HashMap<>();
         strMap.put("asapplyid", sh_id);
-        strMap.put("alnote", alremark);
-        strMap.put("alremark", alnote);
+        strMap.put("alnote", alnote);
+        strMap.put("alremark", alremark);
         Gson gson = new Gson();
         strznzOrderServiceApplyLogMap.put("znzOrderServiceApplyLog", strMap);
         ArrayList<Map<String, String>> list = new ArrayList<>();
@@ -530,10 +530,10 @@ public class TshDaiChuliActivity extends AppCompatActivity {
                         File file = new File(path);
                         filelist.add(file);
                     }
-                    // Emptied before the upload answers because the upload callback refills
-                    // selectList from the whole of urlList. Keeping the picked items here would
-                    // list each picture twice, once by local path and once by uploaded URL.
-                    selectList.clear();
+                    // The picked items are taken out again before the upload answers, because the
+                    // upload callback refills selectList from the whole of urlList. Keeping them here
+                    // would list each picture twice, once by local path and once by uploaded URL.
+                    selectList.removeAll(images);
                     upLoadimgs(filelist);
                     adapter.setList(selectList);
                     adapter.notifyDataSetChanged();
@@ -578,11 +578,11 @@ public class TshDaiChuliActivity extends AppCompatActivity {
                                     urlList.add(url);
                                 }
                             }
+                            selectList.clear();
                             for (int i = 0; i < urlList.size(); i++) {
                                 // Adds one entry for every URL in urlList, not just this batch, so
-                                // it relies on selectList having been cleared in onActivityResult.
-                                // For example, after batches of 2 and 1 pictures, urlList holds 3
-                                // URLs and selectList gets 3 entries.
+                                // selectList is cleared first. For example, after batches of 2 and
+                                // 1 pictures, urlList holds 3 URLs and selectList gets 3 entries.
                                 selectList.add(new LocalMedia(urlList.get(i), 0, 0, ""));
                             }
                             adapter.setList(selectList);
