@@ -2,6 +2,7 @@ package com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -420,13 +421,22 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
                 // one (div2), so the timeline has no dangling line at either end.
                 if (position == 0) {
                     holder.getView(R.id.div1).setVisibility(View.INVISIBLE);
+                } else {
+                    holder.getView(R.id.div1).setVisibility(View.VISIBLE);
                 }
                 if (position == processsall.size() - 1) {
                     holder.getView(R.id.div2).setVisibility(View.INVISIBLE);
+                } else {
+                    holder.getView(R.id.div2).setVisibility(View.VISIBLE);
                 }
 
                 TextView view = holder.getView(R.id.tv_shijian);
                 ImageView img = holder.getView(R.id.iv_select);
+                TextView jindu = holder.getView(R.id.tv_jindu);
+                if (jindu.getTag() == null) {
+                    jindu.setTag(jindu.getTextColors());
+                    view.setTag(view.getTextColors());
+                }
 
                 view.setText(o.getDealtime());
 
@@ -438,6 +448,8 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
                         // Status 0 hides the time. Statuses 1 and 2 set it visible again because a
                         // recycled row may have been hidden by this branch.
                         view.setVisibility(View.GONE);
+                        jindu.setTextColor((ColorStateList) jindu.getTag());
+                        view.setTextColor((ColorStateList) view.getTag());
                         img.setImageDrawable(getResources().getDrawable(R.drawable.tuoyuanxiao));
                         // A null or empty note becomes "", so the concatenation below never prints
                         // the text "null".
