@@ -136,6 +136,9 @@ public class WeiTongGuoFragment extends Fragment {
 
             case R.id.cb_sellectall:
                 //全选
+                if (weitongguoAdapter == null) {
+                    break;
+                }
                 if (flag) {
                     cbSellectall.setImageResource(R.drawable.circle_small);
                     weitongguoAdapter.setfalse();
@@ -195,17 +198,14 @@ public class WeiTongGuoFragment extends Fragment {
                     modelList = shangpinList.getModelList();
                     list.addAll(modelList);
                     L.e("sdasdsadsa", "" + modelList.toString());
-                    // A new layout manager and adapter are set on every page, over the whole
-                    // accumulated list. This is skipped once the view is unbound and recyclerItem
+                    // The adapter over the whole accumulated list is set once and refreshed on
+                    // every later page. This is skipped once the view is unbound and recyclerItem
                     // is null.
                     initRecy(list);
                     L.e("sdasdsadsa", "" + list.size());
-                    // The empty-state view is shown only when page 1 returns nothing. It is never
-                    // hidden here.
-                    if (i == 1) {//第一页，是空，需要展示缺省页面~
-                        if (list.size() == 0) {
-                            lineNodata.setVisibility(View.VISIBLE);
-                        }
+                    // The empty-state view is shown for an empty page 1 and hidden otherwise.
+                    if (i == 1 && lineNodata != null) {//第一页，是空，需要展示缺省页面~
+                        lineNodata.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                     }
                 }
             }
@@ -223,6 +223,10 @@ public class WeiTongGuoFragment extends Fragment {
 
     private void initRecy(List<ShangpinList.ModelListBean> list) {
         if (recyclerItem != null) {
+            if (weitongguoAdapter != null && recyclerItem.getAdapter() == weitongguoAdapter) {
+                weitongguoAdapter.notifyDataSetChanged();
+                return;
+            }
             recyclerItem.setLayoutManager(new LinearLayoutManager(getContext()));
             weitongguoAdapter = new WeitongguoAdapter(getActivity(), list, ivBacktop);
             recyclerItem.setAdapter(weitongguoAdapter);
@@ -235,7 +239,7 @@ public class WeiTongGuoFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Looks at the last page only. With a page size of 10, a last page of 4 items
                 // means no further pages.
-                if (shangpinList.getModelList().size() < shangpinList.getPageNumShown()) {
+                if (shangpinList == null || shangpinList.getModelList().size() < shangpinList.getPageNumShown()) {
                     refreshLayout.finishLoadMore();
                 } else if (shangpinList.getModelList().size() >= shangpinList.getTotalCount()) {
                     refreshLayout.finishLoadMore(2000);
@@ -259,6 +263,7 @@ public class WeiTongGuoFragment extends Fragment {
                 // Clearing the list and resetting the page first makes page 1 replace the items
                 // instead of appending to them.
                 list.clear();
+                if (weitongguoAdapter != null) weitongguoAdapter.notifyDataSetChanged();
                 tag = 1;
                 findGoodsList(tag);
                 // Select-all is reset because the rebuilt items come fresh from the server.
@@ -295,6 +300,7 @@ public class WeiTongGuoFragment extends Fragment {
                 // Cleared so the next batch delete builds its ids from the current checks.
                 strID = "";
                 list.clear();
+                if (weitongguoAdapter != null) weitongguoAdapter.notifyDataSetChanged();
                 tag = 1;
                 findGoodsList(tag);
             }
@@ -310,11 +316,13 @@ public class WeiTongGuoFragment extends Fragment {
         String msg = messageEvent.getMsg();
         if (msg.equals("shuaxinTag")) {
             list.clear();
+            if (weitongguoAdapter != null) weitongguoAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
 
         } else if (msg.equals("deleteTag_weitongguo")) {//未通过删除
             list.clear();
+            if (weitongguoAdapter != null) weitongguoAdapter.notifyDataSetChanged();
             tag = 1;
             findGoodsList(tag);
         }
