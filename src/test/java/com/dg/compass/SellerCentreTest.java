@@ -26,6 +26,7 @@ import com.dg.compass.mine.sellercenter.BondActivity;
 import com.dg.compass.mine.sellercenter.FillProductMsgActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ProductListActivity;
+import com.dg.compass.mine.sellercenter.fragments.DaitijiaoFragment;
 import com.dg.compass.mine.sellercenter.ProductReviewActivity;
 import com.dg.compass.mine.sellercenter.ReleaseProcessActivity;
 import com.dg.compass.mine.sellercenter.SellActivity;
@@ -272,6 +273,17 @@ public class SellerCentreTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void selectAllTappedBeforeTheListHasComeDoesNotCrash() throws Exception {
+        SellActivity sell = sellerCentre();
+        synchronized (TestBackend.server()) {
+            // the back end answers nothing while it is held: the list has not come yet
+            tapIcon(sell, 0);
+            ProductListActivity products = open(next(), ProductListActivity.class);
+            tap(page(products, DaitijiaoFragment.class).findViewById(R.id.cb_sellectall));
+        }
     }
 
     @Test
