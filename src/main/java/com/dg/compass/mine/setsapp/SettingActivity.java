@@ -182,7 +182,7 @@ public class SettingActivity extends AppCompatActivity {
         title.setTextColor(Color.parseColor("#333333"));
         // With LAYOUT_FULLSCREEN the content draws under the status bar. Padding by the bar height
         // keeps the title below it.
-        toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
+        toolbarTitle.setPadding(0, Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? getStatusBarHeight(this) : 0, 0, 0);
     }
 
     /**
