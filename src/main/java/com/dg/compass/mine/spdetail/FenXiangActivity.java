@@ -226,6 +226,12 @@ public class FenXiangActivity extends AppCompatActivity {
                     Toast.makeText(FenXiangActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onError(Response<LzyResponse<List<CHY_ShareListBean>>> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
 
     }
@@ -562,7 +568,9 @@ public class FenXiangActivity extends AppCompatActivity {
         Canvas canvas = new Canvas(newBitmap);
         // The QR code is drawn at its own size with its top-left at (leftspace, topspace). It is
         // not scaled to fit.
-        canvas.drawBitmap(erweima, leftspace, topspace, null);
+        if (erweima != null) {
+            canvas.drawBitmap(erweima, leftspace, topspace, null);
+        }
         canvas.save(Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG | Canvas.HAS_ALPHA_LAYER_SAVE_FLAG | Canvas.FULL_COLOR_LAYER_SAVE_FLAG | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
         canvas.restore();
         return newBitmap;
