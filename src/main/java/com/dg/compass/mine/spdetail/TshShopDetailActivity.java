@@ -648,7 +648,7 @@ public class TshShopDetailActivity extends BaseActivity {
                     });
                 }
                 //是否收藏了
-                if (response.body().result.get(0) != null) {
+                if (response.body().result != null && response.body().result.get(0) != null) {
                     // This block runs whatever the error code is. It reads the collect entry of
                     // the first result, and a non-empty collect id means the goods is already
                     // collected.
@@ -662,7 +662,7 @@ public class TshShopDetailActivity extends BaseActivity {
 
                     }
                 } else {
-                    if (response.body().result.get(0) != null) {
+                    if (response.body().result != null && response.body().result.get(0) != null) {
                         ivShoucang.setSelected(true);
                         tvShouchang.setText("已收藏");
                     } else {
@@ -1111,6 +1111,9 @@ public class TshShopDetailActivity extends BaseActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareGoodsByWxZF, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    return;
+                }
 
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
@@ -1154,6 +1157,9 @@ public class TshShopDetailActivity extends BaseActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareGoodsByWxShare, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    return;
+                }
 
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
@@ -1212,6 +1218,9 @@ public class TshShopDetailActivity extends BaseActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareGoodsByQQ, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    return;
+                }
 
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
@@ -1267,6 +1276,9 @@ public class TshShopDetailActivity extends BaseActivity {
         OkGoUtil.postRequestCHY(UrlUtils.shareGoodsBySina, menttoken, strMap, new CHYJsonCallback<LzyResponse<FenxiangModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<FenxiangModel>> response) {
+                if (response.body().error != 1) {
+                    return;
+                }
 
                 FenxiangModel result = response.body().result;
                 L.e("xxxxxhahaha", result.getShareurl() + "###" + result.getSttitle());
