@@ -60,6 +60,10 @@ import com.dg.compass.mine.sellercenter.tuiguangci.MyTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.ShenqingTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.TuiguangciShenheActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.XuanzeTuiguangciActivity;
+import com.dg.compass.mine.sellercenter.tuiguangci.ContactTuiguangciAdapter;
+import com.dg.compass.model.tuiguangci.XuanzeTuiguangciModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -68,6 +72,7 @@ import backend.BackendServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -312,6 +317,24 @@ public class SellerCentreTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void promotionWordsThatSoundAlikeAreBothOffered() throws Exception {
+        ProductListActivity products = onSale(sellerCentre(), "不锈钢电饭煲四升");
+        tap(row(products, "不锈钢电饭煲四升").findViewById(R.id.tsh_tv_tuiguangci));
+        ShenqingTuiguangciActivity apply = open(next(), ShenqingTuiguangciActivity.class);
+        tap(apply.findViewById(R.id.line_xuanzetuiguangci));
+        XuanzeTuiguangciActivity words = open(next(), XuanzeTuiguangciActivity.class);
+        TestBackend.waitFor(() -> row(words, "电饭煲") != null);
+        // two words read alike (dianfanbao), as the word list may hold them
+        List<XuanzeTuiguangciModel> alike = new Gson().fromJson("[{\"id\": \"sw1\", \"slname\": \"电饭煲\"}, {\"id\": \"sw3\", \"slname\": \"电饭宝\"}]",
+                new TypeToken<List<XuanzeTuiguangciModel>>() { }.getType());
+        ((RecyclerView) words.findViewById(R.id.contact_list)).setAdapter(new ContactTuiguangciAdapter(words, alike, ""));
+        View word = row(words, "电饭煲");
+        assertNotNull(word);
+        tap(withText(word, "电饭煲"));
+        assertEquals("sw1", shadowOf(words).getResultIntent().getStringExtra("ID"));
     }
 
     @Test
