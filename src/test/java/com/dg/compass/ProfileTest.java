@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,6 +41,8 @@ import com.dg.compass.mine.setsapp.XiugaiNameActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingRenzhengActivity;
 import com.dg.compass.mine.shimingrenzheng.ShimingShenheZhuangtaiActivity;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
+import com.dg.compass.mineshoucang.MineShoucangActivity;
+import com.dg.compass.utils.SpUtils;
 import com.dg.compass.zulin.activity.WoDeZuLinActivity;
 
 import java.io.File;
@@ -478,5 +481,20 @@ public class ProfileTest {
         TestBackend.tap(settings.findViewById(R.id.ll_guanyu));
         GuanYuActivity about = next(settings, GuanYuActivity.class);
         assertEquals("版本号：1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+    }
+
+    @Test
+    public void favouritesWhoseLoadFailedStillTakeSelectAll() throws Exception {
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        // the sign-in ends on the server while the app is open, so the favourites' load fails
+        SpUtils.putString(profile, "menttoken", "a-token-the-server-no-longer-knows");
+        TestBackend.tap(profile.findViewById(R.id.mine_tv_shoucang));
+        MineShoucangActivity favourites = next(profile, MineShoucangActivity.class);
+        TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.tap(favourites.findViewById(R.id.tv_fabu));
+        TestBackend.idle(50);
+        TestBackend.tap(favourites.findViewById(R.id.check));
+        assertTrue(((CheckBox) favourites.findViewById(R.id.check)).isChecked());
     }
 }
