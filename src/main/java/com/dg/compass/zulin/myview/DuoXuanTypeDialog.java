@@ -159,6 +159,7 @@ public class DuoXuanTypeDialog extends Dialog {
                     weibaolist.addAll(response.body().result);
                     // The first category starts highlighted and its children fill the grid.
                     weibaolist.get(0).setSelect(true);
+                    mPosition = 0;
                     weibaolist2.addAll(weibaolist.get(0).getChildren());
                     selectWeiBaoTypeAdapter = new MYAdapter2(DuoXuanTypeDialog.this.getContext(), weibaolist);
                     selectWeiBaoTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
