@@ -183,8 +183,7 @@ public class RentalinfoActivity extends BaseActivityZQ {
                     List<OthersRentalinfoByIdBean.ArealistBean> arealist = bean.getArealist();
                     StringBuilder quyu = new StringBuilder();
                     for (int i = 0; i < arealist.size(); i++) {
-                        // append("") adds nothing, so area names run together with no separator.
-                        quyu.append(arealist.get(i).getRaname()).append("");
+                        quyu.append(i > 0 ? " " : "").append(arealist.get(i).getRaname());
                     }
                     chuZuQuYu.setText(quyu.toString());
                     lianXiRen.setText(bean.getRcname());
@@ -295,7 +294,7 @@ public class RentalinfoActivity extends BaseActivityZQ {
                     @Override
                     public void onSuccess(Response<LzyResponse<LeaseContactByIdBean>> response) {
                         // Error 2 carries a message for the user; any other code is handled as
-                        // success.
+                        // success when a result is present.
                         if (response.body().error == 2){
                             toast(response.body().msg);
                         } else {
@@ -305,7 +304,7 @@ public class RentalinfoActivity extends BaseActivityZQ {
 
                             PromptDialog promptDialog = new PromptDialog(context);
                             PromptButton cancle = new PromptButton("取消", null);
-                            if (bean != null){
+                            if (bean != null && result != null){
                                 PromptButton promptButton1 = new PromptButton("手机号: " + result.getRcmobile(), new PromptButtonListener() {
                                     @Override
                                     public void onClick(PromptButton button) {
