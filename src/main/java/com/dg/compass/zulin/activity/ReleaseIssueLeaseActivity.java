@@ -276,8 +276,7 @@ public class ReleaseIssueLeaseActivity extends BaseActivityZQ {
                     arealist = bean.getArealist();
                     StringBuilder quyu = new StringBuilder();
                     for (int i = 0; i < arealist.size(); i++) {
-                        // Names are joined with no separator between them.
-                        quyu.append(arealist.get(i).getRaname()).append("");
+                        quyu.append(i > 0 ? " " : "").append(arealist.get(i).getRaname());
                     }
                     if (TextUtils.isEmpty(quyu.toString())) {
                         tvDeviceRentalArea.setHint("请选择");
