@@ -22,6 +22,7 @@ import com.dg.compass.fenleimore.FenleiMoreActivity;
 import com.dg.compass.mine.CHY_MDMDActivity;
 import com.dg.compass.tshome.TabLayoutFragment;
 import com.dg.compass.tshome.TshmoreActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 
@@ -124,6 +125,20 @@ public class CategoryTest {
         }
         TestBackend.idle(300);
         assertEquals(Arrays.asList("保温饭盒"), rows(list, R.id.tv_name));
+    }
+
+    @Test
+    public void pullingASubcategoryDownShowsItsGoodsOnce() throws Exception {
+        RecyclerView sections = home.findViewById(R.id.tsh_home_recy);
+        TestBackend.waitFor(() -> count(sections) > 0);
+        int c1 = rows(sections, R.id.tsh_item_tv_qizhong).indexOf("家用电器");
+        TestBackend.tap(TestBackend.row(sections, c1).findViewById(R.id.tsh_more_tiaozhuan));
+        TshmoreActivity more = Robolectric.buildActivity(TshmoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> tabFragment(more) != null && count(tabFragment(more).getView().findViewById(R.id.recy)) == 2);
+        RecyclerView list = tabFragment(more).getView().findViewById(R.id.recy);
+        ((SmartRefreshLayout) tabFragment(more).getView().findViewById(R.id.smartRefresh)).autoRefresh();
+        TestBackend.idle(500);
+        assertEquals(Arrays.asList("不锈钢保温杯", "保温饭盒"), rows(list, R.id.tv_name));
     }
 
     /** Sets the price range 50–100 through the screen's 筛选. */
