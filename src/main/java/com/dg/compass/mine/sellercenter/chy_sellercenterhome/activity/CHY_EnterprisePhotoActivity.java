@@ -124,8 +124,8 @@ public class CHY_EnterprisePhotoActivity extends AppCompatActivity {
         toolbarTitle.setPadding(0, getStatusBarHeight(CHY_EnterprisePhotoActivity.this), 0, 0);
         title.setText("企业相册");
         title.setTextColor(getResources().getColor(R.color.color_333));
-        // Runs only above API 21 (Lollipop).
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        // Runs only on API 21 (Lollipop) and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
