@@ -94,9 +94,9 @@ public class CHY_EvaluateCenterActivity extends AppCompatActivity {
         toolbarTitle.setBackgroundColor(Color.parseColor("#238FFE"));
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         title.setText("评价中心");
-        // Runs only above API 21; transparent bars let the padded toolbar color show behind the
+        // Runs from API 21 on; transparent bars let the padded toolbar color show behind the
         // status bar.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
