@@ -45,6 +45,7 @@ import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.CompletedFragment
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.NoDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.YesDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
+import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.VideoSelectActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopGoodsListActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopSouSuoActivity;
@@ -796,6 +797,19 @@ public class SellerCentreTest {
         // the list, loaded again, shows the reply on the review
         TestBackend.waitFor(() -> withText(row(comments, "烧水很快"), "回复内容:谢谢支持") != null);
         assertNotNull(withText(row(comments, "烧水很快"), "已回复"));
+    }
+
+    @Test
+    public void anApprovedVideosThumbnailIsTappedBeforeANewOneIsPicked() throws Exception {
+        // the screen as 企业视频's 编辑 starts it for an approved video
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), VideoSelectActivity.class)
+                .putExtra("cmmapname", "企业视频").putExtra("clid", "col1").putExtra("storeid", "s1")
+                .putExtra("Video", "http://127.0.0.1:" + TestBackend.server().port() + "/files/poster.png")
+                .putExtra("VideoID", "v1").putExtra("contentId", "ct1").putExtra("status", 2);
+        VideoSelectActivity video = open(edit, VideoSelectActivity.class);
+        tap(video.findViewById(R.id.SelectedVideo_ImageView));
+        TestBackend.idle(50);
+        assertFalse(video.isFinishing());
     }
 
     @Test
