@@ -46,6 +46,7 @@ import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.NoDeliverGoodsFra
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.YesDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.VideoSelectActivity;
+import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_MoreGoodsActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopGoodsListActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopSouSuoActivity;
@@ -265,6 +266,19 @@ public class SellerCentreTest {
         tap(goods.findViewById(R.id.SouSuo_TextView));
         TestBackend.waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aShopHomeCategoryTitleListsItsGoods() throws Exception {
+        SellActivity sell = sellerCentre();
+        tap(sell.findViewById(R.id.LoginShopHome_LinearLayout));
+        CHY_ShopHomeActivity home = open(next(), CHY_ShopHomeActivity.class);
+        View[] category = new View[1];
+        TestBackend.waitFor(() -> home.findViewById(R.id.GoodsList_RecyclerView) != null
+                && (category[0] = TestBackend.row((RecyclerView) home.findViewById(R.id.GoodsList_RecyclerView), "水壶")) != null);
+        tap(category[0].findViewById(R.id.FenLei_TextView));
+        CHY_MoreGoodsActivity more = open(next(), CHY_MoreGoodsActivity.class);
+        TestBackend.waitFor(() -> row(more, "电热水壶") != null);
     }
 
     @Test
