@@ -26,6 +26,7 @@ import com.dg.compass.mine.sellercenter.BondActivity;
 import com.dg.compass.mine.sellercenter.FillProductMsgActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ProductListActivity;
+import com.dg.compass.mine.sellercenter.fragments.DaitijiaoFragment;
 import com.dg.compass.mine.sellercenter.ProductReviewActivity;
 import com.dg.compass.mine.sellercenter.ReleaseProcessActivity;
 import com.dg.compass.mine.sellercenter.SellActivity;
@@ -44,7 +45,11 @@ import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.CompletedFragment
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.NoDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.YesDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
+import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.VideoSelectActivity;
+import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_MoreGoodsActivity;
+import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopGoodsListActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
+import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopSouSuoActivity;
 import com.dg.compass.mine.sellercenter.fragments.ShenHeZhongFragment;
 import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
@@ -57,6 +62,10 @@ import com.dg.compass.mine.sellercenter.tuiguangci.MyTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.ShenqingTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.TuiguangciShenheActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.XuanzeTuiguangciActivity;
+import com.dg.compass.mine.sellercenter.tuiguangci.ContactTuiguangciAdapter;
+import com.dg.compass.model.tuiguangci.XuanzeTuiguangciModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -65,6 +74,7 @@ import backend.BackendServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -241,6 +251,37 @@ public class SellerCentreTest {
     }
 
     @Test
+    public void aSecondSearchInTheShopAfterNothingWasFoundDoesNotCrash() throws Exception {
+        SellActivity sell = sellerCentre();
+        tap(sell.findViewById(R.id.LoginShopHome_LinearLayout));
+        CHY_ShopHomeActivity home = open(next(), CHY_ShopHomeActivity.class);
+        tap(home.findViewById(R.id.Search_RelativeLayout));
+        CHY_ShopSouSuoActivity search = open(next(), CHY_ShopSouSuoActivity.class);
+        type(search.findViewById(R.id.SouSuo_EditText), "挖掘机");
+        tap(search.findViewById(R.id.SouSuo_TextView));
+        CHY_ShopGoodsListActivity goods = open(next(), CHY_ShopGoodsListActivity.class);
+        TestBackend.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        int toasts = ShadowToast.shownToastCount();
+        type(goods.findViewById(R.id.SouSuo_EditText), "推土机");
+        tap(goods.findViewById(R.id.SouSuo_TextView));
+        TestBackend.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aShopHomeCategoryTitleListsItsGoods() throws Exception {
+        SellActivity sell = sellerCentre();
+        tap(sell.findViewById(R.id.LoginShopHome_LinearLayout));
+        CHY_ShopHomeActivity home = open(next(), CHY_ShopHomeActivity.class);
+        View[] category = new View[1];
+        TestBackend.waitFor(() -> home.findViewById(R.id.GoodsList_RecyclerView) != null
+                && (category[0] = TestBackend.row((RecyclerView) home.findViewById(R.id.GoodsList_RecyclerView), "水壶")) != null);
+        tap(category[0].findViewById(R.id.FenLei_TextView));
+        CHY_MoreGoodsActivity more = open(next(), CHY_MoreGoodsActivity.class);
+        TestBackend.waitFor(() -> row(more, "电热水壶") != null);
+    }
+
+    @Test
     public void aProductOnSaleIsTakenOffTheShelf() throws Exception {
         ProductListActivity products = onSale(sellerCentre(), "实木小茶几");
         tap(row(products, "实木小茶几").findViewById(R.id.tsh_tv_bianji));
@@ -252,6 +293,17 @@ public class SellerCentreTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void selectAllTappedBeforeTheListHasComeDoesNotCrash() throws Exception {
+        SellActivity sell = sellerCentre();
+        synchronized (TestBackend.server()) {
+            // the back end answers nothing while it is held: the list has not come yet
+            tapIcon(sell, 0);
+            ProductListActivity products = open(next(), ProductListActivity.class);
+            tap(page(products, DaitijiaoFragment.class).findViewById(R.id.cb_sellectall));
+        }
     }
 
     @Test
@@ -280,6 +332,24 @@ public class SellerCentreTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void promotionWordsThatSoundAlikeAreBothOffered() throws Exception {
+        ProductListActivity products = onSale(sellerCentre(), "不锈钢电饭煲四升");
+        tap(row(products, "不锈钢电饭煲四升").findViewById(R.id.tsh_tv_tuiguangci));
+        ShenqingTuiguangciActivity apply = open(next(), ShenqingTuiguangciActivity.class);
+        tap(apply.findViewById(R.id.line_xuanzetuiguangci));
+        XuanzeTuiguangciActivity words = open(next(), XuanzeTuiguangciActivity.class);
+        TestBackend.waitFor(() -> row(words, "电饭煲") != null);
+        // two words read alike (dianfanbao), as the word list may hold them
+        List<XuanzeTuiguangciModel> alike = new Gson().fromJson("[{\"id\": \"sw1\", \"slname\": \"电饭煲\"}, {\"id\": \"sw3\", \"slname\": \"电饭宝\"}]",
+                new TypeToken<List<XuanzeTuiguangciModel>>() { }.getType());
+        ((RecyclerView) words.findViewById(R.id.contact_list)).setAdapter(new ContactTuiguangciAdapter(words, alike, ""));
+        View word = row(words, "电饭煲");
+        assertNotNull(word);
+        tap(withText(word, "电饭煲"));
+        assertEquals("sw1", shadowOf(words).getResultIntent().getStringExtra("ID"));
     }
 
     @Test
@@ -331,17 +401,17 @@ public class SellerCentreTest {
         TestBackend.waitFor(modify::isFinishing);
         CHY_OrderListActivity again = listed("214.00");
 
-        // 优惠 emptied, 运费 5, sign -: the freight alone is taken away, 194.00 on the screen and in the list
+        // 优惠 emptied, 运费 5, sign -: the sign governs the 优惠 only, so the freight is added, 204.00 on the screen and in the list
         tap(row(again, "SO202401010001").findViewById(R.id.ModifyPayment_LinearLayout));
         CHY_ModifyPaymentActivity emptied = open(next(), CHY_ModifyPaymentActivity.class);
         TestBackend.waitFor(() -> "199.0".equals(text(emptied, R.id.Price_TextView)));
         type(emptied.findViewById(R.id.YouHuiPrice_EditText), "");
         tap(emptied.findViewById(R.id.jiajianqiehuan));
-        assertEquals("194.00", text(emptied, R.id.NowPrice_TextView));
+        assertEquals("204.00", text(emptied, R.id.NowPrice_TextView));
         TestBackend.idle(50);
         tap(emptied.findViewById(R.id.Modify_Button));
         TestBackend.waitFor(emptied::isFinishing);
-        listed("194.00");
+        listed("204.00");
     }
 
     /** The seller's order list, opened anew, where SO202401010001 reads the price. */
@@ -741,6 +811,19 @@ public class SellerCentreTest {
         // the list, loaded again, shows the reply on the review
         TestBackend.waitFor(() -> withText(row(comments, "烧水很快"), "回复内容:谢谢支持") != null);
         assertNotNull(withText(row(comments, "烧水很快"), "已回复"));
+    }
+
+    @Test
+    public void anApprovedVideosThumbnailIsTappedBeforeANewOneIsPicked() throws Exception {
+        // the screen as 企业视频's 编辑 starts it for an approved video
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), VideoSelectActivity.class)
+                .putExtra("cmmapname", "企业视频").putExtra("clid", "col1").putExtra("storeid", "s1")
+                .putExtra("Video", "http://127.0.0.1:" + TestBackend.server().port() + "/files/poster.png")
+                .putExtra("VideoID", "v1").putExtra("contentId", "ct1").putExtra("status", 2);
+        VideoSelectActivity video = open(edit, VideoSelectActivity.class);
+        tap(video.findViewById(R.id.SelectedVideo_ImageView));
+        TestBackend.idle(50);
+        assertFalse(video.isFinishing());
     }
 
     @Test
