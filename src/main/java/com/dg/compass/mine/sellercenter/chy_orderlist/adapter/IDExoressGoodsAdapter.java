@@ -25,8 +25,6 @@ import java.util.List;
 
 public class IDExoressGoodsAdapter extends BaseQuickAdapter<CHY_ExpressIDBean.GoodsBean,IDExoressGoodsAdapter.ViewHolder> {
 
-    private List<CHY_ExpressIDBean.GoodsBean> data;
-
     private RequestOptions options;
     private Activity activity;
     @Override
@@ -36,8 +34,6 @@ public class IDExoressGoodsAdapter extends BaseQuickAdapter<CHY_ExpressIDBean.Go
     public IDExoressGoodsAdapter(Activity activity, @Nullable List<CHY_ExpressIDBean.GoodsBean> data) {
         super( R.layout.item_expressgoodimage,data);
         this.activity = activity;
-        // The list as first passed in; convert reads the size from the base adapter.
-        this.data = data;
     }
 
     @Override
