@@ -157,15 +157,10 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                             // the server's own scale, not always two decimals.
                             NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                         } else {
-                            if ("+".equals(jisuanfuhao)) {
-                                Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                            } else {
-                                // When only freight is filled, the sign governs nothing: the
-                                // freight is added, so 100 with freight 5 gives 105.00.
-                                Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                            }
+                            // When only freight is filled, the sign governs nothing: the
+                            // freight is added, so 100 with freight 5 gives 105.00.
+                            Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                            NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                         }
                     } else {
                         if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
@@ -212,14 +207,9 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                                     Nowprice=price;
                                     NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                 } else {
-                                    if ("+".equals(jisuanfuhao)){
-                                        // setScale(2, ROUND_HALF_UP) turns 100.005 into 100.01.
-                                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                        NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                    }else {
-                                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                        NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                    }
+                                    // setScale(2, ROUND_HALF_UP) turns 100.005 into 100.01.
+                                    Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                    NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                 }
                             } else {
                                 if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
@@ -265,13 +255,8 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
                                     Nowprice=price;
                                     NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                 } else {
-                                    if ("+".equals(jisuanfuhao)){
-                                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                        NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                    }else {
-                                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                        NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                    }
+                                    Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                    NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                 }
                             } else {
                                 if (WuLiuPrice_EditText.getText().toString().isEmpty()) {
@@ -349,15 +334,8 @@ public class CHY_ErShouSeller_XiuGaiPriceActivity extends AppCompatActivity {
 
                         NowPrice_TextView.setText("" + Nowprice);
                     } else {
-                        if ("+".equals(jisuanfuhao)) {
-                            Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-
-                            NowPrice_TextView.setText("" + Nowprice);
-                        } else {
-                            Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-
-                            NowPrice_TextView.setText("" + Nowprice);
-                        }
+                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        NowPrice_TextView.setText("" + Nowprice);
                     }
                 } else {
                     if (WuLiuPrice_EditText.getText().toString().isEmpty()) {

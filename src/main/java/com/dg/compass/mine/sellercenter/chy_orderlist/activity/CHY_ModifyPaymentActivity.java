@@ -169,13 +169,8 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                 }
                             } else {
                                 if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
-                                    if ("+".equals(jisuanfuhao)) {
-                                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                        NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                    } else {
-                                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                        NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                    }
+                                    Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                    NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                 } else {
                                     Nowprice = price;
                                     NowPrice_TextView.setText("" + String.valueOf(Nowprice));
@@ -217,13 +212,8 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                         }
                                     } else {
                                         if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
-                                            if ("+".equals(jisuanfuhao)) {
-                                                Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                                NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                            } else {
-                                                Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                                NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                            }
+                                            Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                            NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                         } else {
                                             Nowprice = price;
                                             NowPrice_TextView.setText("" + String.valueOf(Nowprice));
@@ -265,13 +255,8 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                                         }
                                     } else {
                                         if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
-                                            if ("+".equals(jisuanfuhao)) {
-                                                Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                                NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                            } else {
-                                                Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                                                NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                                            }
+                                            Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                                            NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                                         } else {
                                             Nowprice = price;
                                             NowPrice_TextView.setText("" + String.valueOf(Nowprice));
@@ -341,13 +326,8 @@ public class CHY_ModifyPaymentActivity extends AppCompatActivity {
                     }
                 } else {
                     if (!WuLiuPrice_EditText.getText().toString().isEmpty()) {
-                        if ("+".equals(jisuanfuhao)) {
-                            Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                            NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                        } else {
-                            Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
-                            NowPrice_TextView.setText("" + String.valueOf(Nowprice));
-                        }
+                        Nowprice = price.add(new BigDecimal(WuLiuPrice_EditText.getText().toString())).setScale(2, BigDecimal.ROUND_HALF_UP);
+                        NowPrice_TextView.setText("" + String.valueOf(Nowprice));
                     } else {
                         Nowprice = price;
                         NowPrice_TextView.setText("" + String.valueOf(Nowprice));
