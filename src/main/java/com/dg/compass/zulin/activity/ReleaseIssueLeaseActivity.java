@@ -360,7 +360,6 @@ public class ReleaseIssueLeaseActivity extends BaseActivityZQ {
                                                     arrTab.add(i, mVals[position]);
                                                     notifyDataChanged();
                                                 }
-                                                customPopWindow.dissmiss();
                                                 //隐藏软键盘
                                                 View view1 = getWindow().peekDecorView();
                                                 if (view1 != null) {
@@ -369,6 +368,7 @@ public class ReleaseIssueLeaseActivity extends BaseActivityZQ {
                                                     // the keyboard.
                                                     inputmanger.hideSoftInputFromWindow(view.getWindowToken(), 0);
                                                 }
+                                                customPopWindow.dissmiss();
                                             } else {
                                                 Toast.makeText(ReleaseIssueLeaseActivity.this, "请输入相近词", Toast.LENGTH_SHORT).show();
                                             }
@@ -736,7 +736,8 @@ public class ReleaseIssueLeaseActivity extends BaseActivityZQ {
                             submit();
                         }
 
-                    } else if (response.body().error == 2) {
+                    } else {
+                        dismissLoading();
                         toast("图片上传失败");
                     }
                 }
@@ -1048,9 +1049,10 @@ public class ReleaseIssueLeaseActivity extends BaseActivityZQ {
      * 1省级 2市级 3县级
      */
     private void setCheckText(CheckBean checkBean) {
-        // Adds a selection after dropping the entries it would overlap, matched by name: a
-        // province drops every entry in that province, a city every entry in that city, a county
-        // only the same county. With counties X and Y of city C picked, picking C leaves just C.
+        // Adds a selection after dropping the entries it would overlap, matched by name for a
+        // province or city and by id for a county: a province drops every entry in that province,
+        // a city every entry in that city, a county only the same county. With counties X and Y
+        // of city C picked, picking C leaves just C.
         // Nationwide replaces everything.
         ArrayList<CheckBean> checkBeanList = new ArrayList<>();
         for (int i = 0; i < checkBeanArrayList.size(); i++) {
@@ -1063,7 +1065,7 @@ public class ReleaseIssueLeaseActivity extends BaseActivityZQ {
                     checkBeanList.add(checkBeanArrayList.get(i));
                 }
             } else if (checkBean.getType() == 3) {
-                if (!checkBean.getArea().equals(checkBeanArrayList.get(i).getArea())) {
+                if (!checkBean.getId().equals(checkBeanArrayList.get(i).getId())) {
                     checkBeanList.add(checkBeanArrayList.get(i));
                 }
             }
