@@ -181,6 +181,7 @@ public class SearchListActivity extends BaseActivityZQ {
             @Override
             public void onData(String atidString, String atid) {
                 SearchListActivity.this.atid = atid;
+                strweiBaoType = atidString;
                 weiBaoType.setText(atidString);
             }
         });
@@ -243,6 +244,7 @@ public class SearchListActivity extends BaseActivityZQ {
         // rows carry over from the earlier search.
         type = intent.getStringExtra("type");
         searchSrc = intent.getStringExtra("searchSrc");
+        tvSearch.setText(searchSrc);
 
         if(type.equals("11")){
             Source = "求租";
@@ -382,6 +384,9 @@ public class SearchListActivity extends BaseActivityZQ {
                                         }
                                     });
                                 }else{
+                                    if(myRecycler.getAdapter() != homeAdapter2){
+                                        myRecycler.setAdapter(homeAdapter2);
+                                    }
                                     homeAdapter2.notifyDataSetChanged();
                                 }
                                 if(modelList.size() == 0){
