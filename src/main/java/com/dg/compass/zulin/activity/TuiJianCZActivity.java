@@ -149,6 +149,7 @@ public class TuiJianCZActivity extends BaseActivityZQ {
             @Override
             public void onData(String substring, String sAtid) {
                 atid = sAtid;
+                strweiBaoType = substring;
                 weiBaoType.setText(substring);
             }
         });
@@ -242,13 +243,13 @@ public class TuiJianCZActivity extends BaseActivityZQ {
         //带参数的接口
         Map<String, String> strmap = new HashMap<>();
         strmap.put("iqtypeid", atid);
-        // inClick is the depth of the picked address: 1 province, 2 city, 3 district. At -1 no
+        // addressLevel is the depth of the confirmed address: 1 province, 2 city, 3 district. At -1 no
         // region key is sent, so the server gets no region filter.
-        if (inClick == 1) {
+        if (addressLevel == 1) {
             strmap.put("iqproid", mistartcountryid);//省id
-        } else if (inClick == 2) {
+        } else if (addressLevel == 2) {
             strmap.put("iqcityid", mistartcountryid);//市id
-        } else if (inClick == 3) {
+        } else if (addressLevel == 3) {
             strmap.put("iqareaid", mistartcountryid);//区id
         }
 
@@ -326,11 +327,11 @@ public class TuiJianCZActivity extends BaseActivityZQ {
         //带参数的接口
         Map<String, String> strmap = new HashMap<>();
         strmap.put("dvgtypeid", atid);//服务类型id
-        if (inClick == 1) {
+        if (addressLevel == 1) {
             strmap.put("dvprovid", wsstartcountryid);//省id
-        } else if (inClick == 2) {
+        } else if (addressLevel == 2) {
             strmap.put("dvcityid", wsstartcountryid);//市id
-        } else if (inClick == 3) {
+        } else if (addressLevel == 3) {
             strmap.put("dvcountryid", wsstartcountryid);//区id
         } else {
             strmap.put("dvcountryid", "");//区id
@@ -369,6 +370,7 @@ public class TuiJianCZActivity extends BaseActivityZQ {
                                         }
                                     });
                                 } else {
+                                    myRecycler.setAdapter(homeAdapter2);
                                     homeAdapter2.notifyDataSetChanged();
                                 }
                                 if (modelList.size() == 0) {
@@ -437,6 +439,7 @@ public class TuiJianCZActivity extends BaseActivityZQ {
     private String clickStrAddress;//给上面文字
     private String addressID;
     private int inClick = -1;
+    private int addressLevel = -1;
 
     @OnClick({R.id.start_time, R.id.shaixuan_textView, R.id.submit_address,
             R.id.ll_address, R.id.ll_wei_bao_type, R.id.Reset_Button, R.id.Confirm_Button})
@@ -474,6 +477,7 @@ public class TuiJianCZActivity extends BaseActivityZQ {
                         wsstartcountryid = addressID;
                     }
                     strAddress = clickStrAddress;
+                    addressLevel = inClick;
                 } else {
                     toast("\u8bf7\u9009\u62e9\u5730\u5740");
                 }
