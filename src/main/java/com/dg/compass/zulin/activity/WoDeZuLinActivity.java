@@ -93,17 +93,15 @@ public class WoDeZuLinActivity extends BaseActivityZQ {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (switchType==0){
-                    // The counter advances before the bound check. For example, with 3 total pages
-                    // and the counter at 3, load-more makes it 4 and sends no request. A refresh
-                    // or a switch resets it to 1.
-                    rentalPage++;
-                    if (rentalPage <= rentalPageNum) {
-                        getAllRentalinfoData(rentalPage);
+                    // Load-more asks for the page after the last one received, if the total allows
+                    // it. The counter moves only when that page arrives. A refresh or a switch
+                    // resets it to 1.
+                    if (rentalPage < rentalPageNum) {
+                        getAllRentalinfoData(rentalPage + 1);
                     }
                 }else if (switchType==1){
-                    inquriPage++;
-                    if (inquriPage<=inquriPageNum){
-                        getIndexLeaseInquriyData(inquriPage);
+                    if (inquriPage<inquriPageNum){
+                        getIndexLeaseInquriyData(inquriPage + 1);
                     }
                 }
                 // Closes the footer after 1 s whether or not a request was sent or has returned.
@@ -154,7 +152,10 @@ public class WoDeZuLinActivity extends BaseActivityZQ {
             public void onSuccess(Response<LzyResponse<AllRentalinfoBean>> response) {
                 // Only error == 1 counts as success; any other value leaves the list and adapter
                 // untouched.
-                if (response.body().error == 1) {
+                // Only page 1 or the page after the last one received is taken, so a page asked
+                // for twice is not added twice.
+                if (response.body().error == 1 && (page == 1 || page == rentalPage + 1)) {
+                    rentalPage = page;
                     AllRentalinfoBean result = response.body().result;
                     List<AllRentalinfoBean.ModelListBean> modelList = result.getModelList();
                     // Page 1 clears the list, installs a fresh adapter and records the total page
@@ -163,7 +164,9 @@ public class WoDeZuLinActivity extends BaseActivityZQ {
                     if (page == 1) {
                         allRentalinfoBeanModelList.clear();
                         allRentalinfoDataAdapter = new AllRentalinfoDataAdapter(allRentalinfoBeanModelList);
-                        leaseRecycler.setAdapter(allRentalinfoDataAdapter);
+                        if (switchType == 0) {
+                            leaseRecycler.setAdapter(allRentalinfoDataAdapter);
+                        }
                         rentalPageNum = result.getTotalPageNum();
                     }
                     allRentalinfoBeanModelList.addAll(modelList);
@@ -188,7 +191,10 @@ public class WoDeZuLinActivity extends BaseActivityZQ {
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findVisitInquriy, menttoken, null, pageMap, new CHYJsonCallback<LzyResponse<IndexLeaseInquriyBean>>(context) {
             @Override
             public void onSuccess(Response<LzyResponse<IndexLeaseInquriyBean>> response) {
-                if (response.body().error == 1) {
+                // Only page 1 or the page after the last one received is taken, so a page asked
+                // for twice is not added twice.
+                if (response.body().error == 1 && (page == 1 || page == inquriPage + 1)) {
+                    inquriPage = page;
                     IndexLeaseInquriyBean result = response.body().result;
                     List<IndexLeaseInquriyBean.ModelListBean> modelList = result.getModelList();
                     // Same page-1 rule as for rentals: reset the list, swap in a new adapter and
