@@ -115,6 +115,9 @@ public class CZLianXiFragment extends BaseFragment {
                     totalPageNum = response.body().result.getTotalPageNum();
                     myAdapter.notifyDataSetChanged();
                 }
+                if (smart == null) {
+                    return;
+                }
                 if (result.size() > 0) {
                     smart.setVisibility(View.VISIBLE);
                     wushujuSmart.setVisibility(View.GONE);
@@ -128,6 +131,9 @@ public class CZLianXiFragment extends BaseFragment {
             public void onError(Response<LzyResponse<AllRentalinfoBean>> response) {
                 super.onError(response);
                 dismissLoading();
+                if (i > 1) {
+                    page = Math.min(page, i);
+                }
             }
         });
     }
