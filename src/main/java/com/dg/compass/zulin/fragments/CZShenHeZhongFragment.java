@@ -123,6 +123,9 @@ public class CZShenHeZhongFragment extends BaseFragment {
                     totalPageNum = response.body().result.getTotalPageNum();
                     myAdapter.notifyDataSetChanged();
                 }
+                if (smart == null || wushujuSmart == null) {
+                    return;
+                }
                 if (result.size() > 0) {
                     smart.setVisibility(View.VISIBLE);
                     wushujuSmart.setVisibility(View.GONE);
@@ -136,6 +139,9 @@ public class CZShenHeZhongFragment extends BaseFragment {
             public void onError(Response<LzyResponse<MyCZBean>> response) {
                 super.onError(response);
                 dismissLoading();
+                if (i > 1) {
+                    page = Math.min(page, i);
+                }
             }
         });
     }
