@@ -101,6 +101,7 @@ public class CZYiFaBuFragment extends BaseFragment {
                 // Empties the list before page 1 arrives; initData(1) clears it again on success.
                 if (result != null) {
                     result.clear();
+                    if (myAdapter != null) myAdapter.notifyDataSetChanged();
                 }
                 // Reset so the first load-more after a refresh asks for page 2 again.
                 page = 2;
@@ -128,6 +129,7 @@ public class CZYiFaBuFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (myAdapter != null) myAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -135,6 +137,9 @@ public class CZYiFaBuFragment extends BaseFragment {
             }
         });
         CompletedRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        if (myAdapter != null) {
+            CompletedRecyclerView.setAdapter(myAdapter);
+        }
 
         // The first view creation loads page 1 and clears oneTrue. From then on,
         // setUserVisibleHint reloads page 1 each time the fragment becomes visible.
@@ -181,6 +186,7 @@ public class CZYiFaBuFragment extends BaseFragment {
                     }
                     if (i == 1) {
                         result.clear();
+                        page = 2;
                     }
                     result.addAll(response.body().result.getModelList());
                     // Updated from every successful reply; it bounds load-more.
@@ -189,7 +195,9 @@ public class CZYiFaBuFragment extends BaseFragment {
                     // list.
                     if (myAdapter == null) {
                         myAdapter = new MyAdapter(result);
-                        CompletedRecyclerView.setAdapter(myAdapter);
+                        if (CompletedRecyclerView != null) {
+                            CompletedRecyclerView.setAdapter(myAdapter);
+                        }
                     } else {
                         myAdapter.setNewData(result);
                     }
@@ -201,6 +209,9 @@ public class CZYiFaBuFragment extends BaseFragment {
                             openActivity("id", result.get(position).getId(), "status", 2, MyRentalinfoActivity.class);
                         }
                     });
+                }
+                if (smart == null) {
+                    return;
                 }
                 // Shows the list layout when there are rows, otherwise the empty-state layout. If
                 // no reply has succeeded yet, result is null and the empty state is shown.
@@ -217,6 +228,9 @@ public class CZYiFaBuFragment extends BaseFragment {
             public void onError(Response<LzyResponse<MyCZBean>> response) {
                 super.onError(response);
                 dismissLoading();
+                if (i > 1) {
+                    page = Math.min(page, i);
+                }
             }
         });
     }
@@ -263,8 +277,8 @@ public class CZYiFaBuFragment extends BaseFragment {
                                 public void onSuccess(Response<LzyResponse<Object>> response) {
                                     super.onSuccess(response);
                                     toast(response.body().msg);
-                                    // On error == 1 the list reloads from page 1 and page stays
-                                    // where it was.
+                                    // On error == 1 the list reloads from page 1; that reply
+                                    // resets page to 2.
                                     if (response.body().error == 1) {
                                         initData(1);
                                     } else if (response.body().error == 2) {
