@@ -102,8 +102,8 @@ public class CZYiJuJueFragment extends BaseFragment {
                 } else {
                     //否则加载---调用网络加载
                     initData(page);
-                    // The counter moves on once the request is sent, not when it succeeds, so a
-                    // failed page is not asked for again by the next load-more.
+                    // The counter moves on once the request is sent; a failed request moves it
+                    // back, so the next load-more asks for that page again.
                     page++;
                     // Ends the footer after 2000 ms whatever the response, which may still be
                     // pending.
@@ -114,8 +114,10 @@ public class CZYiJuJueFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //在刷新的时候，应该清除旧的数据，加载网络数据写入新数据
-                if (result != null)
+                if (result != null) {
                     result.clear();
+                    if (myAdapter != null) myAdapter.notifyDataSetChanged();
+                }
                 // Refresh fetches page 1 itself, so the next load-more starts at 2.
                 page = 2;
                 initData(1);
@@ -142,8 +144,10 @@ public class CZYiJuJueFragment extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                if (result != null)
+                if (result != null) {
                     result.clear();
+                    if (myAdapter != null) myAdapter.notifyDataSetChanged();
+                }
                 page = 2;
                 initData(1);
                 refreshLayout.finishRefresh();
@@ -151,6 +155,9 @@ public class CZYiJuJueFragment extends BaseFragment {
         });
 
         CompletedRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        if (myAdapter != null) {
+            CompletedRecyclerView.setAdapter(myAdapter);
+        }
 
         //首次加载数据，只在这里执行一次
         if (oneTrue) {
@@ -207,6 +214,7 @@ public class CZYiJuJueFragment extends BaseFragment {
                     // Page 1 replaces the rows. Any other page appends to them.
                     if (currentPage == 1) {
                         result.clear();
+                        page = 2;
                     }
                     result.addAll(response.body().result.getModelList());
                     // Taken from every successful page, so the load-more limit follows the server.
@@ -214,7 +222,9 @@ public class CZYiJuJueFragment extends BaseFragment {
                     // The adapter is built once. Later responses pass it the same list again.
                     if (myAdapter == null) {
                         myAdapter = new MyAdapter(result);
-                        CompletedRecyclerView.setAdapter(myAdapter);
+                        if (CompletedRecyclerView != null) {
+                            CompletedRecyclerView.setAdapter(myAdapter);
+                        }
                     } else {
                         myAdapter.setNewData(result);
                     }
@@ -226,6 +236,9 @@ public class CZYiJuJueFragment extends BaseFragment {
                         }
                     });
 
+                }
+                if (smart == null) {
+                    return;
                 }
                 // Runs even when error != 1. With no list or an empty one, the empty-state layout
                 // is shown.
@@ -240,9 +253,13 @@ public class CZYiJuJueFragment extends BaseFragment {
 
             @Override
             public void onError(Response<LzyResponse<MyCZBean>> response) {
-                // A failure changes neither the rows, the visible layout nor page.
+                // A failure changes neither the rows nor the visible layout. A failed load-more
+                // page is requested again next time.
                 super.onError(response);
                 dismissLoading();
+                if (currentPage > 1 && page == currentPage + 1) {
+                    page = currentPage;
+                }
             }
         });
     }
