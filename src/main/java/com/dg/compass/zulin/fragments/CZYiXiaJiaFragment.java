@@ -97,6 +97,7 @@ public class CZYiXiaJiaFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (myAdapter != null) myAdapter.notifyDataSetChanged();
                 }
                 // A refresh starts paging over: page 1 now, and page 2 on the next load-more.
                 page = 2;
@@ -125,6 +126,7 @@ public class CZYiXiaJiaFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (myAdapter != null) myAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -132,6 +134,9 @@ public class CZYiXiaJiaFragment extends BaseFragment {
             }
         });
         CompletedRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        if (myAdapter != null) {
+            CompletedRecyclerView.setAdapter(myAdapter);
+        }
         // The first load happens here only once. Later loads come from setUserVisibleHint, which
         // skips while oneTrue is still true, i.e. before this has run and menttoken and the views
         // exist.
@@ -193,15 +198,19 @@ public class CZYiXiaJiaFragment extends BaseFragment {
                 if (response.body().error == 1) {
                     if (result == null)
                         result = new ArrayList<>();
-                    if (currentPage == 1)
+                    if (currentPage == 1) {
                         result.clear();
+                        page = 2;
+                    }
                     result.addAll(response.body().result.getModelList());
                     totalPageNum = response.body().result.getTotalPageNum();
                     // The adapter is built once around result. Later loads hand it the same list
                     // again through setNewData.
                     if (myAdapter == null) {
                         myAdapter = new MyAdapter(result);
-                        CompletedRecyclerView.setAdapter(myAdapter);
+                        if (CompletedRecyclerView != null) {
+                            CompletedRecyclerView.setAdapter(myAdapter);
+                        }
                     } else
                         myAdapter.setNewData(result);
                     myAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -212,6 +221,9 @@ public class CZYiXiaJiaFragment extends BaseFragment {
                         }
                     });
 
+                }
+                if (smart == null) {
+                    return;
                 }
                 // The choice between layouts uses the whole accumulated list, not just this page.
                 // A null list, before any data, counts as empty.
@@ -230,6 +242,9 @@ public class CZYiXiaJiaFragment extends BaseFragment {
                 // On failure only the loading dialog is closed; list and layouts stay as they
                 // were.
                 dismissLoading();
+                if (currentPage > 1 && currentPage < page) {
+                    page = currentPage;
+                }
             }
         });
     }
