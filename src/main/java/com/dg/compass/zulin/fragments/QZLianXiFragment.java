@@ -114,6 +114,9 @@ public class QZLianXiFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (myAdapter != null) {
+                        myAdapter.notifyDataSetChanged();
+                    }
                 }
                 // Reset so the next load-more asks for page 2 after page 1 is refetched.
                 page = 2;
@@ -185,6 +188,9 @@ public class QZLianXiFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<LzyResponse<IndexLeaseInquriyBean>> response) {
                 dismissLoading();
+                if (smart == null) {
+                    return;
+                }
                 // Only error == 1 changes the list. Any other code leaves the list as it was, but
                 // the visibility check below still runs.
                 if (response.body().error == 1) {
@@ -195,6 +201,7 @@ public class QZLianXiFragment extends BaseFragment {
                     // list instead of appending to it.
                     if (currentPage == 1) {
                         result.clear();
+                        page = 2;
                     }
                     result.addAll(response.body().result.getModelList());
                     totalPageNum = response.body().result.getTotalPageNum();
@@ -230,6 +237,9 @@ public class QZLianXiFragment extends BaseFragment {
             public void onError(Response<LzyResponse<IndexLeaseInquriyBean>> response) {
                 super.onError(response);
                 dismissLoading();
+                if (currentPage > 1) {
+                    page = Math.min(page, currentPage);
+                }
 
             }
         });
