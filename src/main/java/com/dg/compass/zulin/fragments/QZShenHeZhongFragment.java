@@ -123,6 +123,9 @@ public class QZShenHeZhongFragment extends BaseFragment {
                     totalPageNum = response.body().result.getTotalPageNum();
                     myAdapter.notifyDataSetChanged();
                 }
+                if (smart == null || wushujuSmart == null) {
+                    return;
+                }
                 if (result.size() > 0) {
                     smart.setVisibility(View.VISIBLE);
                     wushujuSmart.setVisibility(View.GONE);
