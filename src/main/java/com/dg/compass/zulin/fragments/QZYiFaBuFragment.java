@@ -67,7 +67,7 @@ public class QZYiFaBuFragment extends BaseFragment {
     int totalPageNum = 1;
     /**
      * Next page for load-more. It starts at 2 because the first load always fetches page 1, and a
-     * refresh sets it back to 2.
+     * refresh or a successful page-1 load sets it back to 2.
      */
     int page = 2;
     private String menttoken;
@@ -95,7 +95,7 @@ public class QZYiFaBuFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
 
                 // Requests only while pages remain. page advances as soon as the request is sent,
-                // not when its response arrives. Either way the footer closes after 2000 ms.
+                // and goes back if the request fails. Either way the footer closes after 2000 ms.
                 if (page <= totalPageNum) {
                     initData(page);
                     page++;
@@ -114,6 +114,7 @@ public class QZYiFaBuFragment extends BaseFragment {
                 // list before page 1 returns, and initData(1) clears it again on success.
                 if (result != null) {
                     result.clear();
+                    myAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -145,6 +146,7 @@ public class QZYiFaBuFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (result != null) {
                     result.clear();
+                    myAdapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -156,6 +158,9 @@ public class QZYiFaBuFragment extends BaseFragment {
 
 
         CompletedRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        if (myAdapter != null) {
+            CompletedRecyclerView.setAdapter(myAdapter);
+        }
 
         // Runs once per fragment instance. While the flag is still true, setUserVisibleHint loads
         // nothing, so it cannot request before the views are bound here.
@@ -207,6 +212,7 @@ public class QZYiFaBuFragment extends BaseFragment {
                     }
                     if (i == 1) {
                         result.clear();
+                        page = 2;
                     }
                     result.addAll(response.body().result.getModelList());
                     totalPageNum = response.body().result.getTotalPageNum();
@@ -247,6 +253,9 @@ public class QZYiFaBuFragment extends BaseFragment {
             public void onError(Response<LzyResponse<MyQZBean>> response) {
                 super.onError(response);
                 dismissLoading();
+                if (i > 1) {
+                    page = Math.min(page, i);
+                }
             }
         });
     }
@@ -337,6 +346,9 @@ public class QZYiFaBuFragment extends BaseFragment {
                         .apply(options)
                         .into(helper.image);
 
+                helper.llImg.setVisibility(View.VISIBLE);
+                helper.startTime2.setVisibility(View.GONE);
+                helper.visitnum2.setVisibility(View.GONE);
                 helper.startTime.setVisibility(View.VISIBLE);
                 helper.visitnum.setText("浏览" + item.getVisitnum() + "次·联系" + item.getContactnum() + "次");
             }
