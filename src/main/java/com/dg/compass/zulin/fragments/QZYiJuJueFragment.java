@@ -107,6 +107,9 @@ public class QZYiJuJueFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (myAdapter != null) {
+                        myAdapter.notifyDataSetChanged();
+                    }
                 }
                 // Resets paging so the next load-more fetches page 2 after this page-1 reload.
                 page = 2;
@@ -135,6 +138,9 @@ public class QZYiJuJueFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (result != null) {
                     result.clear();
+                    if (myAdapter != null) {
+                        myAdapter.notifyDataSetChanged();
+                    }
                 }
                 page = 2;
                 initData(1);
@@ -143,6 +149,9 @@ public class QZYiJuJueFragment extends BaseFragment {
         });
 
         CompletedRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        if (myAdapter != null) {
+            CompletedRecyclerView.setAdapter(myAdapter);
+        }
         if (oneTrue) {
             initData(1);
             // Always sets false here, so this branch runs once per fragment instance.
@@ -193,7 +202,9 @@ public class QZYiJuJueFragment extends BaseFragment {
                     // One adapter is kept and given the same list instance again on later loads.
                     if (myAdapter == null) {
                         myAdapter = new MyAdapter(result);
-                        CompletedRecyclerView.setAdapter(myAdapter);
+                        if (CompletedRecyclerView != null) {
+                            CompletedRecyclerView.setAdapter(myAdapter);
+                        }
                     } else {
                         myAdapter.setNewData(result);
                     }
@@ -204,6 +215,9 @@ public class QZYiJuJueFragment extends BaseFragment {
                             openActivity("id",result.get(position).getId(),"status",3,MyLeaseInquriyByIdActivity.class);
                         }
                     });
+                }
+                if (smart == null || wushujuSmart == null) {
+                    return;
                 }
                 // Runs for any response code, so a null or empty list shows the empty-state layout
                 // instead.
@@ -220,6 +234,9 @@ public class QZYiJuJueFragment extends BaseFragment {
             public void onError(Response<LzyResponse<MyQZBean>> response) {
                 super.onError(response);
                 dismissLoading();
+                if (pageNum > 1 && page == pageNum + 1) {
+                    page = pageNum;
+                }
             }
         });
     }
