@@ -121,6 +121,9 @@ public class QZYiXiaJiaFragment extends BaseFragment {
                 if (result != null) {
                     result.clear();
                 }
+                if (myAdapter != null) {
+                    myAdapter.notifyDataSetChanged();
+                }
 
                 page = 2;
                 initData(1);
@@ -149,6 +152,9 @@ public class QZYiXiaJiaFragment extends BaseFragment {
                 if (result != null) {
                     result.clear();
                 }
+                if (myAdapter != null) {
+                    myAdapter.notifyDataSetChanged();
+                }
 
                 page = 2;
                 initData(1);
@@ -157,6 +163,9 @@ public class QZYiXiaJiaFragment extends BaseFragment {
             }
         });
         CompletedRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        if (myAdapter != null) {
+            CompletedRecyclerView.setAdapter(myAdapter);
+        }
 
         if (oneTrue) {
             initData(1);
@@ -173,7 +182,8 @@ public class QZYiXiaJiaFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             Log.e("CZYiXiaJiaFragment", "// 相当于onResume()方法--获取焦点");
-            // Only reloads after the first load has run. The page counter is left as it is.
+            // Only reloads after the first load has run. The page counter is reset when page 1
+            // arrives.
             if (!oneTrue) {//不是第一次加载
                 initData(1);
             }
@@ -210,6 +220,7 @@ public class QZYiXiaJiaFragment extends BaseFragment {
                     }
                     if (m == 1) {
                         result.clear();
+                        page = 2;
                     }
                     result.addAll(response.body().result.getModelList());
                     totalPageNum = response.body().result.getTotalPageNum();
@@ -282,8 +293,12 @@ public class QZYiXiaJiaFragment extends BaseFragment {
             if (TextUtils.isEmpty(item.getGpapppicoriginalurl())) {
                 helper.llImg.setVisibility(View.GONE);
                 helper.startTime2.setVisibility(View.VISIBLE);
+                helper.visitnum2.setVisibility(View.VISIBLE);
                 helper.visitnum2.setText("浏览" + item.getVisitnum() + "次" + "·" + "联系" + item.getContactnum() + "次");
             } else {
+                helper.llImg.setVisibility(View.VISIBLE);
+                helper.startTime2.setVisibility(View.GONE);
+                helper.visitnum2.setVisibility(View.GONE);
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.drawable.loadingerrorx)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
