@@ -242,6 +242,8 @@ public class DeviceTypeDialog extends Dialog {
             if (!TextUtils.isEmpty(item.getCtname())) {
                 helper.setText(R.id.tv_name, item.getCtname());
 
+            } else {
+                helper.setText(R.id.tv_name, "");
             }
         }
 
@@ -266,11 +268,13 @@ public class DeviceTypeDialog extends Dialog {
         @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
         @Override
         protected void convert(ViewHolder helper, DeviceTypeBean item) {
-            // An empty or null name leaves tv_name untouched, so the row shows whatever text it
-            // already held.
+            // An empty or null name clears tv_name, so a recycled row shows no text from an
+            // earlier item.
             if (!TextUtils.isEmpty(item.getCtname())) {
                 helper.setText(R.id.tv_name, item.getCtname());
 
+            } else {
+                helper.setText(R.id.tv_name, "");
             }
         }
 
