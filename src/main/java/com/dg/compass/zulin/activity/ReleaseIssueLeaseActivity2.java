@@ -420,9 +420,8 @@ public class ReleaseIssueLeaseActivity2 extends BaseActivityZQ {
                                                     arrTab.add(i, mVals[position]);
                                                     flowAdapter.notifyDataChanged();
                                                 }
-                                                customPopWindow.dissmiss();
-                                                // Hides the soft keyboard used for the popup once it
-                                                // has closed.
+                                                // Hides the soft keyboard used for the popup, then
+                                                // closes it.
                                                 View v = getWindow().peekDecorView();
                                                 if (null != v) {
                                                     InputMethodManager inputmanger = (InputMethodManager) getSystemService(
@@ -430,6 +429,7 @@ public class ReleaseIssueLeaseActivity2 extends BaseActivityZQ {
                                                     inputmanger.hideSoftInputFromWindow(
                                                             view.getWindowToken(), 0);
                                                 }
+                                                customPopWindow.dissmiss();
                                             } else {
                                                 Toast.makeText(context, "请输入相近词", Toast.LENGTH_SHORT).show();
                                             }
@@ -684,7 +684,7 @@ public class ReleaseIssueLeaseActivity2 extends BaseActivityZQ {
                         } else {
                             submitXiuGai();
                         }
-                    } else if (response.body().error == 2) {
+                    } else {
                         //图片上传失败
                         dismissLoading();
                         // If the upload fails, nothing is submitted.
