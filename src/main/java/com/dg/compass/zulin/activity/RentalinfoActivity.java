@@ -254,6 +254,9 @@ public class RentalinfoActivity extends BaseActivityZQ {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_address:
+                if (bean == null) {
+                    break;
+                }
                 startActivity(new Intent(context,MapActivity.class)
                 .putExtra("Latitude", bean.getDvlatitude())
                         .putExtra("Longitude",bean.getDvlongitude())
@@ -285,6 +288,9 @@ public class RentalinfoActivity extends BaseActivityZQ {
                         .showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.lian_xi:
+                if (bean == null) {
+                    break;
+                }
 
                 Map<String,String> map = new HashMap<>();
                 // Contact details are fetched separately, keyed by the contacts id from the loaded
