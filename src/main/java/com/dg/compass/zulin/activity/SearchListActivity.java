@@ -97,6 +97,7 @@ public class SearchListActivity extends BaseActivityZQ {
 
     // 已选地址的层级: -1 未选, 1 省, 2 市, 3 区
     private int inClick = -1;
+    private int addressLevel = -1;
     /**
      * The pending pick stays here until submit copies it into the search fields.
      */
@@ -262,13 +263,14 @@ public class SearchListActivity extends BaseActivityZQ {
         Map<String,String> strmap = new HashMap<>();
         strmap.put("iqtypeid",atid);
         strmap.put("searchname",searchSrc);
-        // inClick decides which area key carries the id: 1 sends the province key, 2 the city key
-        // and 3 the district key. With -1 no area key is sent at all.
-        if(inClick == 1){
+        // addressLevel, the level of the submitted address, decides which area key carries the id:
+        // 1 sends the province key, 2 the city key and 3 the district key. With -1 no area key is
+        // sent at all.
+        if(addressLevel == 1){
             strmap.put("iqproid",mistartcountryid);
-        }else if(inClick == 2){
+        }else if(addressLevel == 2){
             strmap.put("iqcityid",mistartcountryid);
-        }else if(inClick == 3){
+        }else if(addressLevel == 3){
             strmap.put("iqareaid",mistartcountryid);
         }
         strmap.put("orderbytime",timeType + "");
@@ -342,11 +344,11 @@ public class SearchListActivity extends BaseActivityZQ {
         Map<String,String> strmap = new HashMap<>();
         strmap.put("dvgtypeid",atid);
         strmap.put("searchname",searchSrc);
-        if(inClick == 1){
+        if(addressLevel == 1){
             strmap.put("dvprovid",wsstartcountryid);
-        }else if(inClick == 2){
+        }else if(addressLevel == 2){
             strmap.put("dvcityid",wsstartcountryid);
-        }else if(inClick == 3){
+        }else if(addressLevel == 3){
             strmap.put("dvcountryid",wsstartcountryid);
         }else{
             strmap.put("dvcountryid","");
@@ -444,6 +446,7 @@ public class SearchListActivity extends BaseActivityZQ {
                         wsstartcountryid = addressID;
                     }
                     strAddress = clickStrAddress;
+                    addressLevel = inClick;
                 }else{
                     toast("请选择地址");
                 }
@@ -483,7 +486,7 @@ public class SearchListActivity extends BaseActivityZQ {
                                         addressID = addresBean.getId();
                                         // addressID always holds the id of the deepest level
                                         // tapped so far, and inClick records that depth for the
-                                        // search keys.
+                                        // submit.
                                         inClick = 1;
                                         homeMapAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                             @Override
@@ -526,8 +529,8 @@ public class SearchListActivity extends BaseActivityZQ {
                 Typedialog.show();
                 break;
             case R.id.Reset_Button:
-                // inClick is left as it was, so the next search still sends the same area key, now
-                // with an empty id.
+                // addressLevel is left as it was, so the next search still sends the same area key,
+                // now with an empty id.
                 atid = "";
                 wsstartcountryid = "";
                 mistartcountryid = "";
