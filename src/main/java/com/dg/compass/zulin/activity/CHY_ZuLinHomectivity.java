@@ -176,20 +176,17 @@ public class CHY_ZuLinHomectivity extends AppCompatActivity {
         smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Past the last page the counter still goes up but no request is sent. Example:
-                // with 3 pages and page 3 shown, load more makes rentalPage 4, and nothing is
-                // fetched until a refresh or switch resets it to 1.
+                // Load more asks for the page after the last one received, if the total allows it.
+                // The counter moves only when that page arrives.
                 if (switchType == 0) {
-                    rentalPage++;
                     // rentalPageNum is 0 until the first page-1 response arrives, so load more
                     // before that sends nothing.
-                    if (rentalPage <= rentalPageNum) {
-                        getAllRentalinfoData(rentalPage);
+                    if (rentalPage < rentalPageNum) {
+                        getAllRentalinfoData(rentalPage + 1);
                     }
                 } else if (switchType == 1) {
-                    inquriPage++;
-                    if (inquriPage <= inquriPageNum) {
-                        getIndexLeaseInquriyData(inquriPage);
+                    if (inquriPage < inquriPageNum) {
+                        getIndexLeaseInquriyData(inquriPage + 1);
                     }
                 }
 
@@ -432,7 +429,10 @@ public class CHY_ZuLinHomectivity extends AppCompatActivity {
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findAllRentalinfo, menttoken, null, pageMap, new CHYJsonCallback<LzyResponse<AllRentalinfoBean>>(context) {
             @Override
             public void onSuccess(Response<LzyResponse<AllRentalinfoBean>> response) {
-                if (response.body().error == 1) {
+                // Only page 1 or the page after the last one received is taken, so a page asked
+                // for twice is not added twice.
+                if (response.body().error == 1 && (page == 1 || page == rentalPage + 1)) {
+                    rentalPage = page;
                     AllRentalinfoBean result = response.body().result;
                     List<AllRentalinfoBean.ModelListBean> modelList = result.getModelList();
                     // Page 1 starts the feed over. It empties the shared list, builds a fresh
@@ -483,7 +483,10 @@ public class CHY_ZuLinHomectivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Response<LzyResponse<IndexLeaseInquriyBean>> response) {
-                if (response.body().error == 1) {
+                // Only page 1 or the page after the last one received is taken, so a page asked
+                // for twice is not added twice.
+                if (response.body().error == 1 && (page == 1 || page == inquriPage + 1)) {
+                    inquriPage = page;
                     IndexLeaseInquriyBean result = response.body().result;
                     List<IndexLeaseInquriyBean.ModelListBean> modelList = result.getModelList();
                     // Same rules as the rental feed: page 1 resets the list, adapter and total.
