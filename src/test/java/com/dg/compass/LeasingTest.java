@@ -35,6 +35,8 @@ import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity2;
 import com.dg.compass.zulin.activity.ReleaseResultActivity;
 import com.dg.compass.zulin.activity.RentalinfoActivity;
+import com.dg.compass.zulin.activity.SearchActivity;
+import com.dg.compass.zulin.activity.SearchListActivity;
 import com.dg.compass.zulin.activity.WoDeChuZuActivity;
 import com.dg.compass.zulin.activity.WoDeLianXiActivity;
 import com.dg.compass.zulin.activity.WoDeQuZuActivity;
@@ -386,5 +388,37 @@ public class LeasingTest {
         RecyclerView offers = leasingHome(OWNER).findViewById(R.id.lease_recycler);
         TestBackend.waitFor(() -> offers.getAdapter() != null);
         assertNull(TestBackend.row(offers, "二十吨履带挖掘机出租"));
+    }
+
+    @Test
+    public void aSearchKeepsItsSubmittedRegionWhenThePickerIsReopened() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        TestBackend.tap(home.findViewById(R.id.ll_search));
+        Activity search = next(home, SearchActivity.class);
+        TestBackend.type(search.findViewById(R.id.tv_search), "挖掘机");
+        TestBackend.tap(search.findViewById(R.id.search));
+        SearchListActivity found = next(search, SearchListActivity.class);
+        RecyclerView offers = found.findViewById(R.id.my_recycler);
+        row(offers, "二十吨履带挖掘机出租");
+
+        // 广州市 has no offer
+        TestBackend.tap(found.findViewById(R.id.shaixuan_textView));
+        TestBackend.frames(found);
+        TestBackend.tap(found.findViewById(R.id.ll_address));
+        TestBackend.tap(row(found.findViewById(R.id.end_list), "广州市"));
+        TestBackend.tap(found.findViewById(R.id.submit_address));
+        TestBackend.idle(50);
+        TestBackend.tap(found.findViewById(R.id.Confirm_Button));
+        TestBackend.waitFor(() -> !offers.isShown());
+        // the picker opened again and left without a new pick: 确认 still searches 广州市
+        TestBackend.frames(found);
+        TestBackend.tap(found.findViewById(R.id.shaixuan_textView));
+        TestBackend.frames(found);
+        TestBackend.tap(found.findViewById(R.id.ll_address));
+        TestBackend.idle(200);
+        TestBackend.tap(found.findViewById(R.id.Confirm_Button));
+        TestBackend.idle(300);
+        assertEquals("已为您显示广州市不限类型的出租", ((TextView) found.findViewById(R.id.fanwei_TextView2)).getText().toString());
+        assertFalse(offers.isShown());
     }
 }
