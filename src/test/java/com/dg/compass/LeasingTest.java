@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -420,5 +421,27 @@ public class LeasingTest {
         TestBackend.idle(300);
         assertEquals("已为您显示广州市不限类型的出租", ((TextView) found.findViewById(R.id.fanwei_TextView2)).getText().toString());
         assertFalse(offers.isShown());
+    }
+
+    @Test
+    public void leavingMyOffersRightAfterTappingATabDoesNotCrash() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(OWNER);
+        for (String word : new String[] {"已发布", "已拒绝", "已下架"}) {
+            more(home, R.id.ll_3);
+            Intent[] started = new Intent[1];
+            TestBackend.waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+            ActivityController<WoDeChuZuActivity> screen = Robolectric.buildActivity(WoDeChuZuActivity.class, started[0]).setup();
+            rows(screen.get(), CZShenHeZhongFragment.class); // the lists have come
+            // the tab reloads its list; back before it comes
+            View tab = withText(screen.get().getWindow().getDecorView(), word);
+            while (!tab.isClickable()) {
+                tab = (View) tab.getParent();
+            }
+            TestBackend.tap(tab);
+            TestBackend.tap(screen.get().findViewById(R.id.iv_back_LinearLayout));
+            assertTrue(screen.get().isFinishing());
+            screen.pause().stop().destroy();
+            TestBackend.idle(300); // its answer comes to a screen that is gone
+        }
     }
 }
