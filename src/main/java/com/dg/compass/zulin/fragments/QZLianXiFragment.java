@@ -152,6 +152,9 @@ public class QZLianXiFragment extends BaseFragment {
             }
         });
         CompletedRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        if (myAdapter != null) {
+            CompletedRecyclerView.setAdapter(myAdapter);
+        }
         // Only the first initView call loads. Later visibility changes go through
         // setUserVisibleHint instead.
         if (oneTrue) {
