@@ -139,6 +139,9 @@ public class QZShenHeZhongFragment extends BaseFragment {
             public void onError(Response<LzyResponse<MyQZBean>> response) {
                 super.onError(response);
                 dismissLoading();
+                if (i > 1) {
+                    page = Math.min(page, i);
+                }
             }
         });
     }
