@@ -221,7 +221,9 @@ public class QZYiFaBuFragment extends BaseFragment {
                     // call setNewData on it.
                     if (myAdapter == null) {
                         myAdapter = new MyAdapter(result);
-                        CompletedRecyclerView.setAdapter(myAdapter);
+                        if (CompletedRecyclerView != null) {
+                            CompletedRecyclerView.setAdapter(myAdapter);
+                        }
                     } else {
                         myAdapter.setNewData(result);
                     }
@@ -235,6 +237,9 @@ public class QZYiFaBuFragment extends BaseFragment {
                             openActivity("id", result.get(position).getId(), "status", 2, MyLeaseInquriyByIdActivity.class);
                         }
                     });
+                }
+                if (smart == null) {
+                    return;
                 }
                 // The list layout shows only when rows exist. An empty or never-loaded list shows
                 // wushujuSmart instead.
