@@ -196,6 +196,7 @@ public class QZYiJuJueFragment extends BaseFragment {
                     }
                     if (pageNum == 1) {
                         result.clear();
+                        page = 2;
                     }
                     result.addAll(response.body().result.getModelList());
                     totalPageNum = response.body().result.getTotalPageNum();
