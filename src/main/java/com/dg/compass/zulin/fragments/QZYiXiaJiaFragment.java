@@ -102,7 +102,7 @@ public class QZYiXiaJiaFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // With totalPageNum 3, load-more fetches pages 2 and 3, then stops. page is
-                // advanced before the reply arrives, so a failed page is not retried.
+                // advanced before the reply arrives and goes back if the request fails.
                 if (page <= totalPageNum) {
                     initData(page);
                     page = page + 1;
@@ -210,6 +210,9 @@ public class QZYiXiaJiaFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<LzyResponse<MyQZBean>> response) {
                 dismissLoading();
+                if (smart == null) {
+                    return;
+                }
 
                 // Only error == 1 updates the list and the page count. Any other value leaves the
                 // previous data on screen.
@@ -263,6 +266,9 @@ public class QZYiXiaJiaFragment extends BaseFragment {
             public void onError(Response<LzyResponse<MyQZBean>> response) {
                 super.onError(response);
                 dismissLoading();
+                if (m > 1) {
+                    page = Math.min(page, m);
+                }
             }
         });
     }
