@@ -46,6 +46,8 @@ import com.dg.compass.zulin.fragments.CZYiFaBuFragment;
 import com.dg.compass.zulin.fragments.CZYiXiaJiaFragment;
 import com.dg.compass.zulin.fragments.QZLianXiFragment;
 import com.dg.compass.zulin.fragments.QZShenHeZhongFragment;
+import com.dg.compass.zulin.fragments.QZYiFaBuFragment;
+import com.dg.compass.zulin.fragments.QZYiXiaJiaFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -443,5 +445,45 @@ public class LeasingTest {
             screen.pause().stop().destroy();
             TestBackend.idle(300); // its answer comes to a screen that is gone
         }
+    }
+
+    @Test
+    public void myRentRequestsTurnedWhileTheyLoad() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        more(home, R.id.ll_4);
+        Intent[] asked = new Intent[1];
+        TestBackend.waitFor(() -> (asked[0] = shadowOf(home).getNextStartedActivity()) != null);
+        ActivityController<WoDeQuZuActivity> screen;
+        // on a slow network (the stand-in answers nothing meanwhile) the phone is turned before the tabs'
+        // answers come: they reach the tabs of the screen that was left
+        synchronized (TestBackend.server()) {
+            screen = Robolectric.buildActivity(WoDeQuZuActivity.class, asked[0]).setup();
+            RuntimeEnvironment.setQualifiers("+land");
+            screen.configurationChange().visible(); // the system shows the new screen
+        }
+        TestBackend.idle(300);
+        WoDeQuZuActivity turned = screen.get();
+        TestBackend.tab(turned, "已发布");
+        assertNotNull(row(list(turned, QZYiFaBuFragment.class), "求租二十吨挖掘机"));
+    }
+
+    @Test
+    public void aTakenDownRentRequestShowsItsCounts() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        more(home, R.id.ll_4);
+        WoDeQuZuActivity mine = next(home, WoDeQuZuActivity.class);
+        TestBackend.tab(mine, "已发布");
+        View request = row(list(mine, QZYiFaBuFragment.class), "求租二十吨挖掘机");
+        assertTrue(withText(request, "浏览5次·联系0次").isShown());
+        TestBackend.tap(request.findViewById(R.id.xiajia));
+        TestBackend.idle(50);
+        TestBackend.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        TestBackend.waitFor(() -> TestBackend.row(list(mine, QZYiFaBuFragment.class), "求租二十吨挖掘机") == null);
+        TestBackend.idle(50);
+        // a request with no picture shows its date and counts in the text-only form
+        TestBackend.tab(mine, "已下架");
+        View down = row(list(mine, QZYiXiaJiaFragment.class), "求租二十吨挖掘机");
+        assertTrue(withText(down, "浏览5次·联系0次").isShown());
+        assertFalse(down.findViewById(R.id.ll_img).isShown());
     }
 }
