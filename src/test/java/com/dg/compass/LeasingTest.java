@@ -35,6 +35,8 @@ import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity;
 import com.dg.compass.zulin.activity.ReleaseIssueLeaseActivity2;
 import com.dg.compass.zulin.activity.ReleaseResultActivity;
 import com.dg.compass.zulin.activity.RentalinfoActivity;
+import com.dg.compass.zulin.activity.SearchActivity;
+import com.dg.compass.zulin.activity.SearchListActivity;
 import com.dg.compass.zulin.activity.WoDeChuZuActivity;
 import com.dg.compass.zulin.activity.WoDeLianXiActivity;
 import com.dg.compass.zulin.activity.WoDeQuZuActivity;
@@ -44,6 +46,8 @@ import com.dg.compass.zulin.fragments.CZYiFaBuFragment;
 import com.dg.compass.zulin.fragments.CZYiXiaJiaFragment;
 import com.dg.compass.zulin.fragments.QZLianXiFragment;
 import com.dg.compass.zulin.fragments.QZShenHeZhongFragment;
+import com.dg.compass.zulin.fragments.QZYiFaBuFragment;
+import com.dg.compass.zulin.fragments.QZYiXiaJiaFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -58,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -386,5 +391,99 @@ public class LeasingTest {
         RecyclerView offers = leasingHome(OWNER).findViewById(R.id.lease_recycler);
         TestBackend.waitFor(() -> offers.getAdapter() != null);
         assertNull(TestBackend.row(offers, "二十吨履带挖掘机出租"));
+    }
+
+    @Test
+    public void aSearchKeepsItsSubmittedRegionWhenThePickerIsReopened() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        TestBackend.tap(home.findViewById(R.id.ll_search));
+        Activity search = next(home, SearchActivity.class);
+        TestBackend.type(search.findViewById(R.id.tv_search), "挖掘机");
+        TestBackend.tap(search.findViewById(R.id.search));
+        SearchListActivity found = next(search, SearchListActivity.class);
+        RecyclerView offers = found.findViewById(R.id.my_recycler);
+        row(offers, "二十吨履带挖掘机出租");
+
+        // 广州市 has no offer
+        TestBackend.tap(found.findViewById(R.id.shaixuan_textView));
+        TestBackend.frames(found);
+        TestBackend.tap(found.findViewById(R.id.ll_address));
+        TestBackend.tap(row(found.findViewById(R.id.end_list), "广州市"));
+        TestBackend.tap(found.findViewById(R.id.submit_address));
+        TestBackend.idle(50);
+        TestBackend.tap(found.findViewById(R.id.Confirm_Button));
+        TestBackend.waitFor(() -> !offers.isShown());
+        // the picker opened again and left without a new pick: 确认 still searches 广州市
+        TestBackend.frames(found);
+        TestBackend.tap(found.findViewById(R.id.shaixuan_textView));
+        TestBackend.frames(found);
+        TestBackend.tap(found.findViewById(R.id.ll_address));
+        TestBackend.idle(200);
+        TestBackend.tap(found.findViewById(R.id.Confirm_Button));
+        TestBackend.idle(300);
+        assertEquals("已为您显示广州市不限类型的出租", ((TextView) found.findViewById(R.id.fanwei_TextView2)).getText().toString());
+        assertFalse(offers.isShown());
+    }
+
+    @Test
+    public void leavingMyOffersRightAfterTappingATabDoesNotCrash() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(OWNER);
+        for (String word : new String[] {"已发布", "已拒绝", "已下架"}) {
+            more(home, R.id.ll_3);
+            Intent[] started = new Intent[1];
+            TestBackend.waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+            ActivityController<WoDeChuZuActivity> screen = Robolectric.buildActivity(WoDeChuZuActivity.class, started[0]).setup();
+            rows(screen.get(), CZShenHeZhongFragment.class); // the lists have come
+            // the tab reloads its list; back before it comes
+            View tab = withText(screen.get().getWindow().getDecorView(), word);
+            while (!tab.isClickable()) {
+                tab = (View) tab.getParent();
+            }
+            TestBackend.tap(tab);
+            TestBackend.tap(screen.get().findViewById(R.id.iv_back_LinearLayout));
+            assertTrue(screen.get().isFinishing());
+            screen.pause().stop().destroy();
+            TestBackend.idle(300); // its answer comes to a screen that is gone
+        }
+    }
+
+    @Test
+    public void myRentRequestsTurnedWhileTheyLoad() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        more(home, R.id.ll_4);
+        Intent[] asked = new Intent[1];
+        TestBackend.waitFor(() -> (asked[0] = shadowOf(home).getNextStartedActivity()) != null);
+        ActivityController<WoDeQuZuActivity> screen;
+        // on a slow network (the stand-in answers nothing meanwhile) the phone is turned before the tabs'
+        // answers come: they reach the tabs of the screen that was left
+        synchronized (TestBackend.server()) {
+            screen = Robolectric.buildActivity(WoDeQuZuActivity.class, asked[0]).setup();
+            RuntimeEnvironment.setQualifiers("+land");
+            screen.configurationChange().visible(); // the system shows the new screen
+        }
+        TestBackend.idle(300);
+        WoDeQuZuActivity turned = screen.get();
+        TestBackend.tab(turned, "已发布");
+        assertNotNull(row(list(turned, QZYiFaBuFragment.class), "求租二十吨挖掘机"));
+    }
+
+    @Test
+    public void aTakenDownRentRequestShowsItsCounts() throws Exception {
+        CHY_ZuLinHomectivity home = leasingHome(SEEKER);
+        more(home, R.id.ll_4);
+        WoDeQuZuActivity mine = next(home, WoDeQuZuActivity.class);
+        TestBackend.tab(mine, "已发布");
+        View request = row(list(mine, QZYiFaBuFragment.class), "求租二十吨挖掘机");
+        assertTrue(withText(request, "浏览5次·联系0次").isShown());
+        TestBackend.tap(request.findViewById(R.id.xiajia));
+        TestBackend.idle(50);
+        TestBackend.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        TestBackend.waitFor(() -> TestBackend.row(list(mine, QZYiFaBuFragment.class), "求租二十吨挖掘机") == null);
+        TestBackend.idle(50);
+        // a request with no picture shows its date and counts in the text-only form
+        TestBackend.tab(mine, "已下架");
+        View down = row(list(mine, QZYiXiaJiaFragment.class), "求租二十吨挖掘机");
+        assertTrue(withText(down, "浏览5次·联系0次").isShown());
+        assertFalse(down.findViewById(R.id.ll_img).isShown());
     }
 }

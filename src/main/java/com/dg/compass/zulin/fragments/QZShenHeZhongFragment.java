@@ -123,6 +123,9 @@ public class QZShenHeZhongFragment extends BaseFragment {
                     totalPageNum = response.body().result.getTotalPageNum();
                     myAdapter.notifyDataSetChanged();
                 }
+                if (smart == null || wushujuSmart == null) {
+                    return;
+                }
                 if (result.size() > 0) {
                     smart.setVisibility(View.VISIBLE);
                     wushujuSmart.setVisibility(View.GONE);
@@ -136,6 +139,9 @@ public class QZShenHeZhongFragment extends BaseFragment {
             public void onError(Response<LzyResponse<MyQZBean>> response) {
                 super.onError(response);
                 dismissLoading();
+                if (i > 1) {
+                    page = Math.min(page, i);
+                }
             }
         });
     }
