@@ -150,10 +150,9 @@ public class WoDeZuLinActivity extends BaseActivityZQ {
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findVisitRentalinfo, menttoken, null, pageMap, new CHYJsonCallback<LzyResponse<AllRentalinfoBean>>(context) {
             @Override
             public void onSuccess(Response<LzyResponse<AllRentalinfoBean>> response) {
-                // Only error == 1 counts as success; any other value leaves the list and adapter
-                // untouched.
-                // Only page 1 or the page after the last one received is taken, so a page asked
-                // for twice is not added twice.
+                // Only error == 1 counts as success, and only for page 1 or the page after the last
+                // one received, so a page asked for twice is not added twice. Anything else leaves
+                // the list and adapter untouched.
                 if (response.body().error == 1 && (page == 1 || page == rentalPage + 1)) {
                     rentalPage = page;
                     AllRentalinfoBean result = response.body().result;

@@ -242,8 +242,8 @@ public class CZYiXiaJiaFragment extends BaseFragment {
                 // On failure only the loading dialog is closed; list and layouts stay as they
                 // were.
                 dismissLoading();
-                if (currentPage > 1 && currentPage < page) {
-                    page = currentPage;
+                if (currentPage > 1) {
+                    page = Math.min(page, currentPage);
                 }
             }
         });
