@@ -114,7 +114,7 @@ public class MineUpActivity extends AppCompatActivity {
         getInitData();
     }
 
-    @OnClick({2131755482, 2131755484, 2131756394, 2131756395})
+    @OnClick({R.id.shezhi, R.id.iv_back, R.id.btn_qushouye, R.id.btn_mashangfenxiang})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

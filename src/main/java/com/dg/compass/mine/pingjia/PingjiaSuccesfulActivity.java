@@ -99,7 +99,7 @@ public class PingjiaSuccesfulActivity extends AppCompatActivity {
     /**
      * Clicks from every listed view arrive here. An id with no case below does nothing.
      */
-    @OnClick({R.id.iv_back_LinearLayout, R.id.tv_wdpingjia, R.id.tv_guanzhu, 2131755795})
+    @OnClick({R.id.iv_back_LinearLayout, R.id.tv_wdpingjia, R.id.tv_guanzhu, R.id.iv1})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_LinearLayout:

@@ -121,7 +121,7 @@ public class ShipAddressActivity extends AppCompatActivity {
         return result;
     }
 
-    @OnClick({2131755484, 2131756873, 2131756670})
+    @OnClick({R.id.iv_back, R.id.tv_fabu, R.id.btn_adddizhi})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -247,7 +247,7 @@ public class TshShopDetailActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131755758, 2131756694, 2131755467, 2131756681, 2131755803, 2131756693, 2131756691, 2131756696, 2131755747, 2131756698, 2131756692})
+    @OnClick({R.id.GoShop_LinearLayout, R.id.iv_shoucang, R.id.LianXi_LinearLayout, R.id.rv_xinghao, R.id.FenXiang_LinearLayout, R.id.line_shoucang, R.id.sp_line_lianxisell, R.id.tsh_line_gouwuche, R.id.iv_back_LinearLayout, R.id.line_gouwuche, R.id.BuyerShop_LinearLayout})
     public void onViewClicked(View view) {
         // Each case below matches one bound view id. Any other id that reaches this method does
         // nothing.

@@ -218,8 +218,8 @@ public class QuerenOrderActivity extends AppCompatActivity {
         findZnzDeliveryAddress();
     }
 
-    @OnClick({2131755610, 2131755612, 2131755484, 2131756873, 2131756874, 2131755645, 2131755606, 2131755613,
-            2131755653})
+    @OnClick({R.id.line_neirong, R.id.line_taitou, R.id.iv_back, R.id.tv_fabu, R.id.iv_fenxiang, R.id.tv_shezhiaddress, R.id.line_deliver, R.id.rv_fpnr,
+            R.id.tsh_btn_commit_order})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -176,7 +176,7 @@ public class SHouhouShenqingInfoActivity extends AppCompatActivity {
      * The ids are given as raw numbers, so they must match the R.id cases in the switch below, or
      * that click does nothing.
      */
-    @OnClick({2131756017, 2131755502, 2131755503, 2131755497, 2131756012, 2131755484, 2131756016})
+    @OnClick({R.id.line_yijiejue, R.id.tv_shenqingshijian, R.id.tv_shenqingren, R.id.tv_chexiaoshenqing, R.id.tv_xiugaishenqing, R.id.iv_back, R.id.lianximaijia})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

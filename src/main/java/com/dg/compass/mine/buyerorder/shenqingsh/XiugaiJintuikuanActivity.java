@@ -207,7 +207,7 @@ public class XiugaiJintuikuanActivity extends AppCompatActivity {
     /**
      * Only tv_shouli has a case, so any other id does nothing.
      */
-    @OnClick({2131755747, R.id.tv_shouli})
+    @OnClick({R.id.iv_back_LinearLayout, R.id.tv_shouli})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_shouli:

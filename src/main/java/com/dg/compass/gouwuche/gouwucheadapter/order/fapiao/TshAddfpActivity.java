@@ -181,7 +181,7 @@ public class TshAddfpActivity extends AppCompatActivity {
         });
     }
 
-    @OnClick({2131755747, 2131755482, 2131756873, 2131755809, 2131755810, 2131756655})
+    @OnClick({R.id.iv_back_LinearLayout, R.id.shezhi, R.id.tv_fabu, R.id.tv_company, R.id.tv_geren, R.id.btn_baocun})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_LinearLayout:
