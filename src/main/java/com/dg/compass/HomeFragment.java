@@ -349,7 +349,7 @@ public class HomeFragment extends Fragment {
         unbinder = ButterKnife.bind(this, rootView);
         // An empty token means not logged in. Every login-dependent branch below checks isEmpty on
         // this value.
-        menttoken = (String) SpUtils.getString(getActivity(), "menttoken", "");
+        menttoken = SpUtils.getString(getActivity(), "menttoken", "");
 
         smart.setRefreshHeader(new ClassicsHeader(getContext()));
 
@@ -640,7 +640,7 @@ public class HomeFragment extends Fragment {
 
                 // The token is read again from preferences because the user may have logged in or
                 // out since the view was created.
-                menttoken = (String) SpUtils.getString(getActivity(), "menttoken", "");
+                menttoken = SpUtils.getString(getActivity(), "menttoken", "");
                 if (!menttoken.isEmpty()) {
                 // Both service entries are disabled while the two chained requests run, so a
                 // second tap cannot start an overlapping lookup. They are enabled again in the
@@ -845,7 +845,7 @@ public class HomeFragment extends Fragment {
             // This mirrors the Install branch but opens CHY_MechanicMapActivity2. Logged-out users
             // go straight in as P0010, skipping both requests.
             case R.id.ExpressCenter_LinearLayout:
-                menttoken = (String) SpUtils.getString(getActivity(), "menttoken", "");
+                menttoken = SpUtils.getString(getActivity(), "menttoken", "");
                 if (menttoken.isEmpty()) {
                     Intent intent3 = new Intent();
                     intent3.setClass(getActivity(), CHY_MechanicMapActivity2.class);
@@ -1092,7 +1092,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void findFirstPageAdvert() {
-        String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
+        String menttoken = SpUtils.getString(getContext(), "menttoken", "");
 
         OkGoUtil.postRequestCHY(UrlUtils.findFirstPageAdvert, menttoken, null, new CHYJsonCallback<LzyResponse<List<LunboModel>>>(getActivity()) {
 
@@ -1120,7 +1120,7 @@ public class HomeFragment extends Fragment {
         });
     }
     private void findFirstPageAdvertXiugai() {
-        String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
+        String menttoken = SpUtils.getString(getContext(), "menttoken", "");
 
         OkGoUtil.postRequestCHY(UrlUtils.findFirstPageAdvert, menttoken, null, new CHYJsonCallback<LzyResponse<LunBoXiugaiModel>>(getActivity()) {
 
@@ -1184,7 +1184,7 @@ public class HomeFragment extends Fragment {
 
 
     private void findRecommendStore() {
-        String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
+        String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         OkGoUtil.postRequestCHY(UrlUtils.findRecommendStore, menttoken, null, new CHYJsonCallback<LzyResponse<List<HomePinpaiModel>>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<List<HomePinpaiModel>>> response) {
@@ -1263,7 +1263,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void findRecommendGoodsRE() {
-        String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
+        String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         OkGoUtil.postRequestCHY(UrlUtils.First_tuijian, menttoken, null, new CHYJsonCallback<LzyResponse<List<TuijianshangpinModel>>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<List<TuijianshangpinModel>>> response) {
@@ -1390,7 +1390,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void findRecommendGoodsNew() {
-        String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
+        String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         OkGoUtil.postRequestCHY(UrlUtils.First_Shangpin, menttoken, null, new CHYJsonCallback<LzyResponse<List<NewModel>>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<List<NewModel>>> response) {
@@ -1489,7 +1489,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void findReCategoryStore() {
-        String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
+        String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         OkGoUtil.postRequestCHY(UrlUtils.findReCategoryStore, menttoken, null, new CHYJsonCallback<LzyResponse<List<FenleiModel>>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<List<FenleiModel>>> response) {

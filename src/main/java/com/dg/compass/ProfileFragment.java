@@ -2349,7 +2349,7 @@ public class ProfileFragment extends Fragment {
                         // At the top the toolbar is fully transparent, with light icons and no
                         // title or avatar.
                         if (t <= 0) {
-                            toolbarTitle.setBackgroundColor(Color.argb((int) 0, 0x30, 0x3f, 0x9f));
+                            toolbarTitle.setBackgroundColor(Color.argb(0, 0x30, 0x3f, 0x9f));
                             ivSet.setImageDrawable(getResources().getDrawable(R.drawable.set));
                             ivMsg.setImageDrawable(getResources().getDrawable(R.drawable.news));
                             title.setVisibility(View.INVISIBLE);

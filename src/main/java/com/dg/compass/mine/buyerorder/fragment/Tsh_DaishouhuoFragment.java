@@ -197,7 +197,7 @@ public class Tsh_DaishouhuoFragment extends Fragment {
     private void initData(int page) {
 
         //加载我的订单的网络数据
-        String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
+        String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         HashMap<String, String> strmap = new HashMap<>();
         strmap.put("currentPage", "" + page);
         final int generation = loadGeneration;
@@ -447,7 +447,7 @@ public class Tsh_DaishouhuoFragment extends Fragment {
      */
     private void reviceOrder(String id, final int position) {
         HashMap<String, String> strmap = new HashMap<>();
-        String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
+        String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         strmap.put("id", id);
         OkGoUtil.postRequestCHY(UrlUtils.reviceOrder, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(getActivity()) {
 
@@ -468,7 +468,7 @@ public class Tsh_DaishouhuoFragment extends Fragment {
      */
     private void zaiCigoumai(List<Map<String, Object>> list) {
 
-        String menttoken = (String) SpUtils.getString(getContext(), "menttoken", "");
+        String menttoken = SpUtils.getString(getContext(), "menttoken", "");
         Map<String, String> map = new HashMap<>();
         Map<String, List<Map<String, Object>>> strmap = new HashMap<>();
         strmap.put("result", list);
