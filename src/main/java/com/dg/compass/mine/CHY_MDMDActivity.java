@@ -295,13 +295,11 @@ public class CHY_MDMDActivity extends AppCompatActivity {
                         if (position != mPosition) {
                             //上次点击的位置
                             mDatas.get(mPosition).setSelect(false);
-                            int i = mPosition;
-                            notifyItemChanged(i);
+                            notifyItemChanged(mPosition);
 
                             //这次点击的位置
                             s.setSelect(true);
-                            int i1 = position;
-                            notifyItemChanged(i1);
+                            notifyItemChanged(position);
 
                             // This is updated before the request, so the next tap compares against
                             // the new row even while the goods are still loading.
