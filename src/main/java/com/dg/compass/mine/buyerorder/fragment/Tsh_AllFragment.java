@@ -562,9 +562,9 @@ public class Tsh_AllFragment extends Fragment {
         HashMap<String, String> strMap = new HashMap<>();
         strMap.put("id", orderId);
         Gson gson = new Gson();
-        String str11 = gson.toJson(strMap);
+        String conditionParam = gson.toJson(strMap);
         HashMap<String, String> map = new HashMap<>();
-        map.put("conditionParam", str11);
+        map.put("conditionParam", conditionParam);
         map.put("authParam", menttoken);
         OkGoUtil.postRequestCHY(UrlUtils.deleteOrder, menttoken, strMap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
             @Override
