@@ -96,6 +96,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -1112,7 +1113,7 @@ public class HomeFragment extends Fragment {
                     }
 
                     tshHomeBanner.setImageLoader(new GlideImageLoader());
-                    tshHomeBanner.setBannerStyle(1);
+                    tshHomeBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                     tshHomeBanner.setImages(strlist);
                     tshHomeBanner.start();
                 }
@@ -1140,7 +1141,7 @@ public class HomeFragment extends Fragment {
 
                         }
                         tshHomeBanner.setImageLoader(new GlideImageLoader());
-                        tshHomeBanner.setBannerStyle(1);
+                        tshHomeBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                         tshHomeBanner.setImages(strlist);
                         tshHomeBanner.start();
 
