@@ -1,6 +1,5 @@
 package com.dg.compass.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -277,7 +276,7 @@ public class CHY_JiaMengDaiLiActivity extends AppCompatActivity {
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).enableBackgroundDark(true)//弹出popWindow时，背景是否变暗
                 .setBgDarkAlpha(0.7f)//控制亮度
                 .create()
-                .showAtLocation(((Activity) this).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+                .showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -407,7 +406,7 @@ public class CHY_JiaMengDaiLiActivity extends AppCompatActivity {
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).enableBackgroundDark(true)//弹出popWindow时，背景是否变暗
                 .setBgDarkAlpha(0.7f)//控制亮度
                 .create()
-                .showAtLocation(((Activity) this).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+                .showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         CommonAdapter<CHY_JiaMengDaiLiQuYuBean> commonAdapter=new CommonAdapter<CHY_JiaMengDaiLiQuYuBean>(this,R.layout.item_jiamengdaili_pingtai,quyulist) {
             @Override
             protected void convert(ViewHolder holder, CHY_JiaMengDaiLiQuYuBean CHY_JiaMengDaiLiQuYuBean, int position) {
@@ -617,7 +616,7 @@ public class CHY_JiaMengDaiLiActivity extends AppCompatActivity {
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).enableBackgroundDark(true)//弹出popWindow时，背景是否变暗
                 .setBgDarkAlpha(0.7f)//控制亮度
                 .create()
-                .showAtLocation(((Activity) this).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+                .showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         // recyclerView is assigned after the popup is already showing. The listeners above read it
         // only on tap, by which time it is set.
         recyclerView = (RecyclerView) contentView.findViewById(R.id.listview);
