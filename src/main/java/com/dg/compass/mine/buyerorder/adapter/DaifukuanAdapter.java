@@ -104,7 +104,7 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
         // Every row here is an unpaid order: btn1 is hidden, btn2 cancels and btn3 pays.
         holder.tvZhuangtai.setText("等待买家付款");
         holder.btn3.setText("付款");
-        final Button btn4 = holder.btn3;
+        final Button payButton = holder.btn3;
         holder.btn2.setText("取消订单");
         holder.btn1.setVisibility(View.GONE);
         holder.btn3.setVisibility(View.VISIBLE);
@@ -152,11 +152,11 @@ public class DaifukuanAdapter extends RecyclerView.Adapter<DaifukuanAdapter.Daif
 
                 // A good counts as available only when its audit status is "A0030" and all three
                 // status flags are "1". Any good that fails shows the tv notice and hides the
-                // outer row's pay button (btn4).
+                // outer row's pay button (payButton).
                 if (!(o.getGsaudstatus().equals("A0030")) || (!(o.getGsstatus().equals("1")) || !(o.getGstatus().equals("1")) || !(o.getGonlinestatus().equals("1")))) {
                     TextView tv = (TextView) holder.getView(R.id.tv);
                     tv.setVisibility(View.VISIBLE);
-                    btn4.setVisibility(View.GONE);
+                    payButton.setVisibility(View.GONE);
                 } else {
                     holder.getView(R.id.tv).setVisibility(View.GONE);
                 }
