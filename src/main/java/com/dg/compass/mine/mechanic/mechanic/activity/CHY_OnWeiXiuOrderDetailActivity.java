@@ -313,7 +313,7 @@ public class CHY_OnWeiXiuOrderDetailActivity extends AppCompatActivity {
      * Only views whose ids are listed here reach this method, so a new case in the switch also
      * needs its id added here.
      */
-    @OnClick({2131756369, 2131756362, 2131756364, 2131755747, 2131756361, 2131756359})
+    @OnClick({R.id.MechanicPhone_TextView, R.id.LianXi, R.id.ConfirmCancel_TextView, R.id.iv_back_LinearLayout, R.id.CancelOrder, R.id.PayOrder_TextView})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_LinearLayout:
