@@ -141,7 +141,7 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
         url.add(UrlUtils.MyUrl9 + "/app/share/shareCardContentBySina.action");
         url.add(UrlUtils.MyUrl9 + "/app/share/shareCardContentByQQ.action");
         Intent intent = getIntent();
-        menttoken = (String) SpUtils.getString(this, "menttoken");
+        menttoken = SpUtils.getString(this, "menttoken");
         memimageurl = SpUtils.getString(this, "memimageurl");
         id = intent.getStringExtra("id");
         // initTitleBar must run before initData, because it creates the loading dialog that
@@ -611,7 +611,7 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
         });
         // 执行图片分享
         wechatMoments.share(sp);
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         Map<String, String> map = new HashMap<>();
         map.put("authParam", menttoken);
         // The id comes from the same scrolled position as the image, so the report matches the
@@ -660,7 +660,7 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
         });
         // 执行图片分享
         wechat.share(sp);
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         Map<String, String> map = new HashMap<>();
         map.put("authParam", menttoken);
         map.put("conditionParam", "{\"id\":\"" + listBeans.get(recy.getScrolledPosition()).getId() + "\"}");
@@ -706,7 +706,7 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
         // As with the other platforms, the report is sent without waiting for the share result.
         // Here it goes to url index 3.
         qq.share(sp);
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         Map<String, String> map = new HashMap<>();
         map.put("authParam", menttoken);
         map.put("conditionParam", "{\"id\":\"" + listBeans.get(recy.getScrolledPosition()).getId() + "\"}");
@@ -748,7 +748,7 @@ public class CHY_MechanicFenXiangActivity extends AppCompatActivity {
             }
         });
         weibo.share(sp);
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         Map<String, String> map = new HashMap<>();
         map.put("authParam", menttoken);
         map.put("conditionParam", "{\"id\":\"" + listBeans.get(recy.getScrolledPosition()).getId() + "\"}");
