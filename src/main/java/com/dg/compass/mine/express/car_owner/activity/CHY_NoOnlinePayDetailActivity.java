@@ -426,14 +426,14 @@ public class CHY_NoOnlinePayDetailActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 6 reloads the order. A result of -1 (RESULT_OK) with request code 4 carries
+        // Result code 6 reloads the order. A result of RESULT_OK with request code 4 carries
         // the picked images.
         switch (resultCode) {
             case 6:
                 initData();
                 break;
         }
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
 
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
 

@@ -96,9 +96,9 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_RefundProcessDetailBean>> response) {
                 // Only error == 1 counts as success. Otherwise the server message is shown as a
-                // short toast (duration 0) and the list stays unset.
+                // short toast and the list stays unset.
                 if (response.body().error != 1) {
-                    Toast.makeText(CHY_RefundProcessDetail.this, response.body().msg, 0).show();
+                    Toast.makeText(CHY_RefundProcessDetail.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 CHY_RefundProcessDetailBean bean = response.body().result;
@@ -112,14 +112,14 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
                     RefundProcessAdapter adapter = new RefundProcessAdapter(CHY_RefundProcessDetail.this, beanList);
                     CHY_RefundProcessDetail.this.RefundProcessRecyclerView.setAdapter(adapter);
                     // Counts steps with status 1. If more than one is counted, the cancel button
-                    // is hidden (8 is View.GONE).
+                    // is hidden.
                     for (CHY_RefundProcessDetailBean.LiuchengBean bean1 : beanList) {
                         if (bean1.getStatus() == 1) {
                             CHY_RefundProcessDetail.this.i++;
                         }
                     }
                     if (CHY_RefundProcessDetail.this.i > 1) {
-                        CHY_RefundProcessDetail.this.CancelRefundTextView.setVisibility(8);
+                        CHY_RefundProcessDetail.this.CancelRefundTextView.setVisibility(View.GONE);
                     }
                 }
             }

@@ -169,8 +169,7 @@ public class CHY_IntentionMechanicActivity extends AppCompatActivity {
                         adapter.setNewData(list);
                     }
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(CHY_IntentionMechanicActivity.this, response.body().msg, 0).show();
+                    Toast.makeText(CHY_IntentionMechanicActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
 
