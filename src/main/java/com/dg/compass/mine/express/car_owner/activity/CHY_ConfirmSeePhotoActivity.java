@@ -31,6 +31,7 @@ import com.dg.compass.utils.L;
 import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -96,7 +97,7 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
                     .maxSelectNum(3 - resultList.size())
                     .minSelectNum(1)
                     .imageSpanCount(4)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .forResult(4);
         }
     };
@@ -237,7 +238,7 @@ public class CHY_ConfirmSeePhotoActivity extends AppCompatActivity {
                 .maxSelectNum(3 - resultList.size())
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .forResult(4);
         // The adapter is created after the picker is launched, but the pick result arrives later,
         // so it exists by the time ShangChuanImages uses it.

@@ -43,6 +43,7 @@ import com.dg.compass.utils.SpUtils;
 import com.dg.compass.utils.dialog.CHY_WeiBaoTypeDialog;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -415,7 +416,7 @@ public class CHY_FaBuMingPianActivity extends AppCompatActivity {
                     .maxSelectNum(5 - selectList.size())// 最大图片选择数量 int
                     .minSelectNum(1)// 最小选择数量 int
                     .imageSpanCount(4)// 每行显示个数 int
-                    .selectionMode(2)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
                     .forResult(4);
         }
     };

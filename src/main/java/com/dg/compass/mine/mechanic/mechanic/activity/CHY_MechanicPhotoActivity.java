@@ -32,6 +32,7 @@ import com.dg.compass.utils.MyLogUtil;
 import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -251,7 +252,7 @@ public class CHY_MechanicPhotoActivity extends AppCompatActivity {
                             .maxSelectNum(1)
                             .minSelectNum(1)
                             .imageSpanCount(4)
-                            .selectionMode(2)
+                            .selectionMode(PictureConfig.MULTIPLE)
                             .forResult(6);
                 }
                 break;

@@ -39,6 +39,7 @@ import com.dg.compass.utils.MyLogUtil;
 import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -577,7 +578,7 @@ public class CHY_FaBuNeedActivity extends AppCompatActivity {
                     .maxSelectNum(6 - resultList.size())// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量
                     .imageSpanCount(4)// 每行显示个数
-                    .selectionMode(2)// 多选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选
                     .forResult(4);//结果回调onActivityResult code
         }
     };
