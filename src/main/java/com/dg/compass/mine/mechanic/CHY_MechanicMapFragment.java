@@ -1251,22 +1251,22 @@ public class CHY_MechanicMapFragment extends Fragment {
                             disspace = mJuLilist.get(i).getDisspace();
                         }
                     }
-                    int a = 0;
+                    int space = 0;
                     try {
-                        a = Integer.parseInt(disspace);
+                        space = Integer.parseInt(disspace);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
                     // Maps the chosen radius in km to a zoom level. Examples: "50" gives 13, "80"
                     // gives 12, "150" gives 10, "250" gives 8, "500" gives 6. If the value does
-                    // not parse, a stays 0 and the zoom is 13.
-                    if (a <= 50) {
+                    // not parse, space stays 0 and the zoom is 13.
+                    if (space <= 50) {
                         Zoom = 13.0f;
-                    } else if (a <= 100) {
+                    } else if (space <= 100) {
                         Zoom = 12.0f;
-                    } else if (a <= 200) {
+                    } else if (space <= 200) {
                         Zoom = 10.0f;
-                    } else if (a <= 300) {
+                    } else if (space <= 300) {
                         Zoom = 8.0f;
                     } else {
                         Zoom = 6.0f;

@@ -692,16 +692,16 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
                 // Stays 0 when getDisspace is not a number, which lands in the zoom 14 branch.
                 // disspace still receives the raw string, which is then sent to the server and
                 // shown as it is.
-                int a = 0;
+                int space = 0;
                 try {
-                    a = Integer.parseInt(list.get(position).getDisspace());
+                    space = Integer.parseInt(list.get(position).getDisspace());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // Each threshold includes its bound, and wider ranges get a coarser zoom: up to 50
                 // gives 14, up to 100 gives 12, up to 200 gives 10, and anything larger gives 8.
                 // Example: "150" zooms to 10.
-                if (a <= 50) {
+                if (space <= 50) {
                     Zoom = 14;
                     MapStatus.Builder builder = new MapStatus.Builder();
                     builder.zoom(Zoom);
@@ -710,7 +710,7 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
 
                     fanwei_TextView.setText("已为您显示附近" + disspace + "km的货源");
 
-                } else if (a <= 100) {
+                } else if (space <= 100) {
                     Zoom = 12;
                     MapStatus.Builder builder = new MapStatus.Builder();
                     builder.zoom(Zoom);
@@ -718,7 +718,7 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
                     disspace = list.get(position).getDisspace();
 
                     fanwei_TextView.setText("已为您显示附近" + disspace + "km的货源");
-                } else if (a <= 200) {
+                } else if (space <= 200) {
                     Zoom = 10;
                     MapStatus.Builder builder = new MapStatus.Builder();
                     builder.zoom(Zoom);

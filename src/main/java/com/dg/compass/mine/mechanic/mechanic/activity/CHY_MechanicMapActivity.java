@@ -707,7 +707,7 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
             case R.id.Confirm_Button:
 
                 // If several items were selected the last one wins. A distance that fails to parse
-                // leaves a at 0, giving zoom 13. For example, "150" gives zoom 10.
+                // leaves space at 0, giving zoom 13. For example, "150" gives zoom 10.
                 if (mJuLilist != null) {
                     int size = mJuLilist.size();
                     for (int i = 0; i < size; i++) {
@@ -715,19 +715,19 @@ public class CHY_MechanicMapActivity extends AppCompatActivity {
                             disspace = mJuLilist.get(i).getDisspace();
                         }
                     }
-                    int a=0;
+                    int space=0;
                     try {
-                        a = Integer.parseInt(disspace);
+                        space = Integer.parseInt(disspace);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                   if (a <= 50) {
+                   if (space <= 50) {
                         Zoom = 13f;
-                    } else if (a <= 100) {
+                    } else if (space <= 100) {
                         Zoom = 12.0f;
-                    } else if (a <= 200) {
+                    } else if (space <= 200) {
                         Zoom = 10.0f;
-                    } else if (a <= 300) {
+                    } else if (space <= 300) {
                         Zoom = 8.0f;
                     } else {
                         Zoom = 6.0f;
