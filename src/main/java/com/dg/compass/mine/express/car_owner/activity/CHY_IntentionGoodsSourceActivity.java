@@ -169,8 +169,8 @@ public class CHY_IntentionGoodsSourceActivity extends AppCompatActivity {
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
-            getWindow().setNavigationBarColor(0);
-            getWindow().setStatusBarColor(0);
+            getWindow().setNavigationBarColor(Color.TRANSPARENT);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         CarInfoListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         smart.setRefreshHeader(new ClassicsHeader(this));

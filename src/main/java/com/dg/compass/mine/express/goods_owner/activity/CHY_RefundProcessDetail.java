@@ -2,6 +2,7 @@ package com.dg.compass.mine.express.goods_owner.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -137,13 +138,11 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
         // Only runs on API 22 and up.
         if (Build.VERSION.SDK_INT > 21) {
             View decorView = getWindow().getDecorView();
-            // 1792 = LAYOUT_STABLE 256 + LAYOUT_HIDE_NAVIGATION 512 + LAYOUT_FULLSCREEN 1024.
-            decorView.setSystemUiVisibility(1792);
-            getWindow().setNavigationBarColor(0);
-            getWindow().setStatusBarColor(0);
-            // 9216 = LIGHT_STATUS_BAR 8192 + LAYOUT_FULLSCREEN 1024. This replaces the flags set
-            // above, so these two are the ones that remain.
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            getWindow().setNavigationBarColor(Color.TRANSPARENT);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+            // This replaces the flags set above, so these two are the ones that remain.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         this.RefundProcessRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.RefundProcessRecyclerView.setNestedScrollingEnabled(false);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -335,8 +336,8 @@ public class HomeFindMoreActivity extends AppCompatActivity {
         // padded by the status bar height to stay below it.
         if (Build.VERSION.SDK_INT > 21) {
             TitleLinearLayout.setPadding(0, getStatusBarHeight(HomeFindMoreActivity.this), 0, 0);
-            getWindow().setNavigationBarColor(0);
-            getWindow().setStatusBarColor(0);
+            getWindow().setNavigationBarColor(Color.TRANSPARENT);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -259,7 +259,7 @@ public class CHY_FaBuNeedActivity extends AppCompatActivity {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
             decorView.setSystemUiVisibility(option);
-            getWindow().setNavigationBarColor(0);
+            getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             // This call replaces the flags set just above. Only LIGHT_STATUS_BAR and
             // LAYOUT_FULLSCREEN remain in effect.
