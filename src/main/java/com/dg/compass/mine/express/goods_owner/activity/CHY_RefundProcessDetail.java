@@ -68,7 +68,7 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
     TextView title;
     @BindView(R.id.toolbar_title)
     Toolbar toolbarTitle;
-    private int i = 0;
+    private int completedSteps = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -116,10 +116,10 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
                     // is hidden.
                     for (CHY_RefundProcessDetailBean.LiuchengBean bean1 : beanList) {
                         if (bean1.getStatus() == 1) {
-                            CHY_RefundProcessDetail.this.i++;
+                            CHY_RefundProcessDetail.this.completedSteps++;
                         }
                     }
-                    if (CHY_RefundProcessDetail.this.i > 1) {
+                    if (CHY_RefundProcessDetail.this.completedSteps > 1) {
                         CHY_RefundProcessDetail.this.CancelRefundTextView.setVisibility(View.GONE);
                     }
                 }
