@@ -144,7 +144,7 @@ public class DeviceTypeDialog extends Dialog {
     }
 
 
-    @OnClick({R.id.iv_back_LinearLayout, R.id.quite, 2131755711})
+    @OnClick({R.id.iv_back_LinearLayout, R.id.quite, R.id.Confirm_TextView})
     public void onViewClicked(View view) {
         // Back and quit both just dismiss. Any other bound id falls through and does nothing.
         switch (view.getId()) {
