@@ -112,9 +112,8 @@ public class KuaiBaoDetailActivity extends AppCompatActivity {
 
         // INVISIBLE rather than GONE, so the view still takes its space in the toolbar.
         tvFabu.setVisibility(View.INVISIBLE);
-        // -1 is the color int 0xFFFFFFFF, opaque white.
-        tvFabu.setTextColor(-1);
-        title.setTextColor(-1);
+        tvFabu.setTextColor(Color.WHITE);
+        title.setTextColor(Color.WHITE);
         ivFenxiang.setImageDrawable(getResources().getDrawable(R.drawable.fanxiang));
         ivFenxiang.setVisibility(View.VISIBLE);
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));

@@ -42,6 +42,7 @@ import com.dg.compass.zulin.util.CommonMethod;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,7 +141,7 @@ public class LeaseInquriyByIdActivity extends BaseActivityZQ {
                                 strlist.add(piclist.get(i).getGpapppicoriginalurl());
                             }
                             banner.setImageLoader(new GlideImageLoader());
-                            banner.setBannerStyle(2);
+                            banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
 
                             banner.setImages(strlist);
                             banner.start();

@@ -34,6 +34,7 @@ import com.dg.compass.zulin.util.CommonMethod;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -161,7 +162,7 @@ public class MyLeaseInquriyByIdActivity extends BaseActivityZQ {
                         }
                         banner.setImageLoader(new GlideImageLoader());
                         //设置banner样式
-                        banner.setBannerStyle(2);
+                        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
                         //设置图片集合
                         banner.setImages(strlist);
                         //banner设置方法全部调用完毕时最后调用

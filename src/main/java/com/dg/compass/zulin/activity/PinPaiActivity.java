@@ -92,7 +92,7 @@ public class PinPaiActivity extends AppCompatActivity {
         huoQuPinpaiData(getIntentbrandname);
         layoutManager = new LinearLayoutManager(this);
         contactList.setLayoutManager(layoutManager);
-        contactList.addItemDecoration(new DividerItemDecoration(this, 1));
+        contactList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         editPingpainame.addTextChangedListener(new TextWatcher() {
             @Override
