@@ -584,8 +584,7 @@ public class TshSeachResultActivity extends BaseActivity {
                     }
 
 
-                    String s1 = listNomoney.toString();
-                    L.e("dddddd","共"+s1+"个");
+                    L.e("dddddd","共"+listNomoney.toString()+"个");
                     // The adapter is refreshed through mHandler with what == 1 rather than being
                     // notified here.
                     Message message= new Message();
@@ -1000,8 +999,7 @@ public class TshSeachResultActivity extends BaseActivity {
                     listNomoney.addAll(nomoney);
 
 
-                    String s1 = listNomoney.toString();
-                    L.e("dddddd", "共" + s1 + "个");
+                    L.e("dddddd", "共" + listNomoney.toString() + "个");
                     Message message= new Message();
                     message.what = 1;
                     mHandler.sendMessage(message);
@@ -1059,8 +1057,7 @@ public class TshSeachResultActivity extends BaseActivity {
                     listNomoney.addAll(nomoney);
 
 
-                    String s1 = listNomoney.toString();
-                    L.e("dddddd", "共" + s1 + "个");
+                    L.e("dddddd", "共" + listNomoney.toString() + "个");
                     Message message= new Message();
                     message.what = 1;
                     mHandler.sendMessage(message);

@@ -573,9 +573,8 @@ public class CHY_ZuLinHomectivity extends AppCompatActivity {
                 startActivity(new Intent(context, SearchActivity.class));
                 break;
             case R.id.More_LinearLayout:
-                View view1 = getMoreView();
                 // Shifts the popup 20 px left of the computed position, with no vertical shift.
-                showPopWindowMore(view1, 20, 0);
+                showPopWindowMore(getMoreView(), 20, 0);
                 break;
         }
     }
