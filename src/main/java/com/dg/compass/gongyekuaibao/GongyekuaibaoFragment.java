@@ -109,13 +109,13 @@ public class GongyekuaibaoFragment extends Fragment {
         strMap.put("currentPage", page + "");
         strMap2.put("id", id);
         Gson gson = new Gson();
-        String s = gson.toJson(strMap);
-        String s2 = gson.toJson(strMap2);
+        String pageParam = gson.toJson(strMap);
+        String conditionParam = gson.toJson(strMap2);
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("pageParam", s);
-        L.e("pageParam", s + "#####" + s2);
-        map.put("conditionParam", s2);
+        map.put("pageParam", pageParam);
+        L.e("pageParam", pageParam + "#####" + conditionParam);
+        map.put("conditionParam", conditionParam);
         // Page and column id are passed as separate maps; the JSON strings above are only used for
         // logging.
         OkGoUtil.postRequestCHYWithPage(UrlUtils.findClomnsContent, "", strMap2, strMap, new CHYJsonCallback<LzyResponse<KuaibaoModel>>(getActivity()) {

@@ -684,9 +684,9 @@ public class TshSousuoActivity extends BaseActivity {
     /**
      * 长按删除数据
      */
-    public void showPop2(final String s2) {
+    public void showPop2(final String keyWords) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.delete_sousuo_pop_two, null);
-        handleLogic2(contentView, s2);
+        handleLogic2(contentView, keyWords);
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setView(contentView)
