@@ -44,11 +44,11 @@ public class ManufacturingEnterpriseZHActivity extends LogisticscompanyActivity 
 
     @Override
     protected void loadRecord() {
-        CHY_ZHStatusBean s = status();
-        fill(s.getId(), s.getEpreviewnote(), s.getEpname(), s.getEpcreditcode(), s.getEplegaler(), s.getEplicensepicurl(),
-                s.getEpnationalpicurl(), s.getEpheaderpicurl(), s.getEpotherpicurl(), s.getProvinceid(), s.getCityid(),
-                s.getAreaid(), s.getEpaddress(), s.getPname() + s.getCname() + s.getAname() + s.getEpaddress());
-        editShenfenzhengnum.setText(s.getEpcardcode());
+        CHY_ZHStatusBean record = status();
+        fill(record.getId(), record.getEpreviewnote(), record.getEpname(), record.getEpcreditcode(), record.getEplegaler(), record.getEplicensepicurl(),
+                record.getEpnationalpicurl(), record.getEpheaderpicurl(), record.getEpotherpicurl(), record.getProvinceid(), record.getCityid(),
+                record.getAreaid(), record.getEpaddress(), record.getPname() + record.getCname() + record.getAname() + record.getEpaddress());
+        editShenfenzhengnum.setText(record.getEpcardcode());
     }
 
     @Override
