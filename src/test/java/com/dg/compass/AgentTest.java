@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 18: applying to be an agent from the home screen, the member's QR code, the agent's members and shops. */
+/** Applying to be an agent from the home screen, the member's QR code, the agent's members and shops. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentTest {
 

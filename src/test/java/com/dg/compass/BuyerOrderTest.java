@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 8: the buyer's orders from the Profile tab, cancelling, receiving, after-sales and reviews. */
+/** The buyer's orders from the Profile tab, cancelling, receiving, after-sales and reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerOrderTest {
 

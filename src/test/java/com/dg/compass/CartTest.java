@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 7: the cart tab, the confirm-order screen with its address and invoice, and payment, which ends unpaid. */
+/** The cart tab, the confirm-order screen with its address and invoice, and payment, which ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

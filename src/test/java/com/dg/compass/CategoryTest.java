@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the category screen, a category's "more" list, and the home categories' "more" tabs. */
+/** The category screen, a category's "more" list, and the home categories' "more" tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 

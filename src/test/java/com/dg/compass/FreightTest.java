@@ -82,7 +82,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 15: freight, reached from the home screen's freight map. A member publishes goods and a truck driver a car;
+ * Freight, reached from the home screen's freight map. A member publishes goods and a truck driver a car;
  * the driver takes goods as an order and signs it; the goods owner signs and pays (it ends unpaid) and asks a
  * refund; the driver hands in the unloading photos.
  */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 6: goods detail from the home screen, favourites, the cart button, following the shop. */
+/** Goods detail from the home screen, favourites, the cart button, following the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 3: the home tab: banners, recommended and newest goods, category sections, news, scan, share. */
+/** The home tab: banners, recommended and newest goods, category sections, news, scan, share. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19: industry news, its columns and an article, from the home screen. */
+/** Industry news, its columns and an article, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IndustryNewsTest {
 

@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 17: leasing, reached from the home screen: browse offers, publish a rent request, my leases. */
+/** Leasing, reached from the home screen: browse offers, publish a rent request, my leases. */
 @RunWith(RobolectricTestRunner.class)
 public class LeasingTest {
 

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the message tab: system notices, the freight messages, chat with another member. */
+/** The message tab: system notices, the freight messages, chat with another member. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: the system notices, from the Message tab, and a notice's page. */
+/** The system notices, from the Message tab, and a notice's page. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
 

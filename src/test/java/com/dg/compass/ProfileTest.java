@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * Job 11: the Profile tab's own work: real-name certification, upgrade, wallet and withdrawal, settings,
+ * The Profile tab's own work: real-name certification, upgrade, wallet and withdrawal, settings,
  * addresses, complaints.
  */
 @RunWith(RobolectricTestRunner.class)

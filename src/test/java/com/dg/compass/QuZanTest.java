@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the QuZan tab's posts: browse, like, favourite, publish; the member's own lists under "my". */
+/** The QuZan tab's posts: browse, like, favourite, publish; the member's own lists under "my". */
 @RunWith(RobolectricTestRunner.class)
 public class QuZanTest {
 

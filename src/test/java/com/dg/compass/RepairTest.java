@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 14: repair services, reached from the home screen's mechanic map. A member publishes a repair need, a
+ * Repair services, reached from the home screen's mechanic map. A member publishes a repair need, a
  * mechanic takes a need as an order and publishes a business card, the member pays an order (it ends unpaid)
  * and asks for a refund.
  */

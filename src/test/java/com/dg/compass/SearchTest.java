@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: search goods and shops from the home screen's search bar. */
+/** Search goods and shops from the home screen's search bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

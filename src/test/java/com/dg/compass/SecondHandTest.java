@@ -92,7 +92,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 13: the second-hand market: browse from the home screen, buy, the seller centre, orders, after-sales. */
+/** The second-hand market: browse from the home screen, buy, the seller centre, orders, after-sales. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandTest {
 

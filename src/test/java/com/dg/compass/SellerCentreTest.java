@@ -86,7 +86,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the seller centre, reached from the Profile tab, and the screens it opens. */
+/** The seller centre, reached from the Profile tab, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerCentreTest {
 

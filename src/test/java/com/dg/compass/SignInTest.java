@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 2: sign in by SMS code and by password, register, sign out. */
+/** Sign in by SMS code and by password, register, sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the splash screen, the guide on the first run, the main screen's tabs. */
+/** The splash screen, the guide on the first run, the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

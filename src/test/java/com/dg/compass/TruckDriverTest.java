@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 16: a member becomes a truck driver: the upgrade's qualification form, reached from the Profile tab. */
+/** A member becomes a truck driver: the upgrade's qualification form, reached from the Profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TruckDriverTest {
 
