@@ -179,7 +179,7 @@ public class CHY_ErShouSeachResultActivity extends BaseActivity {
         initspresh();
     }
 
-    @OnClick({R.id.line_zonghe, R.id.ZuiJinFaBu_TextView, R.id.line_shuaixuan, R.id.line_jiage, R.id.line_fenlei, R.id.line_fugai, R.id.lineback, R.id.tsh_iv_fenxiang, 2131755802})
+    @OnClick({R.id.line_zonghe, R.id.ZuiJinFaBu_TextView, R.id.line_shuaixuan, R.id.line_jiage, R.id.line_fenlei, R.id.line_fugai, R.id.lineback, R.id.tsh_iv_fenxiang, R.id.tsh_tv_qizhong})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Default sort clears every condition, including the price range and area picked in

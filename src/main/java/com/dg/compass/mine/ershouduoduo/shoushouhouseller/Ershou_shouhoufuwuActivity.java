@@ -314,7 +314,7 @@ public class Ershou_shouhoufuwuActivity extends AppCompatActivity {
     }
 
 
-    @OnClick({2131756006, 2131755747, 2131756004, 2131756005})
+    @OnClick({R.id.rv_gone, R.id.iv_back_LinearLayout, R.id.tv_maijiachulijieshu, R.id.tv_maijiaqueren})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_LinearLayout:

@@ -128,7 +128,7 @@ public class TshTuijianshangpinControlActivity extends AppCompatActivity {
 
     }
 
-    @OnClick({2131755482, 2131755484, 2131756873, 2131756076})
+    @OnClick({R.id.shezhi, R.id.iv_back, R.id.tv_fabu, R.id.tv_shengji})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -128,7 +128,7 @@ public class YixiangKehuActivity extends AppCompatActivity {
                     }
                 });
     }
-    @OnClick({R.id.iv_back_LinearLayout, 2131756873})
+    @OnClick({R.id.iv_back_LinearLayout, R.id.tv_fabu})
     public void onViewClicked(View view) {
         // Only the back button has a case. Clicks from the other bound id do nothing.
         switch (view.getId()) {

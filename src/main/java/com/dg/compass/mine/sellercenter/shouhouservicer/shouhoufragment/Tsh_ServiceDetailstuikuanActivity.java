@@ -540,7 +540,7 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
      * Only the first three ids have cases. Clicks on the other bound views reach the switch and do
      * nothing.
      */
-    @OnClick({R.id.iv_back_LinearLayout, R.id.linev_tixing, R.id.line_lianxibuyer,R.id.line_orderinfo, 2131756646})
+    @OnClick({R.id.iv_back_LinearLayout, R.id.linev_tixing, R.id.line_lianxibuyer,R.id.line_orderinfo, R.id.line_lianxibuyer})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_LinearLayout:
