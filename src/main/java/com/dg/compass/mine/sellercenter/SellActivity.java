@@ -535,7 +535,7 @@ public class SellActivity extends AppCompatActivity {
                                 // At the top the bar is fully transparent over the header image,
                                 // so text and the back icon switch to white.
                                 if (t <= 0) {
-                                    toolbarTitle.setBackgroundColor(Color.argb((int) 0, 48, 63, 159));
+                                    toolbarTitle.setBackgroundColor(Color.argb(0, 48, 63, 159));
                                     title.setTextColor(Color.parseColor("#FFFFFF"));
                                     tvFabu.setTextColor(Color.parseColor("#FFFFFF"));
                                     ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));

@@ -374,7 +374,7 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<List<CHY_ErShouGoodsDetailSkuBean>>> response) {
                 if (response.body().error == 1) {
-                    skuBeanList = (List<CHY_ErShouGoodsDetailSkuBean>) response.body().result;
+                    skuBeanList = response.body().result;
                 } else {
                     MyLogUtil.e("111111111", new Gson().toJson(response.body()));
                 }

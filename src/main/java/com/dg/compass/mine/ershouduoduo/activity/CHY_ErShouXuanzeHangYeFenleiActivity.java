@@ -113,7 +113,7 @@ public class CHY_ErShouXuanzeHangYeFenleiActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         // Defaults to "" when no token has been stored. Both requests below send this value.
-        menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        menttoken = SpUtils.getString(this, "menttoken", "");
 
 
         initTitleBar();

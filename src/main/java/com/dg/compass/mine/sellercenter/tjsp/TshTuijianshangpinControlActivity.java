@@ -241,7 +241,7 @@ public class TshTuijianshangpinControlActivity extends AppCompatActivity {
                 // The steps run in order: store the groups, build the pages from the first group's
                 // id, hide tabs for a single group, attach the adapter, then post the full group
                 // list for DptjFragment.
-                result = (List<DptjModel>) response.body().result;
+                result = response.body().result;
                 if (result == null || result.isEmpty()) {
                     return;
                 }

@@ -124,7 +124,7 @@ public class CHY_EnterpriseDynamicActivity extends AppCompatActivity {
 
                     // The first tab's id drives the initial load, so the tab result needs at least
                     // one entry.
-                    strmap1.put("id", ((CHY_QygkTabBean) (beanList.get(0))).getId());
+                    strmap1.put("id", beanList.get(0).getId());
                     strmap1.put("storeid", intent.getStringExtra("storeid"));
 
                     OkGoUtil.postRequestCHY(UrlUtils.findNews, menttoken, strmap1, new CHYJsonCallback<LzyResponse<List<CHY_EnterpriseDynamicBean>>>(CHY_EnterpriseDynamicActivity.this) {
@@ -185,7 +185,7 @@ public class CHY_EnterpriseDynamicActivity extends AppCompatActivity {
 
                             // Tab positions match beanList indexes because tabs were added in list
                             // order.
-                            strmap1.put("id", ((CHY_QygkTabBean) (beanList.get(tab.getPosition()))).getId());
+                            strmap1.put("id", beanList.get(tab.getPosition()).getId());
                             strmap1.put("storeid", intent.getStringExtra("storeid"));
 
                             OkGoUtil.postRequestCHY(UrlUtils.findNews, menttoken, strmap1, new CHYJsonCallback<LzyResponse<List<CHY_EnterpriseDynamicBean>>>(CHY_EnterpriseDynamicActivity.this) {

@@ -63,7 +63,7 @@ public class ShopHomeAdapter extends BaseQuickAdapter<CHY_TuiJianFenLeiBean,Shop
                 intent.setClass(activity, TshShopDetailActivity.class);
                 // position indexes item.getGoods(), the same list given to the inner adapter, so
                 // both must keep the same order.
-                intent.putExtra("spID", ((CHY_TuiJianFenLeiBean.GoodsBean)item.getGoods().get(position)).getId());
+                intent.putExtra("spID", item.getGoods().get(position).getId());
                 activity.startActivity(intent);
             }
         });

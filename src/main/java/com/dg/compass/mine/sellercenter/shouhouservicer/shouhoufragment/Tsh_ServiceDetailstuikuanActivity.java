@@ -241,7 +241,7 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
     private void findOrderServiceDetailUndeal(String id) {
 
         // When no token is stored, an empty token is sent.
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
 
         strMap.put("id", id);
@@ -557,7 +557,7 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
 
 
     private void lianximaijia() {
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
         strMap.put("memid", service.getMemid());
 
@@ -684,7 +684,7 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
         // The reminder is keyed by the service id passed in the intent, not by the id in the
         // loaded service bean.
         map.put("id", sh_id);
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         OkGoUtil.postRequestCHY(UrlUtils.remindBuyerCheck, menttoken, map, new CHYJsonCallback<LzyResponse<Object>>(Tsh_ServiceDetailstuikuanActivity.this){
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {

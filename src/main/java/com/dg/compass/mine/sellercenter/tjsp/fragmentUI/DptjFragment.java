@@ -28,7 +28,6 @@ import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
-import com.dg.compass.model.DptjModel;
 import com.dg.compass.model.TjspModel;
 import com.dg.compass.utils.L;
 import com.dg.compass.utils.SpUtils;
@@ -199,7 +198,7 @@ public class DptjFragment extends Fragment {
         // Every group whose id equals the fixed value triggers a load. Other groups are only
         // logged.
         for (int i = 0; i < messageEvent.getList().size(); i++) {
-            String id = ((DptjModel) messageEvent.getList().get(i)).getId();
+            String id = messageEvent.getList().get(i).getId();
             if (id.equals("517e3a499b2e45278998fd09765d0a6c")) {
                 ID = id;
                 L.e("dddddd", id + "");

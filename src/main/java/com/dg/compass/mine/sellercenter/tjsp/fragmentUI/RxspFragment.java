@@ -394,7 +394,7 @@ public class RxspFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(IdEvent stringIntegerMap){
         for (int i = 0; i < stringIntegerMap.getList().size(); i++) {
-            String strid = ((DptjModel) stringIntegerMap.getList().get(i)).getId();
+            String strid = stringIntegerMap.getList().get(i).getId();
             if ( strid.equals( "5cde915877514cf7a1cc1fac51ef75c3")){
                 ID = strid;
                 L.e("dddddd", ID+ "");

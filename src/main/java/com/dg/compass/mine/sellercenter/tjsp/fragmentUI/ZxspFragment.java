@@ -28,7 +28,6 @@ import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
-import com.dg.compass.model.DptjModel;
 import com.dg.compass.model.TjspModel;
 import com.dg.compass.utils.L;
 import com.dg.compass.utils.SpUtils;
@@ -361,7 +360,7 @@ public class ZxspFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(IdEvent messageEvent) {
         for (int i = 0; i < messageEvent.getList().size(); i++) {
-            String id = ((DptjModel) messageEvent.getList().get(i)).getId();
+            String id = messageEvent.getList().get(i).getId();
             if (id.equals("656b7ddeacf84d2b88fc3f3da1db9fea")) {
                 ID = id;
                 L.e("dddddd", id + "");
