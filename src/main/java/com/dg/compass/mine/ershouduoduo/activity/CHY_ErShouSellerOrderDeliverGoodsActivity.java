@@ -53,6 +53,7 @@ import com.dg.compass.utils.L;
 import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -722,7 +723,7 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
                                 .maxSelectNum(1)
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
-                                .selectionMode(2)
+                                .selectionMode(PictureConfig.MULTIPLE)
                                 .forResult(188);
                         break;
                     case R.id.tv_camera:
