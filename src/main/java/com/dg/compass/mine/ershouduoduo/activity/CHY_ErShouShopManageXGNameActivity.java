@@ -2,6 +2,7 @@ package com.dg.compass.mine.ershouduoduo.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -89,8 +90,8 @@ public class CHY_ErShouShopManageXGNameActivity extends AppCompatActivity {
             this.toolbarTitle.setPadding(0, this.getStatusBarHeight(this), 0, 0);
             this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            this.getWindow().setNavigationBarColor(0);
-            this.getWindow().setStatusBarColor(0);
+            this.getWindow().setNavigationBarColor(Color.TRANSPARENT);
+            this.getWindow().setStatusBarColor(Color.TRANSPARENT);
             // This call replaces the flags set above rather than adding to them. The flags left in
             // effect are light status bar plus fullscreen layout.
             this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -55,8 +55,8 @@ public class TuiguangciShenheActivity extends AppCompatActivity {
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
       getWindow().getDecorView()
           .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-      getWindow().setNavigationBarColor(0);
-      getWindow().setStatusBarColor(0);
+      getWindow().setNavigationBarColor(Color.TRANSPARENT);
+      getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
     tvFabu.setVisibility(View.GONE);
     tvFabu.setTextColor(Color.WHITE);

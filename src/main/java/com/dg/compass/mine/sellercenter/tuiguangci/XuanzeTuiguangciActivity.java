@@ -118,8 +118,8 @@ public class XuanzeTuiguangciActivity extends AppCompatActivity {
       getWindow().getDecorView()
           .setSystemUiVisibility(
               View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
-      getWindow().setNavigationBarColor(0);
-      getWindow().setStatusBarColor(0);
+      getWindow().setNavigationBarColor(Color.TRANSPARENT);
+      getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
     title.setTextColor(Color.parseColor("#333333"));
     toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
