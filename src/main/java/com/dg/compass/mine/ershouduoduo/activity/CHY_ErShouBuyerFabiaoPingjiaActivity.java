@@ -13,6 +13,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -299,7 +300,7 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, which makes a full-width
         // bottom sheet.
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The transparent background, together with outside touches, lets a tap outside the sheet
         // dismiss it.
         pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

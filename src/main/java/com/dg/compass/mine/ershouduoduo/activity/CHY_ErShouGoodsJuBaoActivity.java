@@ -316,7 +316,7 @@ public class CHY_ErShouGoodsJuBaoActivity extends AppCompatActivity {
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the three
         // options.
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A non-null transparent background is set so outside touches can dismiss the popup.
         pop.setBackgroundDrawable(new ColorDrawable(0x000000));
         pop.setOutsideTouchable(true);

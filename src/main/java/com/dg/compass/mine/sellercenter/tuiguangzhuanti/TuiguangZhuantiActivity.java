@@ -13,6 +13,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -313,9 +314,8 @@ public class TuiguangZhuantiActivity extends AppCompatActivity {
         menttoken = SpUtils.getString(this, "menttoken", "");
         View contentView = LayoutInflater.from(this).inflate(R.layout.tsh_pop_sfx, null);
         sharehandleView(contentView);
-        // size(-1, -2) means MATCH_PARENT width and WRAP_CONTENT height.
         customPopWindow = new CustomPopWindow.PopupWindowBuilder(this).setView(contentView)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(true) //弹出popWindow时，背景是否变暗
                 .setBgDarkAlpha(0.7f) // 控制亮度
                 .create().showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);

@@ -15,6 +15,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -630,10 +631,8 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.delete_sousuo_pop, null);
 
         handleLogic(contentView);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the popup sizes to its content in both
-        // directions.
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
-                .size(-2, -2)
+                .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setView(contentView)
                 .enableBackgroundDark(true) //弹出popWindow时，背景是否变暗
                 .setBgDarkAlpha(0.7f) // 控制亮度
