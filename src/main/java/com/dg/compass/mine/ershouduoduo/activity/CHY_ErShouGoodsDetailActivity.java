@@ -12,6 +12,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -339,7 +340,7 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
                     banner.start();
                     SpannableString spannableString = new SpannableString("¥" + bean.getGoods().getGshowprice());
                     StrikethroughSpan span = new StrikethroughSpan();
-                    spannableString.setSpan(span, 0, spannableString.length() - 0 - 1 + 1, 18);
+                    spannableString.setSpan(span, 0, spannableString.length() - 0 - 1 + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     PriceTextView.setText(spannableString);
                     NowPriceTextView.setText("¥" + bean.getGoods().getGsaleprice());
                     XiuJiuTextView.setText(bean.getGoods().getNodname());

@@ -259,7 +259,7 @@ public class CHY_ErShouJinTuikuanActivity extends AppCompatActivity {
         final TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
         // A transparent background plus outside-touchable lets a tap outside the popup dismiss it.
         pop = new PopupWindow(bottomView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
         WindowManager.LayoutParams lp = getWindow().getAttributes();

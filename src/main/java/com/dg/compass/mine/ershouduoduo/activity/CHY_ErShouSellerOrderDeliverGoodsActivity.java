@@ -684,7 +684,7 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
 
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //透明背景
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         //设置背景
         pop.setBackgroundDrawable(dw);
         //设置PopupWindow是否能响应外部点击事件

@@ -437,7 +437,7 @@ public class CHY_ShenqingShouhouActivity extends AppCompatActivity {
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
 
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
 
