@@ -448,9 +448,9 @@ public class CHY_ErShouSousuoActivity extends BaseActivity {
         });
     }
 
-    private void addData(String msg, String str) {
+    private void addData(String msg, String flag) {
         ErShouHistorys erShouHistorys = new ErShouHistorys();
-        erShouHistorys.setFlag(str);
+        erShouHistorys.setFlag(flag);
         erShouHistorys.setErshouhistory(msg);
         // The save time is the sort key for findData, so the newest save is listed first. A failed
         // save is only logged and the list is not changed.
@@ -466,10 +466,10 @@ public class CHY_ErShouSousuoActivity extends BaseActivity {
     /**
      * 按flag查找数据
      */
-    private List<ErShouHistorys> findData(String str) {
+    private List<ErShouHistorys> findData(String flag) {
         // Only ershouhistory and id are read. Flag and time in the returned objects stay at their
         // defaults and must not be relied on by callers.
-        List<ErShouHistorys> newsList = DataSupport.select("ershouhistory", "id").where("flag = ?", str).order("time desc").find(ErShouHistorys.class);
+        List<ErShouHistorys> newsList = DataSupport.select("ershouhistory", "id").where("flag = ?", flag).order("time desc").find(ErShouHistorys.class);
         L.e("gggg", newsList.toString());
         return newsList;
     }
@@ -477,23 +477,23 @@ public class CHY_ErShouSousuoActivity extends BaseActivity {
     /**
      * 删除指定的数据
      *
-     * @param str
+     * @param keyword
      */
-    private void deleteData(String str, String flag) {
+    private void deleteData(String keyword, String flag) {
         // Removes every row with this exact text in the given flag group, so duplicates left by
         // earlier saves go too.
-        DataSupport.deleteAll(ErShouHistorys.class, "ershouhistory = ? AND flag = ?", str, flag);
+        DataSupport.deleteAll(ErShouHistorys.class, "ershouhistory = ? AND flag = ?", keyword, flag);
     }
 
 
     /**
      * 根据flag删除
      *
-     * @param str
+     * @param flag
      */
-    private void deleteflagAll(String str) {
+    private void deleteflagAll(String flag) {
         // Removes every history row in the given flag group.
-        DataSupport.deleteAll(ErShouHistorys.class, "flag=?", str);
+        DataSupport.deleteAll(ErShouHistorys.class, "flag=?", flag);
     }
 
     /**

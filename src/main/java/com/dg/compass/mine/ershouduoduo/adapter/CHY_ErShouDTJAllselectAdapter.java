@@ -230,10 +230,10 @@ public class CHY_ErShouDTJAllselectAdapter extends RecyclerView.Adapter<CHY_ErSh
      * Posts the item id with the saved token. Only error == 1 posts the refresh event tagged
      * "shuaxinTag". The server message is shown in every case.
      */
-    private void allCommit(String s) {
+    private void allCommit(String id) {
         HashMap<String, String> strmap = new HashMap<>();
         String token = SpUtils.getString(context, "menttoken");
-        strmap.put("id", s);
+        strmap.put("id", id);
         OkGoUtil.postRequestCHY(ErShouUrlUtils.updateGodosCommit, token, strmap, new CHYJsonCallback<LzyResponse<Object>>(context) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
