@@ -158,7 +158,7 @@ public class CertificationActivity extends AppCompatActivity {
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .selectionMode(PictureConfig.MULTIPLE)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -214,7 +214,7 @@ public class CertificationActivity extends AppCompatActivity {
         // A cancelled picker leaves the previews and mapimg unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     switch (Tag) {
                         case 1:

@@ -229,11 +229,11 @@ public class OpenImgActivity extends AppCompatActivity {
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         //相机拍照
-                        PictureSelector.create(OpenImgActivity.this).openCamera(PictureMimeType.ofImage()).forResult(188);
+                        PictureSelector.create(OpenImgActivity.this).openCamera(PictureMimeType.ofImage()).forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
                 // Every option, cancel included, closes the popup.
@@ -311,7 +311,7 @@ public class OpenImgActivity extends AppCompatActivity {
         // A cancelled pick or capture changes nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     filelist = new ArrayList<>();
 
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);

@@ -337,7 +337,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.tv_album:
-                        // Album and camera share request code 188, so onActivityResult treats both
+                        // Album and camera share the same request code, so onActivityResult treats both
                         // alike.
                         PictureSelector.create(HuocheWanshanziziActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
@@ -345,12 +345,12 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(HuocheWanshanziziActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     default:
                         break;
@@ -485,7 +485,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     L.e("Tag", Tag + "");

@@ -347,18 +347,19 @@ public class PimpWorkActivity extends AppCompatActivity {
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
 
                     case R.id.tv_camera:
                         PictureSelector.create(PimpWorkActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
 
                 }
                 // Every button closes the sheet, including cancel, which has no case above. A
-                // picked image comes back through onActivityResult with request code 188.
+                // picked image comes back through onActivityResult with request code
+                // PictureConfig.CHOOSE_REQUEST.
                 closePopupWindow();
             }
         };
@@ -492,7 +493,7 @@ public class PimpWorkActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode==RESULT_OK){
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     L.e("Tag",Tag+"");
                     // Only the first picked item is uploaded. The album picker allows exactly one

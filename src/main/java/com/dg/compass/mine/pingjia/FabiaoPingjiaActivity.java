@@ -316,12 +316,12 @@ public class FabiaoPingjiaActivity extends AppCompatActivity {
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera://相机
                         PictureSelector.create(FabiaoPingjiaActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_cancel://取消
                         break;
@@ -353,7 +353,7 @@ public class FabiaoPingjiaActivity extends AppCompatActivity {
         //结果回调
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188://相册或相机
+                case PictureConfig.CHOOSE_REQUEST://相册或相机
 
                     // The file list is rebuilt from the whole selectList, which already holds
                     // earlier picks. Each pick therefore uploads every selected image, and the

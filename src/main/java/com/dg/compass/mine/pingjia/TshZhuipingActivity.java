@@ -253,19 +253,20 @@ public class TshZhuipingActivity extends AppCompatActivity {
                 switch (view.getId()) {
                     case R.id.tv_album:
                         // At least 1 image per pick and at most the slots left under maxSelectNum,
-                        // four per row, multi-select; results arrive in onActivityResult with code 188.
+                        // four per row, multi-select; results arrive in onActivityResult with code
+                        // PictureConfig.CHOOSE_REQUEST.
                         PictureSelector.create(TshZhuipingActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
                                 .maxSelectNum(maxSelectNum - strList.size())// 最大图片选择数量 int
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
-                                .forResult(188);//结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(TshZhuipingActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);// 结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
                         break;
                 }
                 // Runs for cancel as well as after starting the picker or camera.
@@ -290,8 +291,8 @@ public class TshZhuipingActivity extends AppCompatActivity {
         // A cancelled pick, or any other result code, changes nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode){
-                case 188:
-                    // Album and camera both use request code 188, so both results take this path.
+                case PictureConfig.CHOOSE_REQUEST:
+                    // Album and camera both use the same request code, so both results take this path.
                     // The picks become Files for the multipart upload, then selectList is emptied;
                     // the upload callback refills it from the returned URLs.
                     filelist = new ArrayList<>();

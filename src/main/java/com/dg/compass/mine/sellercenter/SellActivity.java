@@ -961,12 +961,12 @@ public class SellActivity extends AppCompatActivity {
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(SellActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
                 // Runs for all three buttons, cancel included, after any picker has already been
@@ -1000,7 +1000,7 @@ public class SellActivity extends AppCompatActivity {
         // Only RESULT_OK is handled, so a cancelled picker changes nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     ArrayList<File> filelist = new ArrayList<File>();
                     // The album allows one image and the camera yields one, but the loop uploads
                     // however many are returned.

@@ -326,7 +326,7 @@ public class JinTuikuanActivity extends AppCompatActivity {
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.tv_album://相册
-                        // Request code 188 has to match the PictureConfig.CHOOSE_REQUEST case in
+                        // The request code has to match the PictureConfig.CHOOSE_REQUEST case in
                         // onActivityResult, or the picked images are ignored. The camera branch
                         // uses the same code.
                         PictureSelector.create(JinTuikuanActivity.this)
@@ -335,13 +335,13 @@ public class JinTuikuanActivity extends AppCompatActivity {
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera://拍照
                         //单独拍照
                         PictureSelector.create(JinTuikuanActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     default:
                         break;

@@ -351,19 +351,19 @@ public class XiugaiJintuikuanActivity extends AppCompatActivity {
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.tv_album:
-                        // Request code 188 must match the case in onActivityResult.
+                        // The request code must match the case in onActivityResult.
                         PictureSelector.create(XiugaiJintuikuanActivity.this)
                                 .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                                 .maxSelectNum(maxSelectNum - urlList.size())// 最大图片选择数量 int
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE : PictureConfig.SINGLE
-                                .forResult(188);//结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(XiugaiJintuikuanActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
 
@@ -396,7 +396,7 @@ public class XiugaiJintuikuanActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //多选，选择图片回填
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
 
                     filelist = new ArrayList<File>();
                     // 图片选择结果回调

@@ -334,13 +334,13 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                     break;
                     case R.id.tv_camera: {
-                        // Album and camera share request code 188, so onActivityResult handles
+                        // Album and camera share the same request code, so onActivityResult handles
                         // both through the same branch.
-                        PictureSelector.create(CHY_ErShouBuyerFabiaoPingjiaActivity.this).openCamera(PictureMimeType.ofImage()).forResult(188);
+                        PictureSelector.create(CHY_ErShouBuyerFabiaoPingjiaActivity.this).openCamera(PictureMimeType.ofImage()).forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                     break;
                     default:
@@ -368,7 +368,7 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     // Cleared so that only the files from this pick are uploaded, not files from

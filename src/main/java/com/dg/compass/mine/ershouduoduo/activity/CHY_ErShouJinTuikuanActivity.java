@@ -285,7 +285,7 @@ public class CHY_ErShouJinTuikuanActivity extends AppCompatActivity {
                     case R.id.tv_camera:
                         PictureSelector.create(CHY_ErShouJinTuikuanActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_album:
                         PictureSelector.create(CHY_ErShouJinTuikuanActivity.this)
@@ -294,7 +294,7 @@ public class CHY_ErShouJinTuikuanActivity extends AppCompatActivity {
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
                 closePopupWindow();
@@ -319,7 +319,7 @@ public class CHY_ErShouJinTuikuanActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Cleared first so only the files from this pick are uploaded.
                     filelist.clear();
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);

@@ -618,12 +618,12 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code passed to PictureSelector in showPop. Only the first image is
-        // used, matching maxSelectNum(1).
+        // PictureConfig.CHOOSE_REQUEST is the request code passed to PictureSelector in showPop.
+        // Only the first image is used, matching maxSelectNum(1).
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 选图/拍照返回
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     String path = images.get(0).getPath();
                     file = new File(path);
@@ -724,12 +724,12 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(CHY_ErShouSellerOrderDeliverGoodsActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     default:
                         break;

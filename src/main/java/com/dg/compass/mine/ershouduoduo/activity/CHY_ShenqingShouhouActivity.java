@@ -506,10 +506,7 @@ public class CHY_ShenqingShouhouActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Results are handled only under request code 188, while the picker requests use
-                // PictureConfig.CHOOSE_REQUEST. The two values must stay equal, or picked images
-                // are never uploaded.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
 
                     // Cleared first so only this pick is uploaded. Images from earlier picks
                     // already sit in selectList as server paths.

@@ -456,13 +456,13 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.tv_camera:
-                        // Request code 188 must match the case handled in onActivityResult.
-                        PictureSelector.create(ErshouhouShenqingActivity.this).openCamera(PictureMimeType.ofImage()).forResult(188);
+                        // The request code must match the case handled in onActivityResult.
+                        PictureSelector.create(ErshouhouShenqingActivity.this).openCamera(PictureMimeType.ofImage()).forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_album:
                         PictureSelector.create(ErshouhouShenqingActivity.this).openGallery(PictureMimeType.ofImage())
                                 .maxSelectNum(maxSelectNum - urlList.size()).minSelectNum(1).imageSpanCount(4)
-                                .selectionMode(PictureConfig.MULTIPLE).forResult(188);
+                                .selectionMode(PictureConfig.MULTIPLE).forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     default:
                         break;
@@ -491,7 +491,7 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
         // A cancelled pick returns without touching the lists.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     filelist = new ArrayList<>();
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     selectList.addAll(images);
