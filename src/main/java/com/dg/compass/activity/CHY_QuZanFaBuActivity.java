@@ -267,7 +267,7 @@ public class CHY_QuZanFaBuActivity extends AppCompatActivity {
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pop.setBackgroundDrawable(new ColorDrawable(0));// 设置背景透明，只有设置了这个属性，setOutsideTouchable（）才会生效
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));// 设置背景透明，只有设置了这个属性，setOutsideTouchable（）才会生效
         pop.setOutsideTouchable(true); // 设置点击外部消失
         pop.setFocusable(true); //设置点击别的地方依然生效
         // The window is dimmed while the popup shows. onDismiss puts the alpha back to 1.

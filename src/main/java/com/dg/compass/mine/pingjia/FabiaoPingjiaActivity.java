@@ -194,9 +194,9 @@ public class FabiaoPingjiaActivity extends AppCompatActivity {
             //21表示5.0
             //透明导航栏
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            getWindow().setNavigationBarColor(0);
+            getWindow().setNavigationBarColor(Color.TRANSPARENT);
             //透明状态栏
-            getWindow().setStatusBarColor(0);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         title.setTextColor(Color.parseColor("#ffffff"));

@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import android.view.ViewGroup;
 
 /**
  * Screen for writing a follow-up review. It shows the reviewed item, uploads images as soon as
@@ -160,7 +161,7 @@ public class TshZhuipingActivity extends AppCompatActivity {
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
-            getWindow().setStatusBarColor(0);//安卓5.0以上状态颜色
+            getWindow().setStatusBarColor(Color.TRANSPARENT);//安卓5.0以上状态颜色
         }
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         title.setTextColor(Color.parseColor("#ffffff"));
@@ -226,8 +227,8 @@ public class TshZhuipingActivity extends AppCompatActivity {
         TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
-        pop = new PopupWindow(bottomView, -1, -2);
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
         // Dims the activity while the sheet is open. The dismiss listener sets alpha back to 1, so

@@ -102,7 +102,7 @@ public class PinPaiActivity extends AppCompatActivity {
         layoutManager = new LinearLayoutManager(this);
         contactList.setLayoutManager(layoutManager);
         //recyclerview设置间隙
-        contactList.addItemDecoration(new DividerItemDecoration(this, 1));
+        contactList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         //编辑框
         editPingpainame.addTextChangedListener(new TextWatcher() {
             @Override

@@ -249,7 +249,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
         //设置弹窗：底部，左右全屏 高度自适应
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pop.setBackgroundDrawable(new ColorDrawable(0)); // 要为popWindow设置一个背景才有效
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 要为popWindow设置一个背景才有效
         //设置点击弹窗外隐藏自身
         pop.setOutsideTouchable(true); // 设置是否允许在外点击使其消失，这个不会拦截外部的touch事件.
         pop.setFocusable(true); // 设置是否获取焦点，设置为true将拦截后继的touch事件

@@ -89,6 +89,7 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.youth.banner.BannerConfig;
 
 public class TshShopDetailActivity extends BaseActivity {
 
@@ -722,7 +723,7 @@ public class TshShopDetailActivity extends BaseActivity {
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());
         //设置banner样式
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         //设置图片集合
         banner.setImages(list);
         //banner设置方法全部调用完毕时最后调用

@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.view.ViewGroup;
 
 /**
  * Refund request screen for an order. It shows the order totals and goods, takes a reason, an
@@ -294,11 +295,10 @@ public class JinTuikuanActivity extends AppCompatActivity {
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The popup gets a fully transparent background drawable. On older platform versions a
         // background is what lets outside touches dismiss a PopupWindow.
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
 

@@ -325,7 +325,7 @@ public class XiugaiJintuikuanActivity extends AppCompatActivity {
                 ActionBar.LayoutParams.WRAP_CONTENT);
         // Without a non-null background, touches outside do not dismiss the popup on older
         // platform versions.
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
 

@@ -298,8 +298,7 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, which makes a full-width
-        // bottom sheet.
+        // A full-width bottom sheet.
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The transparent background, together with outside touches, lets a tap outside the sheet
         // dismiss it.

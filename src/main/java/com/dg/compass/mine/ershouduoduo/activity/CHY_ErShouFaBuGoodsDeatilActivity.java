@@ -148,7 +148,7 @@ public class CHY_ErShouFaBuGoodsDeatilActivity extends AppCompatActivity {
             toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN| View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
             getWindow().getDecorView().setSystemUiVisibility(option);
-            // Color value 0 is fully transparent, so the content shows through both system bars.
+            // Fully transparent, so the content shows through both system bars.
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             // This call replaces the flag set from 143 rather than adding to it, so only

@@ -76,6 +76,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.youth.banner.BannerConfig;
 
 public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
     @BindView(R.id.SouSuo_ImageView)
@@ -420,7 +421,7 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         banner.setImageLoader(new GlideImageLoader());
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         //商家承诺
         ShangJiaChengNuoRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ShangJiaChengNuoRecyclerView.setNestedScrollingEnabled(false);

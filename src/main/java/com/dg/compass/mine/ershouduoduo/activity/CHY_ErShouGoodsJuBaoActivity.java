@@ -314,8 +314,7 @@ public class CHY_ErShouGoodsJuBaoActivity extends AppCompatActivity {
         TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitting the three
-        // options.
+        // Full width, with height fitting the three options.
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A non-null transparent background is set so outside touches can dismiss the popup.
         pop.setBackgroundDrawable(new ColorDrawable(0x000000));

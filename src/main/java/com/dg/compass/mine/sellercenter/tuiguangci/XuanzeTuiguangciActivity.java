@@ -76,7 +76,7 @@ public class XuanzeTuiguangciActivity extends AppCompatActivity {
     slname = getIntent().getStringExtra("slname");
     layoutManager = new LinearLayoutManager(XuanzeTuiguangciActivity.this);
     contactList.setLayoutManager(layoutManager);
-    contactList.addItemDecoration(new DividerItemDecoration(XuanzeTuiguangciActivity.this, 1));
+    contactList.addItemDecoration(new DividerItemDecoration(XuanzeTuiguangciActivity.this, DividerItemDecoration.VERTICAL));
     // The first load sends an empty sednote and does not show the dialog. Only the search button
     // shows it.
     findSearchList("");

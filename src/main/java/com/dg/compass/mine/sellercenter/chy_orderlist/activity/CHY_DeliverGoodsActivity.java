@@ -665,7 +665,7 @@ public class CHY_DeliverGoodsActivity extends AppCompatActivity implements Deliv
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
 
-        // The popup is full width (-1) and wraps its content height (-2). The transparent
+        // The popup is full width and wraps its content height. The transparent
         // background plus outside-touchable let a tap outside dismiss it.
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.youth.banner.BannerConfig;
 
 /**
  * 类描述：全部
@@ -179,7 +180,7 @@ public class CHY_ShopAllContntFragment extends Fragment {
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());
         //设置轮播样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
 
         // Dismissed by the item-list callback, or by the empty-category branch.
         dialog.show();

@@ -52,6 +52,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.youth.banner.BannerConfig;
 
 /**
  * 商家主页
@@ -175,7 +176,7 @@ public class CHY_ShopHomeFragment extends Fragment {
                         tabLayout.addTab(tabLayout.newTab().setText(recommendBean.getRmname()));
                     }
                     banner.setImageLoader(new GlideImageLoader());
-                    banner.setBannerStyle(1);
+                    banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 }
                 //推荐商品，
                 strmap1 = new HashMap<>();
@@ -295,7 +296,7 @@ public class CHY_ShopHomeFragment extends Fragment {
                             textView.setText(recommendBeanList.get(0).getRmname());
                         }
                         banner.setImageLoader(new GlideImageLoader());
-                        banner.setBannerStyle(1);
+                        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                         banner.setVisibility(View.VISIBLE);
 
                     } else {
@@ -304,7 +305,7 @@ public class CHY_ShopHomeFragment extends Fragment {
                             tabLayout.addTab(tabLayout.newTab().setText(recommendBean.getRmname()));
                         }
                         banner.setImageLoader(new GlideImageLoader());
-                        banner.setBannerStyle(1);
+                        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                         banner.setVisibility(View.VISIBLE);
                     }
                     // The image loader is set on both branches above before banner() starts the

@@ -36,6 +36,7 @@ import com.zyao89.view.zloading.Z_TYPE;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.youth.banner.BannerConfig;
 
 /**
  * Store page list of videos grouped by category tabs. Fragment arguments must hold "storeid",
@@ -146,7 +147,7 @@ public class CHY_ShopVideoFragment extends Fragment{
         });
 
         banner.setImageLoader(new GlideImageLoader());
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         dialog.show();
         // This is a separate map because strmap is shared with the tab listener, which clears it
         // on every selection.

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.graphics.Color;
 
 /*
     按经纬度查询并在底部弹窗中展示货源列表
@@ -97,7 +98,7 @@ public class CarListFragment extends DialogFragment {
         Window win = getDialog().getWindow();
         // Transparent background and zero dim leave the content behind unshaded; width -1 is
         // MATCH_PARENT, so the sheet spans the full width at the bottom.
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams lp = win.getAttributes();

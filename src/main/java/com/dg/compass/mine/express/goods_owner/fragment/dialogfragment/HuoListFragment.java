@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.graphics.Color;
 
 /**
  * Dialog pinned to the bottom of the screen that lists vehicle sources near the coordinates passed
@@ -117,9 +118,9 @@ public class HuoListFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         Window win = getDialog().getWindow();
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows. A
+        // A fully transparent background, so only the layout's own background shows. A
         // dimAmount of 0 keeps the screen behind undimmed.
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics d = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(d); // 获取屏幕尺寸
         //获取LayoutParams

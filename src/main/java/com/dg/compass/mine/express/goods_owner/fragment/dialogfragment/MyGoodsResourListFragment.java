@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.graphics.Color;
 
 /**
  * Dialog listing the user's own goods sources, with pull-to-refresh and paged loading. smart holds
@@ -252,7 +253,7 @@ public class MyGoodsResourListFragment extends DialogFragment {
         Window win = getDialog().getWindow();
         // The same window setup as the vehicle list: a transparent background, no dimming, and
         // full width at the bottom of the screen.
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics d = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(d); // 获取屏幕尺寸
         //获取LayoutParams

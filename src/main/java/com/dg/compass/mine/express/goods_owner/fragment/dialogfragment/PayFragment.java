@@ -45,6 +45,7 @@ import com.zyao89.view.zloading.Z_TYPE;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
+import android.graphics.Color;
 
 /**
  * 支付宝支付的方法
@@ -169,9 +170,9 @@ public class PayFragment extends DialogFragment {
         // not in onCreateView.
         Window win = getDialog().getWindow();
 
-        // Colour 0 is fully transparent, so only the layout's own background shows, without the
+        // A fully transparent background, so only the layout's own background shows, without the
         // default dialog frame.
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //获取屏幕宽高
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
