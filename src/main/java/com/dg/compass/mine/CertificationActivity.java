@@ -30,6 +30,7 @@ import com.dg.compass.utils.L;
 import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -156,8 +157,8 @@ public class CertificationActivity extends AppCompatActivity {
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .selectionMode(2)
-                .forResult(188);
+                .selectionMode(PictureConfig.MULTIPLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -213,7 +214,7 @@ public class CertificationActivity extends AppCompatActivity {
         // A cancelled picker leaves the previews and mapimg unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     switch (Tag) {
                         case 1:

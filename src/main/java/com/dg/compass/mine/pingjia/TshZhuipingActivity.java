@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import android.view.ViewGroup;
 
 /**
  * Screen for writing a follow-up review. It shows the reviewed item, uploads images as soon as
@@ -160,7 +161,7 @@ public class TshZhuipingActivity extends AppCompatActivity {
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(option);
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
-            getWindow().setStatusBarColor(0);//安卓5.0以上状态颜色
+            getWindow().setStatusBarColor(Color.TRANSPARENT);//安卓5.0以上状态颜色
         }
         ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
         title.setTextColor(Color.parseColor("#ffffff"));
@@ -226,8 +227,8 @@ public class TshZhuipingActivity extends AppCompatActivity {
         TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
-        pop = new PopupWindow(bottomView, -1, -2);
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
         // Dims the activity while the sheet is open. The dismiss listener sets alpha back to 1, so
@@ -253,19 +254,20 @@ public class TshZhuipingActivity extends AppCompatActivity {
                 switch (view.getId()) {
                     case R.id.tv_album:
                         // At least 1 image per pick and at most the slots left under maxSelectNum,
-                        // four per row, multi-select; results arrive in onActivityResult with code 188.
+                        // four per row, multi-select; results arrive in onActivityResult with code
+                        // PictureConfig.CHOOSE_REQUEST.
                         PictureSelector.create(TshZhuipingActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
                                 .maxSelectNum(maxSelectNum - strList.size())// 最大图片选择数量 int
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
-                                .forResult(188);//结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(TshZhuipingActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);// 结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
                         break;
                 }
                 // Runs for cancel as well as after starting the picker or camera.
@@ -290,8 +292,8 @@ public class TshZhuipingActivity extends AppCompatActivity {
         // A cancelled pick, or any other result code, changes nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode){
-                case 188:
-                    // Album and camera both use request code 188, so both results take this path.
+                case PictureConfig.CHOOSE_REQUEST:
+                    // Album and camera both use the same request code, so both results take this path.
                     // The picks become Files for the multipart upload, then selectList is emptied;
                     // the upload callback refills it from the returned URLs.
                     filelist = new ArrayList<>();

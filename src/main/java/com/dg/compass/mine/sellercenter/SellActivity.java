@@ -535,7 +535,7 @@ public class SellActivity extends AppCompatActivity {
                                 // At the top the bar is fully transparent over the header image,
                                 // so text and the back icon switch to white.
                                 if (t <= 0) {
-                                    toolbarTitle.setBackgroundColor(Color.argb((int) 0, 48, 63, 159));
+                                    toolbarTitle.setBackgroundColor(Color.argb(0, 48, 63, 159));
                                     title.setTextColor(Color.parseColor("#FFFFFF"));
                                     tvFabu.setTextColor(Color.parseColor("#FFFFFF"));
                                     ivBack.setImageDrawable(getResources().getDrawable(R.drawable.return_white_big));
@@ -924,9 +924,8 @@ public class SellActivity extends AppCompatActivity {
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
 
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // A background drawable is set so outside touches can dismiss the popup; colour 0 makes it
-        // transparent.
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        // A background drawable is set so outside touches can dismiss the popup.
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
 
@@ -961,12 +960,12 @@ public class SellActivity extends AppCompatActivity {
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(SellActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
                 // Runs for all three buttons, cancel included, after any picker has already been
@@ -1000,7 +999,7 @@ public class SellActivity extends AppCompatActivity {
         // Only RESULT_OK is handled, so a cancelled picker changes nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     ArrayList<File> filelist = new ArrayList<File>();
                     // The album allows one image and the camera yields one, but the loop uploads
                     // however many are returned.

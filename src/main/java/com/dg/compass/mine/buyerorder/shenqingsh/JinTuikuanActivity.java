@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import android.view.ViewGroup;
 
 /**
  * Refund request screen for an order. It shows the order totals and goods, takes a reason, an
@@ -294,11 +295,10 @@ public class JinTuikuanActivity extends AppCompatActivity {
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The popup gets a fully transparent background drawable. On older platform versions a
         // background is what lets outside touches dismiss a PopupWindow.
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
 
@@ -326,7 +326,7 @@ public class JinTuikuanActivity extends AppCompatActivity {
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.tv_album://相册
-                        // Request code 188 has to match the PictureConfig.CHOOSE_REQUEST case in
+                        // The request code has to match the PictureConfig.CHOOSE_REQUEST case in
                         // onActivityResult, or the picked images are ignored. The camera branch
                         // uses the same code.
                         PictureSelector.create(JinTuikuanActivity.this)
@@ -335,13 +335,13 @@ public class JinTuikuanActivity extends AppCompatActivity {
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera://拍照
                         //单独拍照
                         PictureSelector.create(JinTuikuanActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     default:
                         break;

@@ -13,6 +13,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -297,9 +298,8 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, which makes a full-width
-        // bottom sheet.
-        pop = new PopupWindow(bottomView, -1, -2);
+        // A full-width bottom sheet.
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The transparent background, together with outside touches, lets a tap outside the sheet
         // dismiss it.
         pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -333,13 +333,13 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                     break;
                     case R.id.tv_camera: {
-                        // Album and camera share request code 188, so onActivityResult handles
+                        // Album and camera share the same request code, so onActivityResult handles
                         // both through the same branch.
-                        PictureSelector.create(CHY_ErShouBuyerFabiaoPingjiaActivity.this).openCamera(PictureMimeType.ofImage()).forResult(188);
+                        PictureSelector.create(CHY_ErShouBuyerFabiaoPingjiaActivity.this).openCamera(PictureMimeType.ofImage()).forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                     break;
                     default:
@@ -367,7 +367,7 @@ public class CHY_ErShouBuyerFabiaoPingjiaActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     // Cleared so that only the files from this pick are uploaded, not files from

@@ -12,6 +12,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -75,6 +76,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.youth.banner.BannerConfig;
 
 public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
     @BindView(R.id.SouSuo_ImageView)
@@ -339,7 +341,7 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
                     banner.start();
                     SpannableString spannableString = new SpannableString("¥" + bean.getGoods().getGshowprice());
                     StrikethroughSpan span = new StrikethroughSpan();
-                    spannableString.setSpan(span, 0, spannableString.length() - 0 - 1 + 1, 18);
+                    spannableString.setSpan(span, 0, spannableString.length() - 0 - 1 + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     PriceTextView.setText(spannableString);
                     NowPriceTextView.setText("¥" + bean.getGoods().getGsaleprice());
                     XiuJiuTextView.setText(bean.getGoods().getNodname());
@@ -374,7 +376,7 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<List<CHY_ErShouGoodsDetailSkuBean>>> response) {
                 if (response.body().error == 1) {
-                    skuBeanList = (List<CHY_ErShouGoodsDetailSkuBean>) response.body().result;
+                    skuBeanList = response.body().result;
                 } else {
                     MyLogUtil.e("111111111", new Gson().toJson(response.body()));
                 }
@@ -419,7 +421,7 @@ public class CHY_ErShouGoodsDetailActivity extends AppCompatActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         banner.setImageLoader(new GlideImageLoader());
-        banner.setBannerStyle(2);
+        banner.setBannerStyle(BannerConfig.NUM_INDICATOR);
         //商家承诺
         ShangJiaChengNuoRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ShangJiaChengNuoRecyclerView.setNestedScrollingEnabled(false);

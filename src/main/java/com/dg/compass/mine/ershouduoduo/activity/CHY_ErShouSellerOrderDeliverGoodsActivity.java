@@ -53,6 +53,7 @@ import com.dg.compass.utils.L;
 import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -617,12 +618,12 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code passed to PictureSelector in showPop. Only the first image is
-        // used, matching maxSelectNum(1).
+        // PictureConfig.CHOOSE_REQUEST is the request code passed to PictureSelector in showPop.
+        // Only the first image is used, matching maxSelectNum(1).
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 选图/拍照返回
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     String path = images.get(0).getPath();
                     file = new File(path);
@@ -683,7 +684,7 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
 
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //透明背景
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         //设置背景
         pop.setBackgroundDrawable(dw);
         //设置PopupWindow是否能响应外部点击事件
@@ -722,13 +723,13 @@ public class CHY_ErShouSellerOrderDeliverGoodsActivity extends AppCompatActivity
                                 .maxSelectNum(1)
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
-                                .selectionMode(2)
-                                .forResult(188);
+                                .selectionMode(PictureConfig.MULTIPLE)
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(CHY_ErShouSellerOrderDeliverGoodsActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     default:
                         break;

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -425,8 +426,7 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable, here fully transparent, lets touches outside the popup dismiss
         // it.
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000));
@@ -455,13 +455,13 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.tv_camera:
-                        // Request code 188 must match the case handled in onActivityResult.
-                        PictureSelector.create(ErshouhouShenqingActivity.this).openCamera(PictureMimeType.ofImage()).forResult(188);
+                        // The request code must match the case handled in onActivityResult.
+                        PictureSelector.create(ErshouhouShenqingActivity.this).openCamera(PictureMimeType.ofImage()).forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_album:
                         PictureSelector.create(ErshouhouShenqingActivity.this).openGallery(PictureMimeType.ofImage())
                                 .maxSelectNum(maxSelectNum - urlList.size()).minSelectNum(1).imageSpanCount(4)
-                                .selectionMode(PictureConfig.MULTIPLE).forResult(188);
+                                .selectionMode(PictureConfig.MULTIPLE).forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     default:
                         break;
@@ -490,7 +490,7 @@ public class ErshouhouShenqingActivity extends AppCompatActivity {
         // A cancelled pick returns without touching the lists.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     filelist = new ArrayList<>();
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     selectList.addAll(images);

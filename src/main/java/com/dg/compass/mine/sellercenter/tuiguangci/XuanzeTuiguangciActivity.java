@@ -76,7 +76,7 @@ public class XuanzeTuiguangciActivity extends AppCompatActivity {
     slname = getIntent().getStringExtra("slname");
     layoutManager = new LinearLayoutManager(XuanzeTuiguangciActivity.this);
     contactList.setLayoutManager(layoutManager);
-    contactList.addItemDecoration(new DividerItemDecoration(XuanzeTuiguangciActivity.this, 1));
+    contactList.addItemDecoration(new DividerItemDecoration(XuanzeTuiguangciActivity.this, DividerItemDecoration.VERTICAL));
     // The first load sends an empty sednote and does not show the dialog. Only the search button
     // shows it.
     findSearchList("");
@@ -118,8 +118,8 @@ public class XuanzeTuiguangciActivity extends AppCompatActivity {
       getWindow().getDecorView()
           .setSystemUiVisibility(
               View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
-      getWindow().setNavigationBarColor(0);
-      getWindow().setStatusBarColor(0);
+      getWindow().setNavigationBarColor(Color.TRANSPARENT);
+      getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
     title.setTextColor(Color.parseColor("#333333"));
     toolbarTitle.setPadding(0, getStatusBarHeight(this), 0, 0);

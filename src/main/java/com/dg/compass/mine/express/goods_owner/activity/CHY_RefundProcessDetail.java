@@ -2,6 +2,7 @@ package com.dg.compass.mine.express.goods_owner.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -67,7 +68,7 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
     TextView title;
     @BindView(R.id.toolbar_title)
     Toolbar toolbarTitle;
-    private int i = 0;
+    private int completedSteps = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -96,9 +97,9 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_RefundProcessDetailBean>> response) {
                 // Only error == 1 counts as success. Otherwise the server message is shown as a
-                // short toast (duration 0) and the list stays unset.
+                // short toast and the list stays unset.
                 if (response.body().error != 1) {
-                    Toast.makeText(CHY_RefundProcessDetail.this, response.body().msg, 0).show();
+                    Toast.makeText(CHY_RefundProcessDetail.this, response.body().msg, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 CHY_RefundProcessDetailBean bean = response.body().result;
@@ -112,14 +113,14 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
                     RefundProcessAdapter adapter = new RefundProcessAdapter(CHY_RefundProcessDetail.this, beanList);
                     CHY_RefundProcessDetail.this.RefundProcessRecyclerView.setAdapter(adapter);
                     // Counts steps with status 1. If more than one is counted, the cancel button
-                    // is hidden (8 is View.GONE).
+                    // is hidden.
                     for (CHY_RefundProcessDetailBean.LiuchengBean bean1 : beanList) {
                         if (bean1.getStatus() == 1) {
-                            CHY_RefundProcessDetail.this.i++;
+                            CHY_RefundProcessDetail.this.completedSteps++;
                         }
                     }
-                    if (CHY_RefundProcessDetail.this.i > 1) {
-                        CHY_RefundProcessDetail.this.CancelRefundTextView.setVisibility(8);
+                    if (CHY_RefundProcessDetail.this.completedSteps > 1) {
+                        CHY_RefundProcessDetail.this.CancelRefundTextView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -137,13 +138,11 @@ public class CHY_RefundProcessDetail extends AppCompatActivity {
         // Only runs on API 22 and up.
         if (Build.VERSION.SDK_INT > 21) {
             View decorView = getWindow().getDecorView();
-            // 1792 = LAYOUT_STABLE 256 + LAYOUT_HIDE_NAVIGATION 512 + LAYOUT_FULLSCREEN 1024.
-            decorView.setSystemUiVisibility(1792);
-            getWindow().setNavigationBarColor(0);
-            getWindow().setStatusBarColor(0);
-            // 9216 = LIGHT_STATUS_BAR 8192 + LAYOUT_FULLSCREEN 1024. This replaces the flags set
-            // above, so these two are the ones that remain.
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            getWindow().setNavigationBarColor(Color.TRANSPARENT);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+            // This replaces the flags set above, so these two are the ones that remain.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         this.RefundProcessRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.RefundProcessRecyclerView.setNestedScrollingEnabled(false);

@@ -15,6 +15,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -241,7 +242,7 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
     private void findOrderServiceDetailUndeal(String id) {
 
         // When no token is stored, an empty token is sent.
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
 
         strMap.put("id", id);
@@ -540,7 +541,7 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
      * Only the first three ids have cases. Clicks on the other bound views reach the switch and do
      * nothing.
      */
-    @OnClick({R.id.iv_back_LinearLayout, R.id.linev_tixing, R.id.line_lianxibuyer,R.id.line_orderinfo, 2131756646})
+    @OnClick({R.id.iv_back_LinearLayout, R.id.linev_tixing, R.id.line_lianxibuyer,R.id.line_orderinfo, R.id.line_lianxibuyer})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back_LinearLayout:
@@ -557,7 +558,7 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
 
 
     private void lianximaijia() {
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         HashMap<String, String> strMap = new HashMap<>();
         strMap.put("memid", service.getMemid());
 
@@ -630,10 +631,8 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.delete_sousuo_pop, null);
 
         handleLogic(contentView);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the popup sizes to its content in both
-        // directions.
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
-                .size(-2, -2)
+                .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setView(contentView)
                 .enableBackgroundDark(true) //弹出popWindow时，背景是否变暗
                 .setBgDarkAlpha(0.7f) // 控制亮度
@@ -684,7 +683,7 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
         // The reminder is keyed by the service id passed in the intent, not by the id in the
         // loaded service bean.
         map.put("id", sh_id);
-        String menttoken = (String) SpUtils.getString(this, "menttoken", "");
+        String menttoken = SpUtils.getString(this, "menttoken", "");
         OkGoUtil.postRequestCHY(UrlUtils.remindBuyerCheck, menttoken, map, new CHYJsonCallback<LzyResponse<Object>>(Tsh_ServiceDetailstuikuanActivity.this){
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
