@@ -29,6 +29,7 @@ import com.dg.compass.model.TshBannerModel;
 import com.dg.compass.utils.SpUtils;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.zyao89.view.zloading.ZLoadingDialog;
 import com.zyao89.view.zloading.Z_TYPE;
 
@@ -36,7 +37,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import com.youth.banner.BannerConfig;
 
 /**
  * 类描述：全部

@@ -43,6 +43,7 @@ import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.zyao89.view.zloading.ZLoadingDialog;
 import com.zyao89.view.zloading.Z_TYPE;
 
@@ -52,7 +53,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import com.youth.banner.BannerConfig;
 
 /**
  * 商家主页

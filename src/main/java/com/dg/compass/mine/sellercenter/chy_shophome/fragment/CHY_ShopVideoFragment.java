@@ -30,13 +30,13 @@ import com.dg.compass.model.TshBannerModel;
 import com.dg.compass.utils.SpUtils;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.zyao89.view.zloading.ZLoadingDialog;
 import com.zyao89.view.zloading.Z_TYPE;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import com.youth.banner.BannerConfig;
 
 /**
  * Store page list of videos grouped by category tabs. Fragment arguments must hold "storeid",

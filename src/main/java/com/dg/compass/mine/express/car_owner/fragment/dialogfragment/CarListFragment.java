@@ -1,6 +1,7 @@
 package com.dg.compass.mine.express.car_owner.fragment.dialogfragment;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import android.graphics.Color;
 
 /*
     按经纬度查询并在底部弹窗中展示货源列表

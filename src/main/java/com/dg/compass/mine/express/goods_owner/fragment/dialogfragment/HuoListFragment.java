@@ -1,6 +1,7 @@
 package com.dg.compass.mine.express.goods_owner.fragment.dialogfragment;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -34,7 +35,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import android.graphics.Color;
 
 /**
  * Dialog pinned to the bottom of the screen that lists vehicle sources near the coordinates passed

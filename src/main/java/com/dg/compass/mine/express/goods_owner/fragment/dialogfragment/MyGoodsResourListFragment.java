@@ -1,6 +1,7 @@
 package com.dg.compass.mine.express.goods_owner.fragment.dialogfragment;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -40,7 +41,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import android.graphics.Color;
 
 /**
  * Dialog listing the user's own goods sources, with pull-to-refresh and paged loading. smart holds

@@ -2,6 +2,7 @@ package com.dg.compass.mine.express.goods_owner.fragment.dialogfragment;
 
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -45,7 +46,6 @@ import com.zyao89.view.zloading.Z_TYPE;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
-import android.graphics.Color;
 
 /**
  * 支付宝支付的方法
