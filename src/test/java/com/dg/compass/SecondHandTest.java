@@ -723,6 +723,22 @@ public class SecondHandTest {
     }
 
     @Test
+    public void anExchangeWithItsTwoStepsDoneShowsThem() throws Exception {
+        // 王小力 received the guitar and asked to exchange it; its seller agreed: both steps of the request are done
+        TestBackend.signIn("13800000018");
+        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "闲置电吉他") != null);
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "闲置电吉他").findViewById(R.id.line_intentorder));
+        CHY_ErShouBuyerOrderInfoActivity info = open(next(), CHY_ErShouBuyerOrderInfoActivity.class);
+        TestBackend.waitFor(() -> "售后中".equals(text(info, R.id.btn_pingjia)));
+        tap(info.findViewById(R.id.btn_pingjia));
+        CHY_ErShouShouhouShenqingInfoActivity asked = open(next(), CHY_ErShouShouhouShenqingInfoActivity.class);
+        TestBackend.waitFor(() -> row(asked, "买家申请换货") != null);
+        assertEquals("售后单号：ES-AS002", text(asked, R.id.tv_shouhouanhao));
+    }
+
+    @Test
     public void anAfterSalesRequestReachesTheSeller() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
         View request = afterSales(seller, "待处理", Tsh_erShoushDaichuliFragment.class);

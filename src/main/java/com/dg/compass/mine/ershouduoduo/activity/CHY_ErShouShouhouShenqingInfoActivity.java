@@ -437,7 +437,7 @@ public class CHY_ErShouShouhouShenqingInfoActivity extends AppCompatActivity {
                     tvTuiqian.setText("退款至支付宝");
                 }
                 // 撤销申请状态
-                else if (processsall.get(processsall.size() - 2).getDealstatus() == 1 && processsall.get(processsall.size() - 3).getDealstatus() == 0) {
+                else if (processsall.size() > 2 && processsall.get(processsall.size() - 2).getDealstatus() == 1 && processsall.get(processsall.size() - 3).getDealstatus() == 0) {
                     lineXiugai.setVisibility(View.GONE);
                 }
 
