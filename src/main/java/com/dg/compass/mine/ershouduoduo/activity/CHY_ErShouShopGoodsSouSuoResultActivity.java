@@ -182,9 +182,9 @@ public class CHY_ErShouShopGoodsSouSuoResultActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<CHY_ErShouShopGoodsListBean>> response) {
                 dialog.dismiss();
-                goodsList = new ArrayList<>();
-                goodsList.clear();
                 if (response.body().error == 1) {
+                    goodsList = new ArrayList<>();
+                    goodsList.clear();
                     goodsList.addAll(response.body().result.getModelList());
                     chyErShouShopGoodsAdapter = new CHY_ErShouShopGoodsAdapter(CHY_ErShouShopGoodsSouSuoResultActivity.this, goodsList);
                     chyErShouShopGoodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
