@@ -86,6 +86,9 @@ public class CHY_ErShouShopManageXGNameFragment extends DialogFragment {
         OkGoUtil.postRequestCHY(ErShouUrlUtils.updateStoreInfo,menttoken,strMap,new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Only error == 1 counts as done. Any other value leaves the dialog open and shows
                 // nothing.
                 if(response.body().error==1){
