@@ -87,7 +87,9 @@ public class CHY_ErShouCommentCenterHuiFuDialog extends DialogFragment {
                                 mListener.onUpData();
                                 dismiss();
                             }
-                            Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
+                            }
                         }
                     });
 
