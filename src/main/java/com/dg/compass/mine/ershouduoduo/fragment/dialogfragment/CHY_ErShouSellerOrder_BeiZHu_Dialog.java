@@ -80,7 +80,9 @@ public class CHY_ErShouSellerOrder_BeiZHu_Dialog extends DialogFragment {
                         public void onSuccess( Response<LzyResponse<Object>> response) {
                             // Unlike the other dialogs, this closes on every success callback
                             // whatever the error code. No listener is notified.
-                            Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
+                            }
                             dismiss();
                         }
                     });
