@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -788,6 +789,51 @@ public class SecondHandTest {
         }
         // the answers that come after find no screen to fill
         TestBackend.idle(500);
+    }
+
+    @Test
+    public void theSellerClosesHisDialogsBeforeTheirAnswers() throws Exception {
+        // on a slow network he sends each by 确定 and closes it with back before its answer comes: what he sent is kept
+        CHY_ErShouSellerCenterActivity seller = sellerCentre();
+        tap(seller.findViewById(R.id.DianPuManage_ImageView));
+        CHY_ErShouShopManageActivity manage = open(next(), CHY_ErShouShopManageActivity.class);
+        TestBackend.waitFor(() -> "小明的二手店".equals(text(manage, R.id.ShopName_TextView)));
+        tap(manage.findViewById(R.id.ShopName_LinearLayout));
+        CHY_ErShouShopManageXGNameActivity rename = open(next(), CHY_ErShouShopManageXGNameActivity.class);
+        type(rename.findViewById(R.id.ShopName_EditText), "小明的闲置店");
+        tap(rename.findViewById(R.id.SouSuo_LinearLayout));
+        TestBackend.idle(50);
+        closedBeforeItsAnswer();
+        assertFalse(rename.isFinishing());
+        // a reply to a review
+        tap(seller.findViewById(R.id.PingJiaCenter_ImageView));
+        CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
+        TestBackend.waitFor(() -> row(reviews, "和描述一致，很满意") != null);
+        tap(withText(row(reviews, "和描述一致，很满意"), "回复"));
+        TestBackend.idle(50);
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.Remarks_EditText), "谢谢惠顾");
+        closedBeforeItsAnswer();
+        TestBackend.waitFor(() -> row(reviews, "回复内容:谢谢惠顾") != null);
+        // a note on an order to send
+        tap(seller.findViewById(R.id.OrderList_ImageView));
+        CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
+        TestBackend.tab(sold, "待发货");
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001") != null);
+        tap(row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.GoodsBeiZhu));
+        TestBackend.idle(50);
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.Remarks_EditText), "周末发货");
+        closedBeforeItsAnswer();
+        assertEquals("周末发货", SellerCentreTest.record("esdd.OrderInfo", "eo1").get("oisendnote"));
+    }
+
+    /** 确定 on the dialog shown, closed by back before the slow back end answers; the answer comes after. */
+    private static void closedBeforeItsAnswer() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        synchronized (TestBackend.server()) {
+            tap(dialog.findViewById(R.id.OK_TextView));
+            dialog.onBackPressed();
+        }
+        TestBackend.idle(300);
     }
 
     /** The request ES-AS001 under this tab of the seller's 售后服务, opened from his centre. */
