@@ -826,6 +826,33 @@ public class SecondHandTest {
         assertEquals("周末发货", SellerCentreTest.record("esdd.OrderInfo", "eo1").get("oisendnote"));
     }
 
+    @Test
+    public void theBuyerClosesTheReceiptQuestionBeforeItsAnswer() throws Exception {
+        // the seller sends the paid order by hand
+        tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
+        CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
+        TestBackend.tab(sold, "待发货");
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001") != null);
+        tap(row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.WoYaoFaHuo_LinearLayout));
+        CHY_ErShouSellerOrderDeliverGoodsActivity deliver = open(next(), CHY_ErShouSellerOrderDeliverGoodsActivity.class);
+        TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
+        tap(deliver.findViewById(R.id.SongHuoShangMen_TextView));
+        TestBackend.frames(deliver);
+        type(deliver.findViewById(R.id.SongHuoShangMen_FaHuoRen_EditText), "小明");
+        type(deliver.findViewById(R.id.SongHuoShangMen_Phone_EditText), "13800000001");
+        tap(deliver.findViewById(R.id.Ok_Button));
+        TestBackend.waitFor(deliver::isFinishing);
+        // its buyer confirms he received it, and closes the question with back before the slow answer: it leaves 待收货
+        TestBackend.signIn("13800000011");
+        CHY_ErShouBuyerOrderListActivity bought = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 3), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车") != null);
+        tap(row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        TestBackend.idle(50);
+        closedBeforeItsAnswer();
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车") == null);
+    }
+
     /** 确定 on the dialog shown, closed by back before the slow back end answers; the answer comes after. */
     private static void closedBeforeItsAnswer() throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -84,7 +84,9 @@ public class CHY_ErShouConfirmGoodsFragment extends DialogFragment {
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 // The message is shown before the result is checked, so it appears on both success
                 // and failure. Only error == 1 notifies the caller and closes the dialog.
-                Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(),response.body().msg,Toast.LENGTH_SHORT).show();
+                }
                 if (response.body().error==1){
                     mListener.onUpData();
                     dismiss();
