@@ -171,6 +171,18 @@ public class CartTest {
         assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(order).getNextStartedActivity());
         TestBackend.idle(50);
+        // picking the address again keeps the invoice asked for
+        TestBackend.tap(order.findViewById(R.id.line_deliver));
+        TshSelectAddressActivity choose = next(order, TshSelectAddressActivity.class);
+        RecyclerView addresses = choose.findViewById(R.id.recy_address);
+        TestBackend.waitFor(() -> withText(addresses, "小明") != null);
+        TestBackend.tap(TestBackend.row(addresses, "小明"));
+        shadowOf(order).receiveResult(new Intent(order, TshSelectAddressActivity.class), 3, shadowOf(choose).getResultIntent());
+        TestBackend.idle(50);
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
+        assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
+        TestBackend.idle(50);
 
         TestBackend.tap(order.findViewById(R.id.line_taitou));
         TshSelectHeadreActivity header = next(order, TshSelectHeadreActivity.class);

@@ -569,7 +569,6 @@ public class QuerenOrderActivity extends AppCompatActivity {
             super.handleMessage(msg);
             // Only message 1 is handled. msg.obj is the Intent passed from onActivityResult.
             if (msg.what == 1) {
-                flag = 1;
                 lineNoadress.setVisibility(View.GONE);
                 lineDeliver.setVisibility(View.VISIBLE);
                 Intent data = (Intent) msg.obj;
