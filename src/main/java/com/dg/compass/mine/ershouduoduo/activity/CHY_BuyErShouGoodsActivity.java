@@ -496,9 +496,6 @@ public class CHY_BuyErShouGoodsActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                // Choosing an address puts flag back to 1, the no-invoice value, whatever the
-                // radio group shows.
-                flag = 1;
                 lineNoadress.setVisibility(View.GONE);
                 lineDeliver.setVisibility(View.VISIBLE);
                 DeliverModel address = (DeliverModel) ((Intent) msg.obj).getSerializableExtra("Address");
