@@ -128,9 +128,9 @@ public class TixianActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<List<ZhifubaoModel>>> response) {
                 super.onSuccess(response);
-                // Only error == 1 counts as success; any other value leaves the account text and
-                // id unchanged.
-                if (response.body().error == 1){
+                // Only error == 1 with an account counts as success; anything else leaves the
+                // account text and id unchanged.
+                if (response.body().error == 1 && !response.body().result.isEmpty()){
                     tvzhifubaohao.setText(response.body().result.get(0).getName());
                     // Only the first returned entry is used. id stays null until this request
                     // succeeds, and withdrawMoney sends it as paymentid.
