@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,12 +18,16 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.dg.compass.GuideActivity;
 import com.dg.compass.Login_register.login.PsdloginActivity;
 import com.dg.compass.activity.CHY_QuZanFaBuActivity;
+import com.dg.compass.activity.SplashActivity;
+import com.dg.compass.mine.quzan.activity.CHY_GoodsSourceListAvtivity;
 import com.dg.compass.mine.quzan.activity.CHY_QuZanMyDianZanActivity;
 import com.dg.compass.mine.quzan.activity.CHY_QuZanMyFaBuActivity;
 import com.dg.compass.mine.quzan.activity.CHY_QuZanMyShouCangActivity;
 import com.dg.compass.utils.SpUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -223,6 +228,37 @@ public class QuZanTest {
         TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(fabu.isFinishing());
         assertFalse(stored("Intereste", "tacontent", "发不出去的一条"));
+    }
+
+    @Test
+    public void aDriverScrollsThePostersGoodsWhileTheyRefresh() throws Exception {
+        TestBackend.signIn("13800000015");
+        // the app, opened past its guide, keeps that he is a driver
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ViewPager pager = guide.findViewById(R.id.normalviewpager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        TestBackend.idle(100);
+        TestBackend.tap(guide.findViewById(R.id.btn_guide));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestBackend.waitFor(() -> "P0030".equals(SpUtils.getString(RuntimeEnvironment.getApplication(), "precode", "")));
+        MainActivity main = tab(1);
+        View post = row(main.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
+        GoodsDetailTest.forgetStarted();
+        TestBackend.tap(post.findViewById(R.id.More_ImageView));
+        TestBackend.idle(50);
+        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.GoodsSourceList_LinearLayout));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CHY_GoodsSourceListAvtivity.class.getName(), intent.getComponent().getClassName());
+        CHY_GoodsSourceListAvtivity goods = Robolectric.buildActivity(CHY_GoodsSourceListAvtivity.class, intent).setup().get();
+        RecyclerView list = goods.findViewById(R.id.HuoInfoList_RecyclerView);
+        row(list, "钢材/30吨");
+        // he pulls the list down and scrolls on before the new page comes
+        synchronized (TestBackend.server()) {
+            ((SmartRefreshLayout) goods.findViewById(R.id.smart)).autoRefresh();
+            list.scrollBy(0, list.getHeight());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        row(list, "化肥/30吨");
     }
 
     @Test

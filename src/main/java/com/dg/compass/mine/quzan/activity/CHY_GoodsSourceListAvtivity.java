@@ -119,6 +119,7 @@ public class CHY_GoodsSourceListAvtivity extends AppCompatActivity {
             case 0:
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -179,6 +180,7 @@ public class CHY_GoodsSourceListAvtivity extends AppCompatActivity {
                             public void onUpData() {
                                 if (list != null) {
                                     list.clear();
+                                    if (adapter != null) adapter.notifyDataSetChanged();
                                 }
                                 page = 2;
                                 initData(1);
@@ -243,6 +245,7 @@ public class CHY_GoodsSourceListAvtivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -270,6 +273,7 @@ public class CHY_GoodsSourceListAvtivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
