@@ -170,6 +170,7 @@ public class CHY_CarSourceListActivity extends AppCompatActivity {
                                 public void onUpData() {
                                     if (list != null) {
                                         list.clear();
+                                        if (adapter != null) adapter.notifyDataSetChanged();
                                     }
                                     page = 2;
                                     initData(1);
@@ -239,6 +240,7 @@ public class CHY_CarSourceListActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -264,6 +266,7 @@ public class CHY_CarSourceListActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
@@ -302,6 +305,7 @@ public class CHY_CarSourceListActivity extends AppCompatActivity {
             case 0:
                 if (list != null) {
                     list.clear();
+                    if (adapter != null) adapter.notifyDataSetChanged();
                 }
                 page = 2;
                 initData(1);
