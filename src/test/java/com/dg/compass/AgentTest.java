@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -160,6 +161,21 @@ public class AgentTest {
         assertEquals("register?inviter=m1", posters.getIntent().getStringExtra("shareurl"));
         // the poster shows with the code drawn on it: its dark modules on the poster's plain picture
         TestBackend.waitFor(() -> posters.findViewById(R.id.iv) != null && showsCode(posters.findViewById(R.id.iv)));
+    }
+
+    @Test
+    public void leavingTheQrCodeBeforeItComesDoesNotCrash() throws Exception {
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        TestBackend.tap(profile.findViewById(R.id.iv_share));
+        Intent started = shadowOf(profile).getNextStartedActivity();
+        // on a slow network the member goes back before the register link answers
+        synchronized (TestBackend.server()) {
+            ActivityController<ErweimaShareActivity> code = Robolectric.buildActivity(ErweimaShareActivity.class, started).setup();
+            TestBackend.tap(code.get().findViewById(R.id.iv_back_LinearLayout));
+            code.pause().stop().destroy();
+        }
+        TestBackend.idle(500);
     }
 
     static boolean showsCode(ImageView poster) {

@@ -131,6 +131,9 @@ public class ErweimaShareActivity extends AppCompatActivity {
         OkGoUtil.postRequestCHY(UrlUtils.getRegisterCode, menttoken, null, new CHYJsonCallback<LzyResponse<ErweimaShareModel>>(this) {
             @Override
             public void onSuccess(Response<LzyResponse<ErweimaShareModel>> response) {
+                if (isDestroyed()) {
+                    return;
+                }
                 // Stored before the QR code is built so the share button can pass it on. Until
                 // this callback runs it is null.
                 shareurl = response.body().result.getShareurl();
