@@ -28,6 +28,7 @@ import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
+import com.dg.compass.model.CHY_SellerBean;
 import com.dg.compass.model.DptjModel;
 import com.dg.compass.model.TjspModel;
 import com.dg.compass.utils.L;
@@ -117,7 +118,7 @@ public class RxspFragment extends Fragment {
         }
         String token = SpUtils.getString(getContext(), "menttoken");
         HashMap<String, String> strMap = new HashMap<>();
-        strMap.put("storeid", "429cad50aa334239afc4ed06a9911f18");
+        strMap.put("storeid", ((CHY_SellerBean.InfoBean) getActivity().getIntent().getSerializableExtra("bean")).getStoreid());
         strMap.put("recommendid", id);
         OkGoUtil.postRequestCHY(UrlUtils.findstoreRecommend, token, strMap, new CHYJsonCallback<LzyResponse<List<TjspModel>>>(getActivity()) {
             @Override
@@ -349,7 +350,7 @@ public class RxspFragment extends Fragment {
         HashMap<String, String> strMap = new HashMap<>();
         // The item is sent by getStrid(), not getId().
         strMap.put("id", result.get(position).getStrid());
-        strMap.put("storeid", "429cad50aa334239afc4ed06a9911f18");
+        strMap.put("storeid", ((CHY_SellerBean.InfoBean) getActivity().getIntent().getSerializableExtra("bean")).getStoreid());
         strMap.put("recommendid", ID);
         strMap.put("srorder",i);
 
