@@ -28,6 +28,7 @@ import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
+import com.dg.compass.model.CHY_SellerBean;
 import com.dg.compass.model.TjspModel;
 import com.dg.compass.utils.L;
 import com.dg.compass.utils.SpUtils;
@@ -108,8 +109,8 @@ public class DptjFragment extends Fragment {
     }
 
     /**
-     * Loads the products of group s for the fixed store. A response with error other than 1 leaves
-     * the current list and adapter unchanged.
+     * Loads the products of group s for the seller's store. A response with error other than 1
+     * leaves the current list and adapter unchanged.
      */
     private void findStoreRecommend(String s) {
         if (getContext() == null) {
@@ -117,7 +118,7 @@ public class DptjFragment extends Fragment {
         }
         String string = SpUtils.getString(getContext(), "menttoken");
         HashMap<String, String> strMap = new HashMap<>();
-        strMap.put("storeid", "429cad50aa334239afc4ed06a9911f18");
+        strMap.put("storeid", ((CHY_SellerBean.InfoBean) getActivity().getIntent().getSerializableExtra("bean")).getStoreid());
         strMap.put("recommendid", s);
         OkGoUtil.postRequestCHY(UrlUtils.findstoreRecommend, string, strMap, new CHYJsonCallback<LzyResponse<List<TjspModel>>>(getActivity()) {
             @Override
@@ -365,10 +366,10 @@ public class DptjFragment extends Fragment {
     private void paixu(int position, String s) {
         String string = SpUtils.getString(getContext(), "menttoken");
         HashMap<String, String> strMap = new HashMap<>();
-        // Sends the row's strid, the fixed store id, the current group ID and the new order, then
-        // reloads on error 1.
+        // Sends the row's strid, the seller's store id, the current group ID and the new order,
+        // then reloads on error 1.
         strMap.put("id", result.get(position).getStrid());
-        strMap.put("storeid", "429cad50aa334239afc4ed06a9911f18");
+        strMap.put("storeid", ((CHY_SellerBean.InfoBean) getActivity().getIntent().getSerializableExtra("bean")).getStoreid());
         strMap.put("recommendid", ID);
         strMap.put("srorder", s);
         OkGoUtil.postRequestCHY(UrlUtils.paixu, string, strMap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
