@@ -28,6 +28,7 @@ import com.dg.compass.httputils.CHYJsonCallback;
 import com.dg.compass.httputils.LzyResponse;
 import com.dg.compass.httputils.OkGoUtil;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
+import com.dg.compass.model.CHY_SellerBean;
 import com.dg.compass.model.TjspModel;
 import com.dg.compass.utils.L;
 import com.dg.compass.utils.SpUtils;
@@ -93,7 +94,8 @@ public class ZxspFragment extends Fragment {
     }
 
     /**
-     * The store id is fixed. Only recommendid varies, taken from the selected recommendation.
+     * The store id is the seller's, from the activity's bean extra. Only recommendid varies, taken
+     * from the selected recommendation.
      */
     private void findStoreRecommend(String Id) {
         if (getContext() == null) {
@@ -102,7 +104,7 @@ public class ZxspFragment extends Fragment {
         // The token is read from shared preferences under "menttoken" on every request.
         String token = SpUtils.getString(getContext(), "menttoken");
         HashMap<String, String> strMap = new HashMap<>();
-        strMap.put("storeid", "429cad50aa334239afc4ed06a9911f18");
+        strMap.put("storeid", ((CHY_SellerBean.InfoBean) getActivity().getIntent().getSerializableExtra("bean")).getStoreid());
         strMap.put("recommendid", Id);
 
         OkGoUtil.postRequestCHY(UrlUtils.findstoreRecommend, token, strMap, new CHYJsonCallback<LzyResponse<List<TjspModel>>>(getActivity()) {
@@ -320,7 +322,7 @@ public class ZxspFragment extends Fragment {
         // position is the adapter position captured when the row's menu opened. It must still
         // index the same item in result, which is replaced whenever a load succeeds.
         strMap.put("id", result.get(position).getStrid());
-        strMap.put("storeid", "429cad50aa334239afc4ed06a9911f18");
+        strMap.put("storeid", ((CHY_SellerBean.InfoBean) getActivity().getIntent().getSerializableExtra("bean")).getStoreid());
         strMap.put("recommendid", ID);
         strMap.put("srorder", s);
         OkGoUtil.postRequestCHY(UrlUtils.paixu, token, strMap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
