@@ -633,6 +633,19 @@ public class SellerCentreTest {
         assertNotNull(row(invoice, "电热水壶"));
     }
 
+    @Test
+    public void aBilledOrdersDetailShowsItsTaxNumber() throws Exception {
+        tapIcon(sellerCentre(), 2);
+        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        tab(orders, "已完成");
+        TestBackend.waitFor(() -> row(page(orders, CompletedFragment.class), "BO202405040004") != null);
+        tap(row(page(orders, CompletedFragment.class), "BO202405040004").findViewById(R.id.OrderDetail_LinearLayout));
+        CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
+        TestBackend.waitFor(() -> detail.findViewById(R.id.detail_LinearLayout).isShown());
+        assertEquals("91440300MA5D8K2L1X", text(detail, R.id.InvoiceShuiHao));
+        assertEquals("755900000110001", text(detail, R.id.BlankNum));
+    }
+
     /** The view of the order list's page that this fragment class fills; null while it has none. */
     static View page(FragmentActivity orders, Class<? extends Fragment> page) {
         for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {

@@ -406,7 +406,7 @@ public class CHY_OrderDetailAcTivity extends AppCompatActivity {
                     }
 
                     InvoiceTaiTou.setText(infoResult.get(0).getInvtitle());//发票抬头
-                    InvoiceShuiHao.setText(infoResult.get(0).getInvbankaccount());//纳税识别号
+                    InvoiceShuiHao.setText(infoResult.get(0).getInvtaxno());//纳税识别号
                     EnterpriseAddress.setText(infoResult.get(0).getInvcompanyaddress());//企业地址
                     InvoicePhone.setText(infoResult.get(0).getInvtelephone());//企业电话
                     InvoiceBlank.setText(infoResult.get(0).getInvbankname());//开户银行
@@ -658,7 +658,7 @@ public class CHY_OrderDetailAcTivity extends AppCompatActivity {
                     }
 
                     InvoiceTaiTou.setText(infoResult.get(0).getInvtitle());//发票抬头
-                    InvoiceShuiHao.setText(infoResult.get(0).getInvbankaccount());//纳税识别号
+                    InvoiceShuiHao.setText(infoResult.get(0).getInvtaxno());//纳税识别号
                     EnterpriseAddress.setText(infoResult.get(0).getInvcompanyaddress());//企业地址
                     InvoicePhone.setText(infoResult.get(0).getInvtelephone());//企业电话
                     InvoiceBlank.setText(infoResult.get(0).getInvbankname());//开户银行
