@@ -179,12 +179,16 @@ public class NoDeliverGoodsAdapter extends BaseQuickAdapter<CHY_WeiDeliveryBean.
                 if (dialog1 == null) {
                     dialog1 = new MyFragmentDialog();
                 }
+                if (dialog1.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 //数据
                 bundle.putString("id", item.getId());
                 bundle.putString("menttoken", menttoken);
                 dialog1.setArguments(bundle);
                 dialog1.show(activity.getFragmentManager(), "MyFragmentDialog");
+                activity.getFragmentManager().executePendingTransactions();
 
             }
         });
