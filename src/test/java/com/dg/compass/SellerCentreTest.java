@@ -646,6 +646,30 @@ public class SellerCentreTest {
         assertEquals("755900000110001", text(detail, R.id.BlankNum));
     }
 
+    @Test
+    public void aQuickSecondTapOnAnOrdersNoteOpensOneDialog() throws Exception {
+        tapIcon(sellerCentre(), 2);
+        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        TestBackend.waitFor(() -> row(orders, "SO202401010001") != null);
+        View unpaid = row(orders, "SO202401010001").findViewById(R.id.Remarks_LinearLayout);
+        // a second tap before the first has brought the dialog up
+        tap(unpaid);
+        tap(unpaid);
+        frames();
+        DialogFragment remarks = (DialogFragment) orders.getFragmentManager().findFragmentByTag("MyFragmentDialog");
+        tap(remarks.getDialog().getWindow().getDecorView().findViewById(R.id.Cancel_TextView));
+        frames();
+
+        // 待发货's 备注 alike
+        tab(orders, "待发货");
+        TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002") != null);
+        View toShip = row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.GoodsBeiZhu);
+        tap(toShip);
+        tap(toShip);
+        frames();
+        assertTrue(((DialogFragment) orders.getFragmentManager().findFragmentByTag("MyFragmentDialog")).getDialog().isShowing());
+    }
+
     /** The view of the order list's page that this fragment class fills; null while it has none. */
     static View page(FragmentActivity orders, Class<? extends Fragment> page) {
         for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {

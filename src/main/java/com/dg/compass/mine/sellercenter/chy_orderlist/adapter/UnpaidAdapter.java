@@ -95,6 +95,9 @@ public class UnpaidAdapter extends BaseQuickAdapter<CHY_SellerCenterListBean.Mod
                 if (dialog == null) {
                     dialog = new MyFragmentDialog();
                 }
+                if (dialog.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 //数据
                 bundle.putString("id", item.getId());
@@ -103,6 +106,7 @@ public class UnpaidAdapter extends BaseQuickAdapter<CHY_SellerCenterListBean.Mod
                 // Uses the Activity's platform fragment manager, not the support manager of
                 // fragment.
                 dialog.show(activity.getFragmentManager(), "MyFragmentDialog");
+                activity.getFragmentManager().executePendingTransactions();
             }
         });
 
