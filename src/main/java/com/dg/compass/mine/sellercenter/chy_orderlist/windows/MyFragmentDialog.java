@@ -73,7 +73,9 @@ public class MyFragmentDialog extends DialogFragment {
                 OkGoUtil.postRequestCHY(UrlUtils.modifySellerNote, bundle.getString("menttoken"), strmap, new CHYJsonCallback<LzyResponse<Object>>(getActivity()) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                         dismiss();
                     }
