@@ -75,10 +75,14 @@ public class CHY_CommentCenterHuiFuDialog extends DialogFragment {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
                             // An error of 1 marks success here. Only then is the listener notified
-                            // and the dialog closed; the server message is shown either way.
+                            // and the dialog closed; the server message is shown either way, unless
+                            // the dialog was cancelled before the answer came and has no activity left.
                             if (response.body().error == 1) {
                                 mListener.onUpData();
                                 dismiss();
+                            }
+                            if (getActivity() == null) {
+                                return;
                             }
                             Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                         }
