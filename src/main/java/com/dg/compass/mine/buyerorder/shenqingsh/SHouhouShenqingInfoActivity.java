@@ -448,7 +448,7 @@ public class SHouhouShenqingInfoActivity extends AppCompatActivity {
                 } else if (((processsall.get(1).getDealstatus()) == 1 && service.getOstacode().equals("AC102"))) {
                     lineTuikuansuccful.setVisibility(View.VISIBLE);
                     tvTuiqian.setText("退款至支付宝");
-                } else if (((processsall.get(processsall.size() - 2).getDealstatus()) == 1) && ((processsall.get(processsall.size() - 3).getDealstatus()) == 0)) {
+                } else if (processsall.size() > 2 && ((processsall.get(processsall.size() - 2).getDealstatus()) == 1) && ((processsall.get(processsall.size() - 3).getDealstatus()) == 0)) {
                     lineXiugai.setVisibility(View.GONE);
                 }
 
