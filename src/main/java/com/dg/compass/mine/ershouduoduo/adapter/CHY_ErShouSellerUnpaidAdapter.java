@@ -126,6 +126,9 @@ public class CHY_ErShouSellerUnpaidAdapter extends BaseQuickAdapter<CHY_ErShouSe
                 if (dialog == null) {
                     dialog = new CHY_ErShouSellerOrder_BeiZHu_Dialog();
                 }
+                if (dialog.isAdded()) {
+                    return;
+                }
 
                 Bundle bundle = new Bundle();
 
@@ -135,6 +138,7 @@ public class CHY_ErShouSellerUnpaidAdapter extends BaseQuickAdapter<CHY_ErShouSe
                 dialog.setArguments(bundle);
 
                 dialog.show(activity.getFragmentManager(), "CHY_ErShouSellerOrder_BeiZHu_Dialog");
+                activity.getFragmentManager().executePendingTransactions();
             }
         });
 
