@@ -175,11 +175,15 @@ public class CHY_ErShouSellerNoDeliverGoodsAdapter extends BaseQuickAdapter<CHY_
                 if (dialog1 ==null){
                     dialog1 = new CHY_ErShouSellerOrder_BeiZHu_Dialog();
                 }
+                if (dialog1.isAdded()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("id",item.getId());
                 bundle.putString("menttoken",menttoken);
                 dialog1.setArguments(bundle);
                 dialog1.show(activity.getFragmentManager(), "CHY_ErShouSellerOrder_BeiZHu_Dialog");
+                activity.getFragmentManager().executePendingTransactions();
             }
         });
         helper.LianXiTextView.setOnClickListener(new View.OnClickListener() {
