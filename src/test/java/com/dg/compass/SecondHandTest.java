@@ -819,7 +819,10 @@ public class SecondHandTest {
         CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
         TestBackend.tab(sold, "待发货");
         TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001") != null);
-        tap(row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.GoodsBeiZhu));
+        View note = row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.GoodsBeiZhu);
+        // a second tap before the first has brought the dialog up
+        tap(note);
+        tap(note);
         TestBackend.idle(50);
         type(ShadowDialog.getLatestDialog().findViewById(R.id.Remarks_EditText), "周末发货");
         closedBeforeItsAnswer();
