@@ -54,6 +54,7 @@ import com.dg.compass.mine.sellercenter.fragments.ShenHeZhongFragment;
 import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
+import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_ServiceDetailstuikuanActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shChulizhongFragment;
 import com.dg.compass.mine.sellercenter.tjsp.TshTuijianshangpinControlActivity;
 import com.dg.compass.mine.sellercenter.tjsp.fragmentUI.DptjFragment;
@@ -784,6 +785,19 @@ public class SellerCentreTest {
         tap(handle.findViewById(R.id.tv_shouli));
         TshShouhouActivity dealing = open(started(), TshShouhouActivity.class);
         TestBackend.waitFor(() -> row(page(dealing, Tsh_shChulizhongFragment.class), "AS001") != null);
+    }
+
+    @Test
+    public void aRefundWhoseProgressHasOneStepOpensItsDetail() throws Exception {
+        SellActivity sell = sellerCentre();
+        tap(sell.findViewById(R.id.tv_shouhouchuli));
+        TshShouhouActivity service = open(next(), TshShouhouActivity.class);
+        tab(service, "处理中");
+        TestBackend.waitFor(() -> row(page(service, Tsh_shChulizhongFragment.class), "AS002") != null);
+        tap(row(page(service, Tsh_shChulizhongFragment.class), "AS002").findViewById(R.id.tv_chuli));
+        Tsh_ServiceDetailstuikuanActivity detail = open(next(), Tsh_ServiceDetailstuikuanActivity.class);
+        TestBackend.waitFor(() -> "售后单号：AS002".equals(text(detail, R.id.tv_shouhouanhao)));
+        assertNotNull(row(detail, "买家申请仅退款"));
     }
 
     @Test

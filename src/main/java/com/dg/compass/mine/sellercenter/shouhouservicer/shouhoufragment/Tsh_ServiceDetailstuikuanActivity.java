@@ -321,9 +321,11 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
                     commonAdapterjindu.notifyDataSetChanged();
 
                     // Reads the second-to-last entry of the reversed list, which is the server's
-                    // second entry. This needs at least two process entries; with fewer, get
-                    // receives a negative index and throws IndexOutOfBoundsException.
-                    tvChulishuoming.setText("处理说明：" + processsall.get(processsall.size()-2).getAlnote());
+                    // second entry. With fewer than two process entries there is none, and the
+                    // line stays empty.
+                    if (processsall.size() > 1) {
+                        tvChulishuoming.setText("处理说明：" + processsall.get(processsall.size()-2).getAlnote());
+                    }
                     initshouhou();
                     break;
             }
