@@ -866,6 +866,20 @@ public class SellerCentreTest {
     }
 
     @Test
+    public void choosingWeChatForTheUpgradeStartsNoUnionPayOrder() throws Exception {
+        SellActivity sell = sellerCentre();
+        tap(sell.findViewById(R.id.tv_shengji));
+        ShopUpgradeActivity upgrade = open(started(), ShopUpgradeActivity.class);
+        TestBackend.waitFor(() -> withText(upgrade.getWindow().getDecorView(), "3000.00元") != null);
+        tap(upgrade.findViewById(R.id.bt_update_qijian));
+        View pay = popup();
+        tap(pay.findViewById(R.id.rl_weixin));
+        TestBackend.idle(300);
+        assertEquals(R.drawable.trueed, shadowOf(pay.findViewById(R.id.iv_weixin_choose).getBackground()).getCreatedFromResId());
+        assertEquals(1, TestBackend.server().records("storesafefee").size());
+    }
+
+    @Test
     public void theBondEndsUnpaid() throws Exception {
         SellActivity sell = sellerCentre();
         tap(sell.findViewById(R.id.jiaofei));

@@ -254,8 +254,9 @@ public class FlagStoreFragment extends Fragment implements View.OnClickListener 
 
 
 
-        // Each row marks its own indicator as chosen and the others as not chosen, then starts a
-        // payment request at once; there is no separate confirm step.
+        // Each row marks its own indicator as chosen and the others as not chosen. The Alipay and
+        // UnionPay rows then start a payment request at once; there is no separate confirm step.
+        // The WeChat row only records the choice.
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,6 +275,7 @@ public class FlagStoreFragment extends Fragment implements View.OnClickListener 
                         iv_pay_chooses.setBackground(getResources().getDrawable(R.drawable.weixuanzhong));
                         iv_yinlian_choose.setBackground(getResources().getDrawable(R.drawable.weixuanzhong));
                         alipay = "wechat";
+                        break;
                     case R.id.rl_yinlian:
                         iv_yinlian_choose.setBackground(getResources().getDrawable(R.drawable.trueed));
                         iv_weixin_choose.setBackground(getResources().getDrawable(R.drawable.weixuanzhong));
