@@ -11,4 +11,8 @@ public class XuanzeTuiguangciModel {
     public String getSlname() {
         return slname;
     }
+
+    public void setSlname(String slname) {
+        this.slname = slname;
+    }
 }

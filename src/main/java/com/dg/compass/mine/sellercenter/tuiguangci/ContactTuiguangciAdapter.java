@@ -42,11 +42,18 @@ public class ContactTuiguangciAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Only sets the inflater and names, then builds the rows from the list field.
+     * Builds the rows from the names alone, so the rows carry no id.
      */
     public ContactTuiguangciAdapter(Activity context, String[] mContactNames) {
+        this.activity = context;
         mLayoutInflater = LayoutInflater.from(context);
         this.mContactNames = mContactNames;
+        this.list = new ArrayList<>();
+        for (String name : mContactNames) {
+            XuanzeTuiguangciModel model = new XuanzeTuiguangciModel();
+            model.setSlname(name);
+            list.add(model);
+        }
         handletwoContact();
     }
 
