@@ -125,14 +125,14 @@ public class BusinessShopFragment extends Fragment implements View.OnClickListen
             @Override
             public void onAmountChange(View view, int amount) {
                 count=amount;
-                // This relies on money and shengyu having been set by the fee response. The amount
-                // only feeds count, and this figure is the fee minus the unused balance, rounded
-                // half-up to two places. For example, 100.00 minus 30.456 gives 69.544, which
+                // This relies on money and shengyu having been set by the fee response. The figure
+                // is the fee times the number of years minus the unused balance, rounded half-up
+                // to two places. For example, 100.00 for 1 year minus 30.456 gives 69.544, which
                 // shows as 69.54.
                 if (money == null || shengyu == null) {
                     return;
                 }
-                really = money.subtract(shengyu).setScale(2, BigDecimal.ROUND_HALF_UP);
+                really = money.multiply(new BigDecimal(count)).subtract(shengyu).setScale(2, BigDecimal.ROUND_HALF_UP);
                 tv_really_money.setText(really+"元");
             }
         });
@@ -218,6 +218,7 @@ public class BusinessShopFragment extends Fragment implements View.OnClickListen
 
                         tv1.setText(money+"元");
                         tv_should_money.setText(money+"元");
+                        tv_really_money.setText(really+"元");
                     }
 
                 }
