@@ -801,6 +801,22 @@ public class SellerCentreTest {
     }
 
     @Test
+    public void contactingARefundsBuyerWithNoChatSaysWhy() throws Exception {
+        SellActivity sell = sellerCentre();
+        tap(sell.findViewById(R.id.tv_shouhouchuli));
+        TshShouhouActivity service = open(next(), TshShouhouActivity.class);
+        tab(service, "处理中");
+        TestBackend.waitFor(() -> row(page(service, Tsh_shChulizhongFragment.class), "AS002") != null);
+        tap(row(page(service, Tsh_shChulizhongFragment.class), "AS002").findViewById(R.id.tv_chuli));
+        Tsh_ServiceDetailstuikuanActivity detail = open(next(), Tsh_ServiceDetailstuikuanActivity.class);
+        TestBackend.waitFor(() -> "售后单号：AS002".equals(text(detail, R.id.tv_shouhouanhao)));
+        // the sample buyer has no chat account: the lookup answers 暂无数据
+        tap(detail.findViewById(R.id.line_lianxibuyer));
+        TestBackend.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
+    }
+
+    @Test
     public void aCommentGetsTheSellersReply() throws Exception {
         SellActivity sell = sellerCentre();
         tap(sell.findViewById(R.id.EvaluateCenter_TextView));

@@ -579,6 +579,10 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
                 new DialogCallback<LzyResponse<TshIMModel>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<TshIMModel>> response) {
+                        if (response.body().error != 1) {
+                            Toast.makeText(Tsh_ServiceDetailstuikuanActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         TshIMModel result = response.body().result;
                         String username = result.getUsername();
                         String cstourl = result.getCstourl();
