@@ -520,6 +520,10 @@ public class Tsh_ServiceDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Response<LzyResponse<TshIMModel>> response) {
+                if (response.body().error != 1) {
+                    Toast.makeText(Tsh_ServiceDetailsActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 TshIMModel result = response.body().result;
                 String username = result.getUsername();
                 String cstourl = result.getCstourl();
