@@ -789,7 +789,7 @@ public class SellerCentreTest {
     }
 
     @Test
-    public void aRefundWhoseProgressHasOneStepOpensItsDetail() throws Exception {
+    public void aRefundWhoseProgressHasOneStepOpensAndContactsItsBuyer() throws Exception {
         SellActivity sell = sellerCentre();
         tap(sell.findViewById(R.id.tv_shouhouchuli));
         TshShouhouActivity service = open(next(), TshShouhouActivity.class);
@@ -799,18 +799,6 @@ public class SellerCentreTest {
         Tsh_ServiceDetailstuikuanActivity detail = open(next(), Tsh_ServiceDetailstuikuanActivity.class);
         TestBackend.waitFor(() -> "售后单号：AS002".equals(text(detail, R.id.tv_shouhouanhao)));
         assertNotNull(row(detail, "买家申请仅退款"));
-    }
-
-    @Test
-    public void contactingARefundsBuyerWithNoChatSaysWhy() throws Exception {
-        SellActivity sell = sellerCentre();
-        tap(sell.findViewById(R.id.tv_shouhouchuli));
-        TshShouhouActivity service = open(next(), TshShouhouActivity.class);
-        tab(service, "处理中");
-        TestBackend.waitFor(() -> row(page(service, Tsh_shChulizhongFragment.class), "AS002") != null);
-        tap(row(page(service, Tsh_shChulizhongFragment.class), "AS002").findViewById(R.id.tv_chuli));
-        Tsh_ServiceDetailstuikuanActivity detail = open(next(), Tsh_ServiceDetailstuikuanActivity.class);
-        TestBackend.waitFor(() -> "售后单号：AS002".equals(text(detail, R.id.tv_shouhouanhao)));
         // the sample buyer has no chat account: the lookup answers 暂无数据
         tap(detail.findViewById(R.id.line_lianxibuyer));
         TestBackend.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
