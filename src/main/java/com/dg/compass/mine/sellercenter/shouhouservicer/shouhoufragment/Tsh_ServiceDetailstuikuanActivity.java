@@ -321,9 +321,11 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
                     commonAdapterjindu.notifyDataSetChanged();
 
                     // Reads the second-to-last entry of the reversed list, which is the server's
-                    // second entry. This needs at least two process entries; with fewer, get
-                    // receives a negative index and throws IndexOutOfBoundsException.
-                    tvChulishuoming.setText("处理说明：" + processsall.get(processsall.size()-2).getAlnote());
+                    // second entry. With fewer than two process entries there is none, and the
+                    // line stays empty.
+                    if (processsall.size() > 1) {
+                        tvChulishuoming.setText("处理说明：" + processsall.get(processsall.size()-2).getAlnote());
+                    }
                     initshouhou();
                     break;
             }
@@ -577,6 +579,10 @@ public class Tsh_ServiceDetailstuikuanActivity extends AppCompatActivity {
                 new DialogCallback<LzyResponse<TshIMModel>>(this) {
                     @Override
                     public void onSuccess(Response<LzyResponse<TshIMModel>> response) {
+                        if (response.body().error != 1) {
+                            Toast.makeText(Tsh_ServiceDetailstuikuanActivity.this, response.body().msg, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         TshIMModel result = response.body().result;
                         String username = result.getUsername();
                         String cstourl = result.getCstourl();
