@@ -77,7 +77,12 @@ public class BuyerOrderTest {
 
     /** Profile tab, "my orders". */
     static TshBuyOrderformActivity myOrders() throws Exception {
-        TestBackend.signIn();
+        return myOrders(TestBackend.PHONE);
+    }
+
+    /** Profile tab, "my orders", of the member with this phone. */
+    static TshBuyOrderformActivity myOrders(String phone) throws Exception {
+        TestBackend.signIn(phone);
         forgetStarted();
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
         TestBackend.idle(50);
@@ -329,6 +334,21 @@ public class BuyerOrderTest {
         TshShouhouActivity handled = next(sell, TshShouhouActivity.class);
         TestBackend.waitFor(() -> TestBackend.withText(handled.getWindow().getDecorView(), "买家昵称：李雷") != null);
         assertNull(TestBackend.withText(handled.getWindow().getDecorView(), "买家昵称：小明"));
+    }
+
+    @Test
+    public void anExchangeWithItsTwoStepsDoneShowsThem() throws Exception {
+        // 王小力 received the cup and asked to exchange it; its seller agreed: both steps of the request are done
+        TshBuyOrderformActivity orders = myOrders("13800000018");
+        RecyclerView done = tab(orders, Tsh_YiwanchengFragment.class, "不锈钢保温杯");
+        TestBackend.tap(TestBackend.row(done, "不锈钢保温杯").findViewById(R.id.line_intentorder));
+        TshOrderInfoActivity detail = next(orders, TshOrderInfoActivity.class);
+        TestBackend.waitFor(() -> withText(detail.findViewById(R.id.recyone), "售后中") != null);
+        TestBackend.tap(withText(detail.findViewById(R.id.recyone), "售后中"));
+        SHouhouShenqingInfoActivity asked = next(detail, SHouhouShenqingInfoActivity.class);
+        RecyclerView steps = asked.findViewById(R.id.recy_sh_jindu);
+        TestBackend.waitFor(() -> TestBackend.row(steps, "买家申请换货") != null);
+        assertNotNull(TestBackend.row(steps, "卖家同意换货\n处理说明：同意换货"));
     }
 
     @Test
