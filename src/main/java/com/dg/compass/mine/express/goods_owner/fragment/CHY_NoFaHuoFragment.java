@@ -224,7 +224,9 @@ public class CHY_NoFaHuoFragment extends Fragment {
         // Result code 6 clears the list and reloads page 1. Other codes do nothing here.
         switch (resultCode) {
             case 6:
-                result.clear();
+                if (result != null) {
+                    result.clear();
+                }
                 page = 2;
                 initData(1);
                 break;
