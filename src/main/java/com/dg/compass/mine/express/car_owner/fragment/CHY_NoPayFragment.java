@@ -233,7 +233,9 @@ public class CHY_NoPayFragment extends Fragment {
         // Only resultCode 6 triggers a reload; requestCode is not checked.
         switch (resultCode) {
             case 6:
-                result.clear();
+                if (result != null) {
+                    result.clear();
+                }
                 page = 2;
                 initData(1);
                 break;
