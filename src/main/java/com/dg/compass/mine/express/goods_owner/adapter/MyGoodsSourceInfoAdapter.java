@@ -112,6 +112,7 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
         helper.MaxNum_TextView.setText(model.getGsname() + "/" + model.getGsunitvalue() + model.getUtname());
         helper.CarNum_TextView.setText(model.getModename());
 
+        helper.item_LinearLayout.setVisibility(View.VISIBLE);
         // Privacy 1 shows the edit menu and the status labels. Privacy 2 hides them and offers the
         // open and direct delete buttons instead.
         if (model.getGsisprivacy() == 1) {
