@@ -269,7 +269,7 @@ public class CHY_XuanZeCarListActivity extends AppCompatActivity {
                 // extras also reach the next screen along with the token.
                 intent.setClass(this, CHY_FaBuCarInfoActivity.class);
                 intent.putExtra("menttoken", menttoken);
-                startActivity(intent);
+                startActivityForResult(intent, 0);
                 break;
         }
     }
