@@ -78,6 +78,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -276,6 +277,28 @@ public class FreightTest {
         assertEquals("发布中", ((android.widget.TextView) row.findViewById(R.id.CarStatus_TextView)).getText().toString());
         tap(row.findViewById(R.id.Lower_TextView));
         TestBackend.waitFor(() -> withText(mine, "已下架") != null);
+    }
+
+    @Test
+    public void aCarAddedFromTheDriversCarListIsListedOnReturn() throws Exception {
+        Activity mine = fromMore(openFreightMap(DRIVER), R.id.MyCarInfo_LinearLayout, CHY_MyCarInfoActivity.class);
+        RecyclerView cars = mine.findViewById(R.id.CarInfoList_RecyclerView);
+        TestBackend.waitFor(() -> cars.getAdapter() != null);
+        tap(mine.findViewById(R.id.AddCarInfo_TextView));
+        ShadowActivity.IntentForResult adding = shadowOf(mine).getNextStartedActivityForResult();
+        Activity publish = open(next(CHY_FaBuCarInfoActivity.class.getName()));
+        pickAddress(publish, R.id.CarGo_LinearLayout, "科技园1号", "广东省", "深圳市", "南山区");
+        tap(publish.findViewById(R.id.CarType_TextView));
+        pick(0);
+        type(publish.findViewById(R.id.Phone_EditText), DRIVER);
+        type(publish.findViewById(R.id.CarLoad_EditText), "25");
+        tap(publish.findViewById(R.id.AddCarInfo_TextView));
+        next(CHY_FBCarSourceSuccessActivity.class.getName());
+        // back on the list, it shows the car just added: as on a device, a result comes back only when asked for
+        if (adding.requestCode >= 0) {
+            shadowOf(mine).receiveResult(adding.intent, shadowOf(publish).getResultCode(), shadowOf(publish).getResultIntent());
+        }
+        TestBackend.waitFor(() -> row(cars, CHY_AddHuoSourceActivity.CAR_TYPES[0] + " / 不限 / 25吨") != null);
     }
 
     @Test

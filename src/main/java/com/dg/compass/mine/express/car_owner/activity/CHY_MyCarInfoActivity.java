@@ -280,7 +280,7 @@ public class CHY_MyCarInfoActivity extends AppCompatActivity {
                 // menttoken.
                 intent.setClass(CHY_MyCarInfoActivity.this, CHY_FaBuCarInfoActivity.class);
                 intent.putExtra("menttoken", menttoken);
-                startActivity(intent);
+                startActivityForResult(intent, 0);
                 break;
         }
     }
