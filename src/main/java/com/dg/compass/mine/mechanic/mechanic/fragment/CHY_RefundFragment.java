@@ -166,6 +166,7 @@ public class CHY_RefundFragment extends Fragment {
                             @Override
                             public void onUpData() {
                                 result.clear();
+                                page = 2;
                                 initData(1);
                             }
                         });
@@ -195,6 +196,7 @@ public class CHY_RefundFragment extends Fragment {
                 if (result != null) {
                     result.clear();
                 }
+                page = 2;
                 initData(1);
                 break;
         }
