@@ -78,6 +78,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -476,6 +477,33 @@ public class FreightTest {
                 .findViewById(R.id.OK_TextView));
         TestBackend.waitFor(asked::isFinishing);
         assertEquals("LG101120", record("LogisReceipt", "lrf3").get("rpprocessstatus"));
+    }
+
+    @Test
+    public void aRefundAskedWhileThePhoneWasTurnedComesBackToTheOrders() throws Exception {
+        Activity map = openFreightMap(TestBackend.PHONE);
+        tap(map.findViewById(R.id.more_TextView));
+        TestBackend.idle(60);
+        tap(popup().findViewById(R.id.TransportGoods_LinearLayout));
+        ActivityController<CHY_TabGoodsSourceActivity> orders =
+                Robolectric.buildActivity(CHY_TabGoodsSourceActivity.class, next(CHY_TabGoodsSourceActivity.class.getName())).setup();
+        tab(orders.get(), "待发货");
+        RecyclerView waiting = fragment(orders.get(), CHY_NoFaHuoFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> waiting.getAdapter() != null);
+        tap(rowWith(waiting, "LG20240003").findViewById(R.id.ApplyRefund_TextView));
+        ShadowActivity.IntentForResult asking = shadowOf(orders.get()).getNextStartedActivityForResult();
+        Activity refund = open(next(CHY_RefundActivity.class.getName()));
+        TestBackend.waitFor(() -> "LG20240003".equals(text(refund, R.id.OrderCode_TextView)));
+        type(refund.findViewById(R.id.RefundCause_EditText), "货物改期发运");
+        tap(refund.findViewById(R.id.Refund_TextView));
+        next(CHY_RefundTiShiActivity.class.getName());
+        // the phone was turned meanwhile: the orders are made anew as the refund's result comes back to them
+        RuntimeEnvironment.setQualifiers("+land");
+        orders.configurationChange();
+        shadowOf(orders.get()).receiveResult(asking.intent, shadowOf(refund).getResultCode(), shadowOf(refund).getResultIntent());
+        orders.visible();
+        View shown = fragment(orders.get(), CHY_NoFaHuoFragment.class).getView();
+        TestBackend.waitFor(() -> withText(shown, "暂无数据") != null && withText(shown, "暂无数据").isShown());
     }
 
     @Test
