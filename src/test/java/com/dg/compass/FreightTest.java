@@ -95,7 +95,8 @@ public class FreightTest {
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.server();
+        // each test starts from the sample data (a car added, a refund asked change it)
+        TestBackend.server().reset();
         System.setProperty("location.lat", "22.54");
         System.setProperty("location.lng", "114.05");
         File pictures = Files.createTempDirectory("pictures").toFile();
@@ -300,6 +301,18 @@ public class FreightTest {
             shadowOf(mine).receiveResult(adding.intent, shadowOf(publish).getResultCode(), shadowOf(publish).getResultIntent());
         }
         TestBackend.waitFor(() -> row(cars, CHY_AddHuoSourceActivity.CAR_TYPES[0] + " / 不限 / 25吨") != null);
+    }
+
+    @Test
+    public void theOwnersGoodsScrolledThroughKeepTheirButtonsPastADeletedOne() throws Exception {
+        Activity mine = fromMore(openFreightMap(TestBackend.PHONE), R.id.MyCarInfo_LinearLayout, CHY_MyHuoSourceListAvtivity.class);
+        RecyclerView list = mine.findViewById(R.id.HuoInfoList_RecyclerView);
+        TestBackend.waitFor(() -> list.getAdapter() != null);
+        // the deleted goods, first, shows no buttons; each goods below it, scrolled to, shows its own
+        assertFalse(rowWith(list, "石料/30吨").findViewById(R.id.item_LinearLayout).isShown());
+        for (String goods : new String[] {"水泥/30吨", "砂石/30吨", "钢管/30吨", "木材/30吨", "玻璃/30吨"}) {
+            assertTrue(goods, rowWith(list, goods).findViewById(R.id.Refresh_TextView).isShown());
+        }
     }
 
     @Test
