@@ -16,8 +16,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,6 +61,7 @@ import com.dg.compass.utils.SpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -389,6 +392,25 @@ public class RepairTest {
     }
 
     @Test
+    public void theMechanicsRefundsPastOnePageAreAllListedAgainAfterOneIsConfirmed() throws Exception {
+        Activity orders = fromMore(openMap(MECHANIC), R.id.TransportGoods_LinearLayout, CHY_WeiXiuOrderActivity.class);
+        tab(orders, "退款");
+        View refundTab = fragment(orders, com.dg.compass.mine.mechanic.mechanic.fragment.CHY_RefundFragment.class).getView();
+        RecyclerView refunds = refundTab.findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> refunds.getAdapter() != null && refunds.getAdapter().getItemCount() == 10);
+        pullUp(refundTab.findViewById(R.id.smart), refunds);
+        TestBackend.waitFor(() -> refunds.getAdapter().getItemCount() == 11);
+        // one confirmed, the list loads its first page again; pulled up, it has the second again
+        TestBackend.tap(row(refunds, 0).findViewById(R.id.ConfirmRefund_LinearLayout));
+        TestBackend.idle(60);
+        TestBackend.tap(((android.app.DialogFragment) orders.getFragmentManager().findFragmentByTag("ConfirmRefundFragment"))
+                .getView().findViewById(R.id.OK_TextView));
+        TestBackend.waitFor(() -> refunds.getAdapter().getItemCount() == 10);
+        pullUp(refundTab.findViewById(R.id.smart), refunds);
+        TestBackend.waitFor(() -> refunds.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
     public void memberAsksARefundForAnOrderUnderRepair() throws Exception {
         Activity map = openMap(TestBackend.PHONE);
         TestBackend.tap(map.findViewById(R.id.more_TextView));
@@ -621,6 +643,18 @@ public class RepairTest {
         TestBackend.waitFor(address::isFinishing);
         shadowOf(from).receiveResult(intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
         TestBackend.idle(60);
+    }
+
+    /** Scrolls the list to its end and pulls it further up with a finger, which loads more; its footer closes a second later. */
+    static void pullUp(View layout, RecyclerView list) throws Exception {
+        row(list, list.getAdapter().getItemCount() - 1);
+        long t = SystemClock.uptimeMillis();
+        float y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, y - 30, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, y - 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, y - 300, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     static View popup() {
