@@ -54,8 +54,7 @@ public class CHY_RefundFragment extends Fragment {
      */
     private int page = 2;
     /**
-     * Set only from the response that first creates result; clear() keeps the list, so later
-     * responses leave this value unchanged.
+     * Read from every response, so a reload of page 1 picks up the current page count.
      */
     private int totalPageNum;
     private ZLoadingDialog dialog;
@@ -153,8 +152,8 @@ public class CHY_RefundFragment extends Fragment {
                 if (response.body().error == 1) {
                     if (result == null) {
                         result = new ArrayList<CHY_AllWeiXiuOrderBean.ModelListBean>();
-                        totalPageNum = response.body().result.getTotalPageNum();
                     }
+                    totalPageNum = response.body().result.getTotalPageNum();
                     // Each page is appended to the one list the adapter holds, so earlier pages
                     // stay above it.
                     result.addAll(response.body().result.getModelList());
