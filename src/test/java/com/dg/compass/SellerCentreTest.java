@@ -823,6 +823,14 @@ public class SellerCentreTest {
         tap(handle.findViewById(R.id.tv_shouli));
         TshShouhouActivity dealing = open(started(), TshShouhouActivity.class);
         TestBackend.waitFor(() -> row(page(dealing, Tsh_shChulizhongFragment.class), "AS001") != null);
+        // its detail: the sample buyer has no chat account, so 联系买家 says why
+        tab(dealing, "处理中");
+        tap(row(page(dealing, Tsh_shChulizhongFragment.class), "AS001").findViewById(R.id.tv_chuli));
+        Tsh_ServiceDetailsActivity detail = open(next(), Tsh_ServiceDetailsActivity.class);
+        TestBackend.waitFor(() -> "售后单号：AS001".equals(text(detail, R.id.tv_shouhouanhao)));
+        tap(detail.findViewById(R.id.lianximaijia));
+        TestBackend.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
     }
 
     @Test
@@ -838,29 +846,6 @@ public class SellerCentreTest {
         assertNotNull(row(detail, "买家申请仅退款"));
         // the sample buyer has no chat account: the lookup answers 暂无数据
         tap(detail.findViewById(R.id.line_lianxibuyer));
-        TestBackend.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(next());
-    }
-
-    @Test
-    public void contactingTheBuyerWithNoChatSaysWhy() throws Exception {
-        SellActivity sell = sellerCentre();
-        tap(sell.findViewById(R.id.tv_shouhouchuli));
-        TshShouhouActivity service = open(next(), TshShouhouActivity.class);
-        TestBackend.waitFor(() -> row(service, "AS001") != null);
-        tap(row(service, "AS001").findViewById(R.id.tv_chuli));
-        TshDaiChuliActivity handle = open(next(), TshDaiChuliActivity.class);
-        TestBackend.waitFor(() -> withText(handle.getWindow().getDecorView(), "申请原因：商品有划痕") != null);
-        type(handle.findViewById(R.id.edit_1), "同意退款");
-        type(handle.findViewById(R.id.edit_2), "89");
-        tap(handle.findViewById(R.id.tv_shouli));
-        TshShouhouActivity dealing = open(started(), TshShouhouActivity.class);
-        tab(dealing, "处理中");
-        TestBackend.waitFor(() -> row(page(dealing, Tsh_shChulizhongFragment.class), "AS001") != null);
-        tap(row(page(dealing, Tsh_shChulizhongFragment.class), "AS001").findViewById(R.id.tv_chuli));
-        Tsh_ServiceDetailsActivity detail = open(next(), Tsh_ServiceDetailsActivity.class);
-        TestBackend.waitFor(() -> "售后单号：AS001".equals(text(detail, R.id.tv_shouhouanhao)));
-        tap(detail.findViewById(R.id.lianximaijia));
         TestBackend.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next());
     }
