@@ -78,6 +78,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,7 +95,8 @@ public class FreightTest {
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.server();
+        // each test starts from the sample data (a car added, a refund asked change it)
+        TestBackend.server().reset();
         System.setProperty("location.lat", "22.54");
         System.setProperty("location.lng", "114.05");
         File pictures = Files.createTempDirectory("pictures").toFile();
@@ -279,6 +282,40 @@ public class FreightTest {
     }
 
     @Test
+    public void aCarAddedFromTheDriversCarListIsListedOnReturn() throws Exception {
+        Activity mine = fromMore(openFreightMap(DRIVER), R.id.MyCarInfo_LinearLayout, CHY_MyCarInfoActivity.class);
+        RecyclerView cars = mine.findViewById(R.id.CarInfoList_RecyclerView);
+        TestBackend.waitFor(() -> cars.getAdapter() != null);
+        tap(mine.findViewById(R.id.AddCarInfo_TextView));
+        ShadowActivity.IntentForResult adding = shadowOf(mine).getNextStartedActivityForResult();
+        Activity publish = open(next(CHY_FaBuCarInfoActivity.class.getName()));
+        pickAddress(publish, R.id.CarGo_LinearLayout, "科技园1号", "广东省", "深圳市", "南山区");
+        tap(publish.findViewById(R.id.CarType_TextView));
+        pick(0);
+        type(publish.findViewById(R.id.Phone_EditText), DRIVER);
+        type(publish.findViewById(R.id.CarLoad_EditText), "25");
+        tap(publish.findViewById(R.id.AddCarInfo_TextView));
+        next(CHY_FBCarSourceSuccessActivity.class.getName());
+        // back on the list, it shows the car just added: as on a device, a result comes back only when asked for
+        if (adding.requestCode >= 0) {
+            shadowOf(mine).receiveResult(adding.intent, shadowOf(publish).getResultCode(), shadowOf(publish).getResultIntent());
+        }
+        TestBackend.waitFor(() -> row(cars, CHY_AddHuoSourceActivity.CAR_TYPES[0] + " / 不限 / 25吨") != null);
+    }
+
+    @Test
+    public void theOwnersGoodsScrolledThroughKeepTheirButtonsPastADeletedOne() throws Exception {
+        Activity mine = fromMore(openFreightMap(TestBackend.PHONE), R.id.MyCarInfo_LinearLayout, CHY_MyHuoSourceListAvtivity.class);
+        RecyclerView list = mine.findViewById(R.id.HuoInfoList_RecyclerView);
+        TestBackend.waitFor(() -> list.getAdapter() != null);
+        // the deleted goods, first, shows no buttons; each goods below it, scrolled to, shows its own
+        assertFalse(rowWith(list, "石料/30吨").findViewById(R.id.item_LinearLayout).isShown());
+        for (String goods : new String[] {"水泥/30吨", "砂石/30吨", "钢管/30吨", "木材/30吨", "玻璃/30吨"}) {
+            assertTrue(goods, rowWith(list, goods).findViewById(R.id.Refresh_TextView).isShown());
+        }
+    }
+
+    @Test
     public void goodsOwnerSignsAnOrderAndPayingEndsUnpaid() throws Exception {
         Activity orders = ownOrders(TestBackend.PHONE);
         tab(orders, "待付款");
@@ -453,6 +490,33 @@ public class FreightTest {
                 .findViewById(R.id.OK_TextView));
         TestBackend.waitFor(asked::isFinishing);
         assertEquals("LG101120", record("LogisReceipt", "lrf3").get("rpprocessstatus"));
+    }
+
+    @Test
+    public void aRefundAskedWhileThePhoneWasTurnedComesBackToTheOrders() throws Exception {
+        Activity map = openFreightMap(TestBackend.PHONE);
+        tap(map.findViewById(R.id.more_TextView));
+        TestBackend.idle(60);
+        tap(popup().findViewById(R.id.TransportGoods_LinearLayout));
+        ActivityController<CHY_TabGoodsSourceActivity> orders =
+                Robolectric.buildActivity(CHY_TabGoodsSourceActivity.class, next(CHY_TabGoodsSourceActivity.class.getName())).setup();
+        tab(orders.get(), "待发货");
+        RecyclerView waiting = fragment(orders.get(), CHY_NoFaHuoFragment.class).getView().findViewById(R.id.All_RecyclerView);
+        TestBackend.waitFor(() -> waiting.getAdapter() != null);
+        tap(rowWith(waiting, "LG20240003").findViewById(R.id.ApplyRefund_TextView));
+        ShadowActivity.IntentForResult asking = shadowOf(orders.get()).getNextStartedActivityForResult();
+        Activity refund = open(next(CHY_RefundActivity.class.getName()));
+        TestBackend.waitFor(() -> "LG20240003".equals(text(refund, R.id.OrderCode_TextView)));
+        type(refund.findViewById(R.id.RefundCause_EditText), "货物改期发运");
+        tap(refund.findViewById(R.id.Refund_TextView));
+        next(CHY_RefundTiShiActivity.class.getName());
+        // the phone was turned meanwhile: the orders are made anew as the refund's result comes back to them
+        RuntimeEnvironment.setQualifiers("+land");
+        orders.configurationChange();
+        shadowOf(orders.get()).receiveResult(asking.intent, shadowOf(refund).getResultCode(), shadowOf(refund).getResultIntent());
+        orders.visible();
+        View shown = fragment(orders.get(), CHY_NoFaHuoFragment.class).getView();
+        TestBackend.waitFor(() -> withText(shown, "暂无数据") != null && withText(shown, "暂无数据").isShown());
     }
 
     @Test

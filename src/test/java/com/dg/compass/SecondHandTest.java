@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -723,6 +724,22 @@ public class SecondHandTest {
     }
 
     @Test
+    public void anExchangeWithItsTwoStepsDoneShowsThem() throws Exception {
+        // 王小力 received the guitar and asked to exchange it; its seller agreed: both steps of the request are done
+        TestBackend.signIn("13800000018");
+        CHY_ErShouBuyerOrderListActivity done = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 4), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "闲置电吉他") != null);
+        tap(row(SellerCentreTest.page(done, CHY_ErShouBuyerCompleteFragment.class), "闲置电吉他").findViewById(R.id.line_intentorder));
+        CHY_ErShouBuyerOrderInfoActivity info = open(next(), CHY_ErShouBuyerOrderInfoActivity.class);
+        TestBackend.waitFor(() -> "售后中".equals(text(info, R.id.btn_pingjia)));
+        tap(info.findViewById(R.id.btn_pingjia));
+        CHY_ErShouShouhouShenqingInfoActivity asked = open(next(), CHY_ErShouShouhouShenqingInfoActivity.class);
+        TestBackend.waitFor(() -> row(asked, "买家申请换货") != null);
+        assertEquals("售后单号：ES-AS002", text(asked, R.id.tv_shouhouanhao));
+    }
+
+    @Test
     public void anAfterSalesRequestReachesTheSeller() throws Exception {
         CHY_ErShouSellerCenterActivity seller = sellerCentre();
         View request = afterSales(seller, "待处理", Tsh_erShoushDaichuliFragment.class);
@@ -772,6 +789,81 @@ public class SecondHandTest {
         }
         // the answers that come after find no screen to fill
         TestBackend.idle(500);
+    }
+
+    @Test
+    public void theSellerClosesHisDialogsBeforeTheirAnswers() throws Exception {
+        // on a slow network he sends each by 确定 and closes it with back before its answer comes: what he sent is kept
+        CHY_ErShouSellerCenterActivity seller = sellerCentre();
+        tap(seller.findViewById(R.id.DianPuManage_ImageView));
+        CHY_ErShouShopManageActivity manage = open(next(), CHY_ErShouShopManageActivity.class);
+        TestBackend.waitFor(() -> "小明的二手店".equals(text(manage, R.id.ShopName_TextView)));
+        tap(manage.findViewById(R.id.ShopName_LinearLayout));
+        CHY_ErShouShopManageXGNameActivity rename = open(next(), CHY_ErShouShopManageXGNameActivity.class);
+        type(rename.findViewById(R.id.ShopName_EditText), "小明的闲置店");
+        tap(rename.findViewById(R.id.SouSuo_LinearLayout));
+        TestBackend.idle(50);
+        closedBeforeItsAnswer();
+        assertFalse(rename.isFinishing());
+        // a reply to a review
+        tap(seller.findViewById(R.id.PingJiaCenter_ImageView));
+        CHY_ErShouCommentCenterActivity reviews = open(next(), CHY_ErShouCommentCenterActivity.class);
+        TestBackend.waitFor(() -> row(reviews, "和描述一致，很满意") != null);
+        tap(withText(row(reviews, "和描述一致，很满意"), "回复"));
+        TestBackend.idle(50);
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.Remarks_EditText), "谢谢惠顾");
+        closedBeforeItsAnswer();
+        TestBackend.waitFor(() -> row(reviews, "回复内容:谢谢惠顾") != null);
+        // a note on an order to send
+        tap(seller.findViewById(R.id.OrderList_ImageView));
+        CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
+        TestBackend.tab(sold, "待发货");
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001") != null);
+        View note = row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.GoodsBeiZhu);
+        // a second tap before the first has brought the dialog up
+        tap(note);
+        tap(note);
+        TestBackend.idle(50);
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.Remarks_EditText), "周末发货");
+        closedBeforeItsAnswer();
+        assertEquals("周末发货", SellerCentreTest.record("esdd.OrderInfo", "eo1").get("oisendnote"));
+    }
+
+    @Test
+    public void theBuyerClosesTheReceiptQuestionBeforeItsAnswer() throws Exception {
+        // the seller sends the paid order by hand
+        tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
+        CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);
+        TestBackend.tab(sold, "待发货");
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001") != null);
+        tap(row(SellerCentreTest.page(sold, CHY_ErShouNoDeliverGoodsFragment.class), "ES202401090001").findViewById(R.id.WoYaoFaHuo_LinearLayout));
+        CHY_ErShouSellerOrderDeliverGoodsActivity deliver = open(next(), CHY_ErShouSellerOrderDeliverGoodsActivity.class);
+        TestBackend.waitFor(() -> ((RecyclerView) deliver.findViewById(R.id.goods_RecyclerView)).getAdapter() != null);
+        tap(deliver.findViewById(R.id.SongHuoShangMen_TextView));
+        TestBackend.frames(deliver);
+        type(deliver.findViewById(R.id.SongHuoShangMen_FaHuoRen_EditText), "小明");
+        type(deliver.findViewById(R.id.SongHuoShangMen_Phone_EditText), "13800000001");
+        tap(deliver.findViewById(R.id.Ok_Button));
+        TestBackend.waitFor(deliver::isFinishing);
+        // its buyer confirms he received it, and closes the question with back before the slow answer: it leaves 待收货
+        TestBackend.signIn("13800000011");
+        CHY_ErShouBuyerOrderListActivity bought = open(new Intent(RuntimeEnvironment.getApplication(),
+                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 3), CHY_ErShouBuyerOrderListActivity.class);
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车") != null);
+        tap(row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车").findViewById(R.id.btn3));
+        TestBackend.idle(50);
+        closedBeforeItsAnswer();
+        TestBackend.waitFor(() -> row(SellerCentreTest.page(bought, CHY_ErShouBuyerDaishouhuoFragment.class), "二手折叠自行车") == null);
+    }
+
+    /** 确定 on the dialog shown, closed by back before the slow back end answers; the answer comes after. */
+    private static void closedBeforeItsAnswer() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        synchronized (TestBackend.server()) {
+            tap(dialog.findViewById(R.id.OK_TextView));
+            dialog.onBackPressed();
+        }
+        TestBackend.idle(300);
     }
 
     /** The request ES-AS001 under this tab of the seller's 售后服务, opened from his centre. */

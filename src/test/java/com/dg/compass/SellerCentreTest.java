@@ -54,6 +54,8 @@ import com.dg.compass.mine.sellercenter.fragments.ShenHeZhongFragment;
 import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
+import com.dg.compass.mine.sellercenter.shouhouservicer.Tsh_ServiceDetailsActivity;
+import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_ServiceDetailstuikuanActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.shouhoufragment.Tsh_shChulizhongFragment;
 import com.dg.compass.mine.sellercenter.tjsp.TshTuijianshangpinControlActivity;
 import com.dg.compass.mine.sellercenter.tjsp.fragmentUI.DptjFragment;
@@ -633,6 +635,43 @@ public class SellerCentreTest {
         assertNotNull(row(invoice, "电热水壶"));
     }
 
+    @Test
+    public void aBilledOrdersDetailShowsItsTaxNumber() throws Exception {
+        tapIcon(sellerCentre(), 2);
+        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        tab(orders, "已完成");
+        TestBackend.waitFor(() -> row(page(orders, CompletedFragment.class), "BO202405040004") != null);
+        tap(row(page(orders, CompletedFragment.class), "BO202405040004").findViewById(R.id.OrderDetail_LinearLayout));
+        CHY_OrderDetailAcTivity detail = open(next(), CHY_OrderDetailAcTivity.class);
+        TestBackend.waitFor(() -> detail.findViewById(R.id.detail_LinearLayout).isShown());
+        assertEquals("91440300MA5D8K2L1X", text(detail, R.id.InvoiceShuiHao));
+        assertEquals("755900000110001", text(detail, R.id.BlankNum));
+    }
+
+    @Test
+    public void aQuickSecondTapOnAnOrdersNoteOpensOneDialog() throws Exception {
+        tapIcon(sellerCentre(), 2);
+        CHY_OrderListActivity orders = open(next(), CHY_OrderListActivity.class);
+        TestBackend.waitFor(() -> row(orders, "SO202401010001") != null);
+        View unpaid = row(orders, "SO202401010001").findViewById(R.id.Remarks_LinearLayout);
+        // a second tap before the first has brought the dialog up
+        tap(unpaid);
+        tap(unpaid);
+        frames();
+        DialogFragment remarks = (DialogFragment) orders.getFragmentManager().findFragmentByTag("MyFragmentDialog");
+        tap(remarks.getDialog().getWindow().getDecorView().findViewById(R.id.Cancel_TextView));
+        frames();
+
+        // 待发货's 备注 alike
+        tab(orders, "待发货");
+        TestBackend.waitFor(() -> row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002") != null);
+        View toShip = row(page(orders, NoDeliverGoodsFragment.class), "SO202401020002").findViewById(R.id.GoodsBeiZhu);
+        tap(toShip);
+        tap(toShip);
+        frames();
+        assertTrue(((DialogFragment) orders.getFragmentManager().findFragmentByTag("MyFragmentDialog")).getDialog().isShowing());
+    }
+
     /** The view of the order list's page that this fragment class fills; null while it has none. */
     static View page(FragmentActivity orders, Class<? extends Fragment> page) {
         for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
@@ -784,6 +823,31 @@ public class SellerCentreTest {
         tap(handle.findViewById(R.id.tv_shouli));
         TshShouhouActivity dealing = open(started(), TshShouhouActivity.class);
         TestBackend.waitFor(() -> row(page(dealing, Tsh_shChulizhongFragment.class), "AS001") != null);
+        // its detail: the sample buyer has no chat account, so 联系买家 says why
+        tab(dealing, "处理中");
+        tap(row(page(dealing, Tsh_shChulizhongFragment.class), "AS001").findViewById(R.id.tv_chuli));
+        Tsh_ServiceDetailsActivity detail = open(next(), Tsh_ServiceDetailsActivity.class);
+        TestBackend.waitFor(() -> "售后单号：AS001".equals(text(detail, R.id.tv_shouhouanhao)));
+        tap(detail.findViewById(R.id.lianximaijia));
+        TestBackend.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
+    }
+
+    @Test
+    public void aRefundWhoseProgressHasOneStepOpensAndContactsItsBuyer() throws Exception {
+        SellActivity sell = sellerCentre();
+        tap(sell.findViewById(R.id.tv_shouhouchuli));
+        TshShouhouActivity service = open(next(), TshShouhouActivity.class);
+        tab(service, "处理中");
+        TestBackend.waitFor(() -> row(page(service, Tsh_shChulizhongFragment.class), "AS002") != null);
+        tap(row(page(service, Tsh_shChulizhongFragment.class), "AS002").findViewById(R.id.tv_chuli));
+        Tsh_ServiceDetailstuikuanActivity detail = open(next(), Tsh_ServiceDetailstuikuanActivity.class);
+        TestBackend.waitFor(() -> "售后单号：AS002".equals(text(detail, R.id.tv_shouhouanhao)));
+        assertNotNull(row(detail, "买家申请仅退款"));
+        // the sample buyer has no chat account: the lookup answers 暂无数据
+        tap(detail.findViewById(R.id.line_lianxibuyer));
+        TestBackend.waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
     }
 
     @Test
@@ -849,6 +913,20 @@ public class SellerCentreTest {
         tap(popup().findViewById(R.id.rl_zhifu));
         TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next());
+    }
+
+    @Test
+    public void choosingWeChatForTheUpgradeStartsNoUnionPayOrder() throws Exception {
+        SellActivity sell = sellerCentre();
+        tap(sell.findViewById(R.id.tv_shengji));
+        ShopUpgradeActivity upgrade = open(started(), ShopUpgradeActivity.class);
+        TestBackend.waitFor(() -> withText(upgrade.getWindow().getDecorView(), "3000.00元") != null);
+        tap(upgrade.findViewById(R.id.bt_update_qijian));
+        View pay = popup();
+        tap(pay.findViewById(R.id.rl_weixin));
+        TestBackend.idle(300);
+        assertEquals(R.drawable.trueed, shadowOf(pay.findViewById(R.id.iv_weixin_choose).getBackground()).getCreatedFromResId());
+        assertEquals(1, TestBackend.server().records("storesafefee").size());
     }
 
     @Test
