@@ -39,6 +39,7 @@ import android.widget.ListView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.dg.compass.canstants.UrlUtils;
 import com.dg.compass.mine.express.car_owner.activity.CHY_ConfirmXieHuoPhotoActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_FBCarSourceSuccessActivity;
 import com.dg.compass.mine.express.car_owner.activity.CHY_FaBuCarInfoActivity;
@@ -67,6 +68,7 @@ import com.dg.compass.mine.express.goods_owner.fragment.CHY_NoPayFragment;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_TuiFragment;
 import com.dg.compass.mine.express.goods_owner.fragment.CHY_WeiConfirmFragment;
 import com.dg.compass.mine.mechanic.mechanic.activity.HomeFindMoreActivity;
+import com.dg.compass.utils.SpUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -313,6 +315,13 @@ public class FreightTest {
         for (String goods : new String[] {"水泥/30吨", "砂石/30吨", "钢管/30吨", "木材/30吨", "玻璃/30吨"}) {
             assertTrue(goods, rowWith(list, goods).findViewById(R.id.Refresh_TextView).isShown());
         }
+        // the sign-in ends on the server while the list is open: 刷新 fails, and its loading dialog still closes
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(UrlUtils.logoutMember)
+                .post(new okhttp3.FormBody.Builder().add("authParam", SpUtils.getString(mine, "menttoken", "")).build()).build()).execute().close();
+        tap(rowWith(list, "水泥/30吨").findViewById(R.id.Refresh_TextView));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        TestBackend.waitFor(() -> !loading.isShowing());
     }
 
     @Test

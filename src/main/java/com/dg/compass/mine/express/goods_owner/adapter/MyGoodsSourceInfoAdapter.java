@@ -298,7 +298,10 @@ public class MyGoodsSourceInfoAdapter extends BaseQuickAdapter<CHY_HuoListBean.M
                             @Override
                             public void run() {
                                 Looper.prepare();
-                                Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
+                                // A failure that no answer came with (no network) has no body.
+                                if (response.body() != null) {
+                                    Toast.makeText(activity, response.body().msg, Toast.LENGTH_SHORT).show();
+                                }
                                 dialog.dismiss();
                                 Looper.loop();
                             }
