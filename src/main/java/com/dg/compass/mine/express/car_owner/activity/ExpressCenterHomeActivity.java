@@ -313,9 +313,10 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
 
 
             mBaiduMap.clear();
+            // The geocoded point becomes the search origin, as a pan's centre does.
+            latitude = cenpt.latitude;
+            longitude = cenpt.longitude;
             strmap.clear();
-            // Sends the stored latitude and longitude fields, which onReceiveLocation and
-            // onMapStatusChangeFinish write, not the geocoded point itself.
             strmap.put("myLng", longitude);
             strmap.put("myLat", latitude);
             strmap.put("space", disspace);
@@ -331,6 +332,7 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
                         // An empty result leaves the map cleared, shows a toast and reveals the
                         // empty-state text. The adapter below still receives the empty list.
                         if (list.size() > 0) {
+                            ZanWuShuJu_TextView.setVisibility(View.GONE);
                             List<OverlayOptions> options = new ArrayList<>();
                             for (CHY_MapHuoMarkerBean bean : list) {
                                 LatLng point = new LatLng(bean.getGsstartlatitude(), bean.getGsstartlongitude());
@@ -392,6 +394,9 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
             latLng = new LatLng(latitude, longitude);
+            // The client is stopped after the first fix, so later fixes neither clear the map nor
+            // reload the goods around the device in place of the user's search origin.
+            mLocationClient.stop();
 
 
             strmap.clear();
@@ -406,6 +411,7 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
                         list.addAll(response.body().result);
 
                         if (list.size() > 0) {
+                            ZanWuShuJu_TextView.setVisibility(View.GONE);
                             List<OverlayOptions> options = new ArrayList<>();
                             for (CHY_MapHuoMarkerBean bean : list) {
                                 LatLng point = new LatLng(bean.getGsstartlatitude(), bean.getGsstartlongitude());
@@ -453,8 +459,7 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
             mBaiduMap.showInfoWindow(mInfoWindows);
 
 
-            // Only the first fix moves the camera and reports the location type. Later fixes
-            // update the data and markers without re-centring, so the user's panning is kept.
+            // Only the first fix moves the camera and reports the location type.
             if (isFirstLoc) {
                 isFirstLoc = false;
                 LatLng ll = new LatLng(location.getLatitude(),
@@ -611,6 +616,8 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
         baiduMap.onDestroy();
         mSearch.destroy();
     }
@@ -751,6 +758,7 @@ public class ExpressCenterHomeActivity extends AppCompatActivity {
                             list.addAll(response.body().result);
 
                             if (list.size() > 0) {
+                                ZanWuShuJu_TextView.setVisibility(View.GONE);
                                 List<OverlayOptions> options = new ArrayList<>();
                                 for (CHY_MapHuoMarkerBean bean : list) {
                                     LatLng point = new LatLng(bean.getGsstartlatitude(), bean.getGsstartlongitude());
