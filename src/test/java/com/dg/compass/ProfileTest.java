@@ -473,6 +473,11 @@ public class ProfileTest {
         MainActivity main = profileTab();
         TestBackend.tap(main.findViewById(R.id.Update_LinearLayout));
         TestBackend.waitFor(() -> "已经是最新版本了!".equals(ShadowToast.getTextOfLatestToast()));
+        // an installed build with one segment more than the server's latest is up to date too
+        shadowOf(main.getPackageManager()).getInternalMutablePackageInfo(main.getPackageName()).versionName = "1.0.1";
+        ShadowToast.reset();
+        TestBackend.tap(main.findViewById(R.id.Update_LinearLayout));
+        TestBackend.waitFor(() -> "已经是最新版本了!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -14,11 +14,11 @@ public class PDVersionNameUtils {
         MyLogUtil.e("00000000", nowVersionName + "####" + VersionName);
         MyLogUtil.e("11111111",  new Gson().toJson(nowversionArray) + "####" + new Gson().toJson(versionArray));
         if (nowversionArray != null) {
-            // Loops over VersionName's segments. Each segment must be numeric, and nowVersionName
-            // needs at least as many segments unless a difference ends the loop first.
-            for (int i = 0; i < versionArray.length; i++) {
-                int nowVersion = Integer.parseInt(nowversionArray[i]);
-                int Version = Integer.parseInt(versionArray[i]);
+            // Loops over the longer version's segments. Each segment must be numeric; a missing
+            // segment counts as 0, so "1.0" equals "1.0.0" and "1.0.1" beats "1.0".
+            for (int i = 0; i < Math.max(nowversionArray.length, versionArray.length); i++) {
+                int nowVersion = i < nowversionArray.length ? Integer.parseInt(nowversionArray[i]) : 0;
+                int Version = i < versionArray.length ? Integer.parseInt(versionArray[i]) : 0;
                 MyLogUtil.e("222222222222", nowVersion + "####" + Version);
                 if (nowVersion > Version) {
                     isUpdata = true;
