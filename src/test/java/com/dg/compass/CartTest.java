@@ -32,6 +32,8 @@ import com.dg.compass.mine.sellercenter.SellActivity;
 import com.dg.compass.mine.sellercenter.chy_orderlist.activity.CHY_OrderListActivity;
 import com.dg.compass.mine.spdetail.TshShopDetailActivity;
 import com.dg.compass.model.DeliverModel;
+import com.dg.compass.model.DingdanParams;
+import com.google.gson.Gson;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.time.Duration;
@@ -228,8 +230,23 @@ public class CartTest {
         TextView receiver = order.findViewById(R.id.tv_shouhuoren);
         TestBackend.waitFor(() -> "收货人：小明".equals(receiver.getText().toString()));
         TestBackend.waitFor(() -> "168.0".equals(((TextView) order.findViewById(R.id.tv_summoney)).getText().toString()));
+        // the note typed under the first shop stays with its order, and the address picked delivers both
+        TestBackend.type(row(order, "小明的小店").findViewById(R.id.edit_liuyan), "请周末送货");
+        TestBackend.tap(order.findViewById(R.id.line_deliver));
+        TshSelectAddressActivity choose = next(order, TshSelectAddressActivity.class);
+        RecyclerView addresses = choose.findViewById(R.id.recy_address);
+        TestBackend.waitFor(() -> withText(addresses, "小刚") != null);
+        TestBackend.tap(TestBackend.row(addresses, "小刚"));
+        shadowOf(order).receiveResult(new Intent(order, TshSelectAddressActivity.class), 3, shadowOf(choose).getResultIntent());
+        TestBackend.idle(50);
         TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
         TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
+        DingdanParams sent = new Gson().fromJson(pay.getIntent().getStringExtra("dingdanParams"), DingdanParams.class);
+        assertEquals(2, sent.getOrderGoodsModels().size());
+        for (DingdanParams.OrderGoodsModelsBean shop : sent.getOrderGoodsModels()) {
+            assertEquals("小刚", shop.getOrderInfo().getOishipname());
+            assertEquals("s1".equals(shop.getOrderInfo().getOisellerid()) ? "请周末送货" : null, shop.getOrderInfo().getOibuynote());
+        }
         TestBackend.tap(pay.findViewById(R.id.btn_buzhifu));
         TestBackend.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 

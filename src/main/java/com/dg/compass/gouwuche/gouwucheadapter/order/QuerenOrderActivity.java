@@ -339,9 +339,9 @@ public class QuerenOrderActivity extends AppCompatActivity {
                         flagAdress = 1;
                         lineDeliver.setVisibility(View.VISIBLE);
                         lineNoadress.setVisibility(View.GONE);
-                        // The loop does not stop at a match. Each entry overwrites the fields, a
-                        // default entry (daisdef 1) with its own data and a non-default one with
-                        // the first entry's data, so the last entry processed decides.
+                        // The default entry (daisdef 1) ends the loop with its own data. Until
+                        // then each non-default entry sets the first entry's data, which stays
+                        // when there is no default.
                         for (int i = 0; i < response.body().result.size(); i++) {
                             DeliverModel deliverModel = response.body().result.get(i);
                             if (deliverModel.getDaisdef() == 1) {
@@ -354,6 +354,7 @@ public class QuerenOrderActivity extends AppCompatActivity {
                                 tvShouhuoren.setText("收货人：" + deliverModel.getDaname());
                                 tvShouhuophone.setText(deliverModel.getDaphone());
                                 tvShouhuoaddress.setText("收货地址：" + deliverModel.getPname() + deliverModel.getCname() + deliverModel.getAname() + deliverModel.getDaaddress());
+                                break;
                             } else if (deliverModel.getDaisdef() == 0) {
                                 addressId = response.body().result.get(0).getId();
                                 daname = response.body().result.get(0).getDaname();
@@ -405,9 +406,8 @@ public class QuerenOrderActivity extends AppCompatActivity {
         recyOrder.setAdapter(new CommonAdapter<StoreInfo>(this, R.layout.item_order, listStoreInfoSelect) {
             @Override
             protected void convert(ViewHolder holder, StoreInfo storeInfo, int i) {
-                // A new order group is built and appended every time a store row is bound.
-                // orderInfoBean is reassigned here, so it always refers to the info of the store
-                // bound most recently.
+                // A new order group is built and appended every time a store row is bound, with
+                // its own orderInfoBean, which the goods rows and the note below write to.
                 orderGoodsModelsBean = new DingdanParams.OrderGoodsModelsBean();
                 holder.setText(R.id.tv_qijiandian, storeInfo.getStname());
                 holder.setText(R.id.tv_dizhi, storeInfo.getStorename());
@@ -421,7 +421,7 @@ public class QuerenOrderActivity extends AppCompatActivity {
                         return false;
                     }
                 });
-                orderInfoBean = new DingdanParams.OrderGoodsModelsBean.OrderInfoBean();
+                final DingdanParams.OrderGoodsModelsBean.OrderInfoBean orderInfoBean = new DingdanParams.OrderGoodsModelsBean.OrderInfoBean();
                 L.e("sdasadasdsadas", flag + "");
                 // The billing marker is the string "0" or "1" and mirrors flag as it is at bind
                 // time. Later changes reach existing orders only through the loops in the
@@ -587,12 +587,15 @@ public class QuerenOrderActivity extends AppCompatActivity {
         daphone = deliverModel.getDaphone();
         dizhi = deliverModel.getPname() + deliverModel.getCname() + deliverModel.getAname() + deliverModel.getDaaddress();
 
-        // These go into orderInfoBean, which is only the most recently bound store's info. The
-        // fields above also feed any rows bound later.
-        orderInfoBean.setAddressid(addressId);
-        orderInfoBean.setOishipname(daname);
-        orderInfoBean.setOishipphone(daphone);
-        orderInfoBean.setOishipaddress(dizhi);
+        // These go into every store's order info. The fields above also feed any rows bound
+        // later.
+        for (int i = 0; i < dingdanParams.getOrderGoodsModels().size(); i++) {
+            DingdanParams.OrderGoodsModelsBean.OrderInfoBean orderInfo = dingdanParams.getOrderGoodsModels().get(i).getOrderInfo();
+            orderInfo.setAddressid(addressId);
+            orderInfo.setOishipname(daname);
+            orderInfo.setOishipphone(daphone);
+            orderInfo.setOishipaddress(dizhi);
+        }
         // Marking an address as chosen is what lets the commit button proceed.
         flagAdress = 1;
     }
