@@ -290,9 +290,9 @@ public class CHY_BuyErShouGoodsActivity extends AppCompatActivity {
                         flagAdress = 1;
                         lineDeliver.setVisibility(View.VISIBLE);
                         lineNoadress.setVisibility(View.GONE);
-                        // Every entry overwrites the fields, so the last entry with daisdef 0 or 1
-                        // decides the result. An entry with daisdef 0 stores the first entry's
-                        // values; one with daisdef 1 stores its own.
+                        // The entry with daisdef 1 stores its own values and ends the loop. Until
+                        // then an entry with daisdef 0 stores the first entry's values, which stay
+                        // when there is no default.
                         for (int i=0;i<response.body().result.size();i++){
                             DeliverModel deliverModel = response.body().result.get(i);
                             if (deliverModel.getDaisdef()==1){
@@ -303,6 +303,7 @@ public class CHY_BuyErShouGoodsActivity extends AppCompatActivity {
                                 tvShouhuoren.setText("收货人：" + deliverModel.getDaname());
                                 tvShouhuophone.setText(deliverModel.getDaphone());
                                 tvShouhuoaddress.setText("收货地址：" + deliverModel.getPname() + deliverModel.getCname() + deliverModel.getAname() + deliverModel.getDaaddress());
+                                break;
                             }else if (deliverModel.getDaisdef()==0){
                                 addressId = response.body().result.get(0).getId();
                                 daname = response.body().result.get(0).getDaname();
