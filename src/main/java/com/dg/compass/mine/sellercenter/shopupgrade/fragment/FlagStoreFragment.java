@@ -301,8 +301,8 @@ public class FlagStoreFragment extends Fragment implements View.OnClickListener 
     private void getYinLin() {
 
         HashMap<String, String> strmap = new HashMap<>();
-        strmap.put("styearnum", "2");
-        strmap.put("stypeid", "c7f8cbcd7a9949ea8aac9d3ce7a7bdde");
+        strmap.put("styearnum", "" + count);
+        strmap.put("stypeid", idDianpu);
 
         String menttoken = SpUtils.getString(getActivity(), "menttoken");
 
