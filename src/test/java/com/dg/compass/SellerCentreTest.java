@@ -190,13 +190,17 @@ public class SellerCentreTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static Map<String, Object> record(String collection, String id) throws Exception {
+    static Map<String, Object> record(String collection, String field, String value) throws Exception {
         for (Map<String, Object> record : TestBackend.server().records(collection)) {
-            if (id.equals(record.get("id"))) {
+            if (value.equals(record.get(field))) {
                 return record;
             }
         }
         return null;
+    }
+
+    static Map<String, Object> record(String collection, String id) throws Exception {
+        return record(collection, "id", id);
     }
 
     /** The seller centre as the Profile tab opens it. */
@@ -916,17 +920,31 @@ public class SellerCentreTest {
     }
 
     @Test
-    public void choosingWeChatForTheUpgradeStartsNoUnionPayOrder() throws Exception {
+    public void choosingWeChatForTheUpgradeStartsNoUnionPayOrderAndUnionPayOrdersTheYearsAndTypeChosen() throws Exception {
         SellActivity sell = sellerCentre();
         tap(sell.findViewById(R.id.tv_shengji));
         ShopUpgradeActivity upgrade = open(started(), ShopUpgradeActivity.class);
         TestBackend.waitFor(() -> withText(upgrade.getWindow().getDecorView(), "3000.00元") != null);
+        View years = upgrade.findViewById(R.id.amount_view2);
+        tap(TestBackend.withText(years, "+"));
+        tap(TestBackend.withText(years, "+"));
         tap(upgrade.findViewById(R.id.bt_update_qijian));
         View pay = popup();
         tap(pay.findViewById(R.id.rl_weixin));
         TestBackend.idle(300);
         assertEquals(R.drawable.trueed, shadowOf(pay.findViewById(R.id.iv_weixin_choose).getBackground()).getCreatedFromResId());
         assertEquals(1, TestBackend.server().records("storesafefee").size());
+        // UnionPay orders three years of 旗舰店, and on the next page one year of 企业店
+        tap(pay.findViewById(R.id.rl_yinlian));
+        BackendServer server = TestBackend.server();
+        TestBackend.waitFor(() -> server.records("storesafefee").size() == 2);
+        assertEquals("3", record("storesafefee", "stypeid", "up1").get("styearnum"));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        tab(upgrade, "企业店");
+        tap(upgrade.findViewById(R.id.bt_update));
+        tap(popup().findViewById(R.id.rl_yinlian));
+        TestBackend.waitFor(() -> server.records("storesafefee").size() == 3);
+        assertEquals("1", record("storesafefee", "stypeid", "up_h3_1").get("styearnum"));
     }
 
     @Test

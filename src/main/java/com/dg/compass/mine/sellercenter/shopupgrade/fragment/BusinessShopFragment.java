@@ -304,8 +304,8 @@ public class BusinessShopFragment extends Fragment implements View.OnClickListen
 
     private void getyinlianpost() {
         HashMap<String, String> strmap = new HashMap<>();
-        strmap.put("styearnum","2");
-        strmap.put("stypeid","dcc831c078dc4f59aabeb4492d067d22");
+        strmap.put("styearnum",""+count);
+        strmap.put("stypeid",idDianpu);
         String menttoken = SpUtils.getString(getActivity(), "menttoken");
         Gson gson = new Gson();
         String s = gson.toJson(strmap);
