@@ -45,6 +45,7 @@ import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.CompletedFragment
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.NoDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_orderlist.fragment.YesDeliverGoodsFragment;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_CommentCenterActivity;
+import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.CHY_EnterpriseVideoActivity;
 import com.dg.compass.mine.sellercenter.chy_sellercenterhome.activity.VideoSelectActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_MoreGoodsActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopGoodsListActivity;
@@ -892,6 +893,23 @@ public class SellerCentreTest {
         tap(video.findViewById(R.id.SelectedVideo_ImageView));
         TestBackend.idle(50);
         assertFalse(video.isFinishing());
+    }
+
+    @Test
+    public void aDeletedVideosRowPicksANewVideoToAdd() throws Exception {
+        SellActivity sell = sellerCentre();
+        TestBackend.waitFor(() -> row(sell, "企业视频") != null);
+        tap(row(sell, "企业视频"));
+        Activity videos = open(next(), CHY_EnterpriseVideoActivity.class);
+        TestBackend.waitFor(() -> row(videos, "审核通过") != null);
+        tap(videos.findViewById(R.id.Deletet_TextView));
+        frames();
+        tap(videos.findViewById(R.id.iv_del));
+        TestBackend.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        frames();
+        tap(videos.findViewById(R.id.SelectVideo_ImageView));
+        // the picker adds a video to the column, not replacing the one deleted
+        assertEquals(0, next().getIntExtra("status", -1));
     }
 
     @Test

@@ -182,8 +182,8 @@ public class EnterpriseVideoAdapter extends BaseQuickAdapter<CHY_EnterpriseVideo
                 strmap.put("id", item.getPics().get(0).getId());
                 strmap.put("contentid", item.getPics().get(0).getContentid());
 
-                // On success the row is reset in place rather than by reloading the list. The
-                // item's own data is not changed here.
+                // On success the row is reset in place rather than by reloading the list, and the
+                // item takes status 0, so that a later bind or pick treats it as having no video.
                 OkGoUtil.postRequestCHY(UrlUtils.deleteClomnsContentVideo, menttoken, strmap, new CHYJsonCallback<LzyResponse<String>>(activity) {
                     @Override
                     public void onSuccess(Response<LzyResponse<String>> response) {
@@ -194,6 +194,7 @@ public class EnterpriseVideoAdapter extends BaseQuickAdapter<CHY_EnterpriseVideo
                         // An error value of 1 marks a successful delete. The row then takes the
                         // status-0 look with the picker shown.
                         if (response.body().error == 1) {
+                            item.getInfo().setCcreleasestatus(0);
                             helper.SelectedVideo_RelativeLayout.setVisibility(View.GONE);
                             helper.SelectVideo_ImageView.setVisibility(View.VISIBLE);
                             helper.VerifySuccess_LinearLayout.setVisibility(View.GONE);
