@@ -81,6 +81,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -306,8 +307,9 @@ public class SecondHandTest {
         assertEquals("eg2", bought.get(0).get("oggoodsid"));
         assertEquals("esk2", bought.get(0).get("skuid"));
         assertEquals("260.0", String.valueOf(bought.get(0).get("oggoodpaylprice")));
-        CHY_ErShouBuyerOrderListActivity orders = open(new Intent(RuntimeEnvironment.getApplication(),
-                CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 1), CHY_ErShouBuyerOrderListActivity.class);
+        ActivityController<CHY_ErShouBuyerOrderListActivity> unpaid = Robolectric.buildActivity(CHY_ErShouBuyerOrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CHY_ErShouBuyerOrderListActivity.class).putExtra("position", 1)).setup();
+        CHY_ErShouBuyerOrderListActivity orders = unpaid.get();
         TestBackend.waitFor(() -> row(SellerCentreTest.page(orders, CHY_ErShouBuyerDaifukuanFragment.class), "二手折叠自行车") != null);
         // which he may cancel for one of the market's reasons
         TestBackend.idle(200);
@@ -317,6 +319,10 @@ public class SecondHandTest {
         tap(row(reasons, "不想要了"));
         tap(reasons.findViewById(R.id.line));
         TestBackend.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        // he leaves his list: its rows no longer hear the reasons picked on other screens
+        Object rows = ((RecyclerView) SellerCentreTest.page(orders, CHY_ErShouBuyerDaifukuanFragment.class).findViewById(R.id.recy_all)).getAdapter();
+        unpaid.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(rows));
         // cancelled, it leaves the seller's 待付款 for his 已取消
         tap(sellerCentre().findViewById(R.id.OrderList_ImageView));
         CHY_ErShouSellerOrderListActivity sold = open(next(), CHY_ErShouSellerOrderListActivity.class);

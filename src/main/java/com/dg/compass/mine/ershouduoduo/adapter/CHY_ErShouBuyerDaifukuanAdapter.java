@@ -79,7 +79,19 @@ public class CHY_ErShouBuyerDaifukuanAdapter extends RecyclerView.Adapter<CHY_Er
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
 
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        EventBus.getDefault().unregister(this);
+    }
 
     @Override
     public DaifukuanHolder onCreateViewHolder(ViewGroup parent, int viewType) {
