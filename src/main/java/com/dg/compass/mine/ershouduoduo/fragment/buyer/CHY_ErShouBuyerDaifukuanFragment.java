@@ -191,6 +191,7 @@ public class CHY_ErShouBuyerDaifukuanFragment extends android.support.v4.app.Fra
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        recyAll.setAdapter(null);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
