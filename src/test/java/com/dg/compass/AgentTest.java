@@ -8,10 +8,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +28,11 @@ import com.dg.compass.renrendaili.MyVipActivity;
 import com.dg.compass.renrendaili.PersonDailiActivity;
 import com.dg.compass.renrendaili.YaoqingShangjiaActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,6 +167,33 @@ public class AgentTest {
         assertEquals("register?inviter=m1", posters.getIntent().getStringExtra("shareurl"));
         // the poster shows with the code drawn on it: its dark modules on the poster's plain picture
         TestBackend.waitFor(() -> posters.findViewById(R.id.iv) != null && showsCode(posters.findViewById(R.id.iv)));
+
+        // of the two posters he shares the one he looks at, to QQ, which keeps it as a picture first; then the other
+        RecyclerView gallery = posters.findViewById(R.id.recy);
+        TestBackend.waitFor(() -> gallery.getChildCount() == 2 && showsCode(gallery.getChildAt(0).findViewById(R.id.iv))
+                && showsCode(gallery.getChildAt(1).findViewById(R.id.iv)));
+        TestBackend.allow(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pictures = posters.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        for (int turn = 0; turn < 2; turn++) {
+            ImageView shown = shown(gallery);
+            TestBackend.tap(posters.findViewById(R.id.tv_share));
+            TestBackend.idle(50);
+            TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_qq));
+            TestBackend.waitFor(() -> pictures.listFiles() != null && pictures.listFiles().length == 1);
+            File sent = pictures.listFiles()[0];
+            BufferedImage picture = ImageIO.read(sent);
+            assertEquals((float) shown.getDrawable().getIntrinsicWidth() / shown.getDrawable().getIntrinsicHeight(),
+                    (float) picture.getWidth() / picture.getHeight(), 0.02f);
+            assertTrue(sent.delete());
+            gallery.scrollBy(-shown.getWidth(), 0);
+            TestBackend.idle(50);
+        }
+    }
+
+    /** The poster in the middle of the gallery. */
+    private static ImageView shown(RecyclerView gallery) {
+        View middle = gallery.findChildViewUnder(gallery.getWidth() / 2f, gallery.getHeight() / 2f);
+        return middle.findViewById(R.id.iv);
     }
 
     @Test

@@ -100,6 +100,7 @@ public class HualangErweimaActivity extends AppCompatActivity {
     private final int BAIDU_READ_PHONE_STATE = 100;
     Bitmap bitmapcode;
     Bitmap bitmap1;
+    HashMap<Integer, Bitmap> posters = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,6 +159,11 @@ public class HualangErweimaActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.tv_share:
+                // The poster shown in the gallery is the one shared, once it has been composed.
+                bitmap1 = posters.get(recy.getScrolledPosition());
+                if (bitmap1 == null) {
+                    break;
+                }
                 RequestPermision();
                 break;
         }
@@ -252,16 +258,16 @@ public class HualangErweimaActivity extends AppCompatActivity {
 
                                 L.e("xxxxxx", bitmap.toString());
 
-                                // bitmap1 is a shared field, so it always holds the poster
-                                // composed most recently, whichever gallery item that was. All
-                                // four share methods send this field. If no poster has finished
-                                // loading yet, it is still null.
-                                bitmap1 = addMarkToImageMap(bitmap, itemCode, o.getSpleftspace(), o.getSptopspace());
+                                // Each item's composed poster is kept under its position, and
+                                // 分享 puts the one shown into bitmap1, which all four share
+                                // methods send.
+                                Bitmap poster = addMarkToImageMap(bitmap, itemCode, o.getSpleftspace(), o.getSptopspace());
+                                posters.put(position, poster);
                                 //将二进制流传递过去
                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                                 // PNG is lossless, so the quality value of 100 has no effect. The
                                 // bytes only feed the Glide load below.
-                                bitmap1.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                                poster.compress(Bitmap.CompressFormat.PNG, 100, baos);
                                 byte[] bytes = baos.toByteArray();
                                 Glide.with(HualangErweimaActivity.this).load(bytes).apply(requestOptions).into(iv);
                             }
