@@ -162,8 +162,9 @@ public class CHY_QuZanMyDianZanListAdapter extends BaseQuickAdapter<CHY_QuZanLis
         Glide.with(activity).load(item.getMemimageurl()).apply(options).into(helper.TouXiangCircleImageView);
         helper.TimeTextView.setText(item.getFabutime());
         helper.NameTextView.setText(item.getMemnickname());
-        // An empty cdid means the post is not yet favourited. getCdid() must not be null.
-        if (item.getCdid().isEmpty()) {
+        // An empty cdid, with no favourite sent from this row, means the post is not yet
+        // favourited. getCdid() must not be null.
+        if (item.getCdid().isEmpty() && !item.isShoucang()) {
             helper.ShouCangTextView.setText("收藏");
             helper.ShouCangTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
