@@ -115,10 +115,14 @@ public class QuZanTest {
 
         TestBackend.tap(post.findViewById(R.id.Zan_TextView));
         TestBackend.tap(post.findViewById(R.id.ShouCang_TextView));
+        // and likes another one only, and keeps a third one only
+        TestBackend.tap(row(post.getRootView().findViewById(R.id.QuZan_RecyclerView), "新到一批电热水壶，欢迎到店里看看").findViewById(R.id.Zan_TextView));
+        TestBackend.tap(row(post.getRootView().findViewById(R.id.QuZan_RecyclerView), "店里的保温杯打八折").findViewById(R.id.ShouCang_TextView));
         assertEquals("已点赞", text(post, R.id.Zan_TextView));
         assertEquals("1个人觉得很赞", text(post, R.id.ZanNum_TextView));
         assertEquals("已收藏", text(post, R.id.ShouCang_TextView));
-        TestBackend.waitFor(() -> stored("LkIntereste", "ldfkid", "q2") && stored("CtIntereste", "ctdfkid", "q2"));
+        TestBackend.waitFor(() -> stored("LkIntereste", "ldfkid", "q2") && stored("CtIntereste", "ctdfkid", "q2")
+                && stored("LkIntereste", "ldfkid", "q1") && stored("CtIntereste", "ctdfkid", "q_h5_1"));
 
         View again = row(tab(1).findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
         assertEquals("已点赞", text(again, R.id.Zan_TextView));
@@ -130,8 +134,18 @@ public class QuZanTest {
         CHY_QuZanMyDianZanActivity likes = fromProfile(R.id.MyQuZanDianZan_TextView, CHY_QuZanMyDianZanActivity.class);
         View liked = row(likes.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
         assertEquals("保温器具店主", text(liked, R.id.Name_TextView));
+        // he keeps the other one from his likes, which stays kept when the list is shown again for 编辑
+        RecyclerView likedList = likes.findViewById(R.id.QuZan_RecyclerView);
+        TestBackend.tap(row(likedList, "新到一批电热水壶，欢迎到店里看看").findViewById(R.id.ShouCang_TextView));
+        TestBackend.tap(likes.findViewById(R.id.FaBu_LinearLayout));
+        assertEquals("已收藏", text(row(likedList, "新到一批电热水壶，欢迎到店里看看"), R.id.ShouCang_TextView));
         CHY_QuZanMyShouCangActivity kept = fromProfile(R.id.MyQuZanShouCang_TextView, CHY_QuZanMyShouCangActivity.class);
-        row(kept.findViewById(R.id.QuZan_RecyclerView), "周末自驾去郊外，车况良好");
+        RecyclerView keptList = kept.findViewById(R.id.QuZan_RecyclerView);
+        row(keptList, "周末自驾去郊外，车况良好");
+        // he likes the third one from his kept posts, which stays liked when the list is shown again for 编辑
+        TestBackend.tap(row(keptList, "店里的保温杯打八折").findViewById(R.id.Zan_TextView));
+        TestBackend.tap(kept.findViewById(R.id.FaBu_LinearLayout));
+        assertEquals("已点赞", text(row(keptList, "店里的保温杯打八折"), R.id.Zan_TextView));
     }
 
     @Test

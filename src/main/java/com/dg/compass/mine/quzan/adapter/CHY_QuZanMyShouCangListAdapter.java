@@ -159,9 +159,9 @@ public class CHY_QuZanMyShouCangListAdapter extends BaseQuickAdapter<CHY_QuZanLi
         helper.TimeTextView.setText(item.getFabutime());
         helper.NameTextView.setText(item.getMemnickname());
 
-        // getEdid must not be null. A non-empty edid shows the row as already liked, and no click
-        // handler is attached in that case.
-        if (item.getEdid().isEmpty()) {
+        // getEdid must not be null. A non-empty edid, or a like sent from this row, shows the row
+        // as already liked, and no click handler is attached in that case.
+        if (item.getEdid().isEmpty() && !item.isDianzan()) {
             helper.ZanTextView.setText("点赞");
             helper.ZanTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
