@@ -115,12 +115,13 @@ public class QuZanTest {
 
         TestBackend.tap(post.findViewById(R.id.Zan_TextView));
         TestBackend.tap(post.findViewById(R.id.ShouCang_TextView));
-        // and likes another one only, and keeps a third one only
-        TestBackend.tap(row(post.getRootView().findViewById(R.id.QuZan_RecyclerView), "新到一批电热水壶，欢迎到店里看看").findViewById(R.id.Zan_TextView));
-        TestBackend.tap(row(post.getRootView().findViewById(R.id.QuZan_RecyclerView), "店里的保温杯打八折").findViewById(R.id.ShouCang_TextView));
         assertEquals("已点赞", text(post, R.id.Zan_TextView));
         assertEquals("1个人觉得很赞", text(post, R.id.ZanNum_TextView));
         assertEquals("已收藏", text(post, R.id.ShouCang_TextView));
+        // and likes another one only, and keeps a third one only
+        RecyclerView posts = (RecyclerView) post.getParent();
+        TestBackend.tap(row(posts, "新到一批电热水壶，欢迎到店里看看").findViewById(R.id.Zan_TextView));
+        TestBackend.tap(row(posts, "店里的保温杯打八折").findViewById(R.id.ShouCang_TextView));
         TestBackend.waitFor(() -> stored("LkIntereste", "ldfkid", "q2") && stored("CtIntereste", "ctdfkid", "q2")
                 && stored("LkIntereste", "ldfkid", "q1") && stored("CtIntereste", "ctdfkid", "q_h5_1"));
 
