@@ -23,6 +23,7 @@ import com.dg.compass.IMtest.ChatActivity;
 import com.dg.compass.Login_register.improverenzheng.ImproveCertificationActivity;
 import com.dg.compass.bangdingAlipay.GerenBangdingActivity;
 import com.dg.compass.mine.CHY_JieSuanCenterActivity;
+import com.dg.compass.mine.CertificationActivity;
 import com.dg.compass.mine.MineUpActivity;
 import com.dg.compass.mine.ModifyActivity;
 import com.dg.compass.mine.MyWalletActivity;
@@ -203,6 +204,29 @@ public class ProfileTest {
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(300);
         assertNull(field(server.records("enterprise"), "epcardcode", "44030519900101123", "id"));
+    }
+
+    @Test
+    public void eachIdCardSideKeepsItsPictureWhenTheOtherIsPickedDuringItsUpload() throws Exception {
+        pictures(folder);
+        CertificationActivity form = Robolectric.buildActivity(CertificationActivity.class, new Intent()).setup().get();
+        TestBackend.type(form.findViewById(R.id.edit_realname), "吴海燕");
+        TestBackend.type(form.findViewById(R.id.edit_realnamenum), "440305199105051234");
+        int uploads = server.records("oss").size();
+        synchronized (server) { // a slow network: the back end answers no upload until both pictures are picked
+            TestBackend.tap(form.findViewById(R.id.sp_idcardzhengmian));
+            TestBackend.idle(100);
+            TestBackend.tap(form.findViewById(R.id.sp_idcardfanmian));
+            TestBackend.idle(100);
+        }
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
+        TestBackend.tap(form.findViewById(R.id.btn_tijiao));
+
+        TestBackend.waitFor(() -> field(server.records("enterprise"), "epname", "吴海燕", "id") != null);
+        List<Map<String, Object>> sent = server.records("enterprise");
+        assertTrue(field(sent, "epname", "吴海燕", "epheaderpicurl").contains("/files/"));
+        assertTrue(field(sent, "epname", "吴海燕", "epnationalpicurl").contains("/files/"));
     }
 
     @Test

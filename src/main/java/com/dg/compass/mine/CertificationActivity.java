@@ -238,6 +238,7 @@ public class CertificationActivity extends AppCompatActivity {
 
 
     private void uploadImg(String path) {
+        final int side = Tag;
         OkGo.<String>post(UrlUtils.upLoadImg)
                 .params("file", new File(path))
                 .params("conditionParam", "{\"picid\":D002}")
@@ -249,10 +250,9 @@ public class CertificationActivity extends AppCompatActivity {
                         Gson gson = new Gson();
                         UploadImg uploadImg = gson.fromJson(s, UploadImg.class);
                         String result = uploadImg.getResult();
-                        // Tag is read when the response arrives, not when the upload started. If
-                        // the other side is picked before this returns, the result is stored under
-                        // the newer Tag.
-                        mapimg.put(Tag,result);
+                        // Stored under the side the upload started for, even if the other side
+                        // was picked before this returned.
+                        mapimg.put(side,result);
                     }
 
                 });
