@@ -312,6 +312,20 @@ public class ProfileTest {
     }
 
     @Test
+    public void myQualificationsShowTheShopsCreditCodeAsItIs() throws Exception {
+        TestBackend.signIn("13800004041");
+        MainActivity main = profileTab();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "我的资质"));
+        WodeZizhiActivity papers = next(main, WodeZizhiActivity.class);
+        TextView name = papers.findViewById(R.id.edit_realnamenum);
+        TestBackend.waitFor(() -> "陈记五金店".equals(name.getText().toString()));
+        TextView code = papers.findViewById(R.id.edit_shehuixinyongdaima);
+        assertTrue(code.isShown());
+        assertEquals("92440300MA5H4T0X1K", code.getText().toString());
+        assertEquals("广东省深圳市南山区南海大道1001号", ((TextView) papers.findViewById(R.id.gongsizhucidizhi)).getText().toString());
+    }
+
+    @Test
     public void theSettlementCentreSumsTheShopsOrders() throws Exception {
         TestBackend.signIn();
         MainActivity main = profileTab();

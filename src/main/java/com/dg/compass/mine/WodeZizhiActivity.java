@@ -224,14 +224,12 @@ public class WodeZizhiActivity extends BaseActivityZQ {
                                          LocalMedia localMedia1 = new LocalMedia(result.getEplicensepicurl(), 0, 0, "");
                                          zhizhaoList.add(localMedia1);
                                      }
-                                     // Province, city and area names are put directly in front of
-                                     // the code with no separator, e.g. "A" + "B" + "C" + "123"
-                                     // gives "ABC123". Java string concatenation turns a null part
-                                     // into the text "null".
-                                     editShehuixinyongdaima.setText(result.getPname() + result.getCname() + result.getAname() + result.getEpcreditcode());
+                                     editShehuixinyongdaima.setText(result.getEpcreditcode());
                                      editQyefarenzhenshixingming.setText(result.getEplegaler());
-                                     // The address is built the same way: region names followed by
-                                     // the street part, with no spaces between them.
+                                     // Province, city and area names are put directly in front of
+                                     // the street part with no separator, e.g. "A" + "B" + "C" +
+                                     // "123" gives "ABC123". Java string concatenation turns a null
+                                     // part into the text "null".
                                      gongsizhucidizhi.setText(result.getPname() + result.getCname() + result.getAname() + result.getEpaddress());
                                      if (!TextUtils.isEmpty(result.getEpnationalpicurl())) {
                                          Glide.with(WodeZizhiActivity.this).load(result.getEpnationalpicurl()).into(ivShenfenzhengguohumian);
