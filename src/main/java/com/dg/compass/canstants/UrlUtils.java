@@ -61,7 +61,7 @@ public class UrlUtils {
             MyUrl9="http://azwx.backend.example/znzazwxServer";
             MyUrl8="http://pushsms.backend.example/znzpushSMSServer";
             MyURL_XIEYI="http://app.backend.example";
-            MyUrl10="http://192.168.0.201:8081/znzchatServer";
+            MyUrl10="http://chat.backend.example/znzchatServer";
             MyUrl11="http://sj.backend.example/znzSJServer";
             MyUrl12="http://agency.backend.example/znzagencyServer";
             ZLDDURL="http://lease.backend.example/znzLeaseServer";
