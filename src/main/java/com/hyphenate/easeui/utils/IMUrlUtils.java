@@ -72,7 +72,7 @@ public class IMUrlUtils {
             MyUrl8 = "http://push.platform.example/znzpushSMSServer";
             //协议服务器
             MyURL_XIEYI = "http://app.platform.example";
-            MyUrl10="http://192.168.0.201:8081/znzchatServer";
+            MyUrl10="http://chat.platform.example/znzchatServer";
         }
     }
 
