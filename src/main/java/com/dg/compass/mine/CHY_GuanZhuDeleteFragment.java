@@ -88,13 +88,13 @@ public class CHY_GuanZhuDeleteFragment extends DialogFragment {
             @Override
             public void onSuccess(Response<LzyResponse<Object>> response) {
                 // An error code of 1 counts as success. Any other code leaves the dialog open and
-                // shows the server's message.
+                // shows the server's message, unless the dialog was closed before the answer came.
                 if (response.body().error == 1) {
                     // The listener is notified before dismissing, so a listener must be set
                     // through setOnUpDataListener before OK can be tapped.
                     mUpDataListener.onUpData();
                     dismiss();
-                } else {
+                } else if (getActivity() != null) {
                     Toast.makeText(getActivity(), response.body().msg, Toast.LENGTH_SHORT).show();
                 }
             }
