@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -156,8 +157,14 @@ public class ProfileTest {
 
         TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima), "周建国");
         TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima2), "440305199001011234");
-        upload(form, R.id.rl_jiaoshizheng);
-        upload(form, R.id.rl_jiaoshizheng2);
+        int uploads = server.records("oss").size();
+        synchronized (server) { // a slow network: the user closes the spinner and picks the back before the front is answered
+            pickPicture(form, R.id.rl_jiaoshizheng);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            pickPicture(form, R.id.rl_jiaoshizheng2);
+        }
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
         TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
 
         Intent back = null;

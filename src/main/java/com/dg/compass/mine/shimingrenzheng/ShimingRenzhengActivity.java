@@ -315,6 +315,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
 
     private void uploadImg(String key) {
         dialog.show();
+        final int side = Tag;
         OkGo.<String>post(UrlUtils.upLoadImg)
                 // add file to http
                 .params("file", new File(key))
@@ -330,7 +331,7 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                         // The result string is stored per slot, loaded into the preview, and later
                         // sent as the picurl field in the submission.
                         uploadImg.getResult();
-                        switch (Tag) {
+                        switch (side) {
                             case 0:
                                 result1 = uploadImg.getResult();
                                 Glide.with(ShimingRenzhengActivity.this).load(result1).into(ivJiaoshizheng);
@@ -362,8 +363,8 @@ public class ShimingRenzhengActivity extends AppCompatActivity {
                         //获取返回的图片列表
                         List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                         L.e("Tag", Tag + "");
-                        // Both cases do the same thing. Which slot is filled is decided later, in
-                        // the upload callback, from Tag.
+                        // Both cases do the same thing. Which slot is filled is decided in the
+                        // upload callback, from Tag as it was when the upload started.
                         switch (Tag) {
                             case 0: {
                                 String key = images.get(0).getPath();
