@@ -5,6 +5,7 @@ import static com.dg.compass.ProfileTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -87,12 +89,17 @@ public class TruckDriverTest {
 
     /** Picks the first picture through the photo sheet that a tap on the row opens. */
     private void picture(HuocheWanshanziziActivity form, int opener, int uploadsBefore) throws Exception {
+        pick(form, opener);
+        TestBackend.waitFor(() -> server.records("oss").size() == uploadsBefore + 1);
+        TestBackend.idle(200);
+    }
+
+    /** Taps the row and the photo sheet's album, without waiting for the upload. */
+    private void pick(HuocheWanshanziziActivity form, int opener) throws Exception {
         TestBackend.tap(form.findViewById(opener));
         TestBackend.idle(60);
         TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
         TestBackend.idle(50);
-        TestBackend.waitFor(() -> server.records("oss").size() == uploadsBefore + 1);
-        TestBackend.idle(200);
     }
 
     @Test
@@ -103,8 +110,14 @@ public class TruckDriverTest {
         assertNotNull(form.findViewById(R.id.iv_jiaoshizheng).getBackground());
         assertNotNull(((ImageView) form.findViewById(R.id.iv_jiantou)).getDrawable());
         TestBackend.type(form.findViewById(R.id.edit_realnamenum), "王大力");
-        picture(form, R.id.rl_jiaoshizheng, server.records("oss").size());
-        picture(form, R.id.rl_shenfenzhengguohuimian, server.records("oss").size());
+        int uploads = server.records("oss").size();
+        synchronized (server) { // a slow network: the user closes the spinner and picks the next before the first is answered
+            pick(form, R.id.rl_jiaoshizheng);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            pick(form, R.id.rl_shenfenzhengguohuimian);
+        }
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
         picture(form, R.id.rl_shenfenzhengtouxiangmian, server.records("oss").size());
 
         area(form, "广东省", "深圳市", "南山区");
@@ -123,6 +136,7 @@ public class TruckDriverTest {
         assertEquals("440305", field(sent, "epname", "王大力", "areaid"));
         assertEquals("440300", field(sent, "epname", "王大力", "cityid"));
         assertEquals("m16", field(sent, "epname", "王大力", "memid"));
+        assertTrue(field(sent, "epname", "王大力", "eplicensepicurl").contains("/files/"));
 
         // the profile the form goes back to has the upgrade under review, and opens its status
         MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();

@@ -381,6 +381,7 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
 
         // The dialog is dismissed in onSuccess and in onError.
         dialog.show();
+        final int slot = Tag;
         PostRequest<String> stringPostRequest = OkGo.post(UrlUtils.upLoadImg);
         stringPostRequest.params("file", new File(imgPath));
         stringPostRequest.params("conditionParam", "{\"picid\":D002}");
@@ -394,9 +395,9 @@ public class HuocheWanshanziziActivity extends AppCompatActivity {
                 Gson gson = new Gson();
                 UploadImg result = gson.fromJson(img, UploadImg.class);
                 result.getResult();
-                // The slot is chosen by Tag when the response arrives, not when the request was
-                // sent. 0 is the licence image, 1 the emblem side and 2 the portrait side.
-                switch (Tag) {
+                // The slot is chosen by Tag as it was when the request was sent. 0 is the
+                // licence image, 1 the emblem side and 2 the portrait side.
+                switch (slot) {
                     case 0:
                         result1 = result.getResult();
                         Glide.with(HuocheWanshanziziActivity.this).load(result1).into(ivJiaoshizheng);
