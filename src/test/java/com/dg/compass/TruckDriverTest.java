@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.dg.compass.mine.MineUpActivity;
 import com.dg.compass.mine.ShenhejieguoActivity;
 import com.dg.compass.mine.huochesiji.HuocheWanshanziziActivity;
+import com.dg.compass.mine.huochesiji.PimpWorkActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -60,7 +62,7 @@ public class TruckDriverTest {
     }
 
     /** Opens the form's area picker and taps these places in turn; answers the picker's view. */
-    private View area(HuocheWanshanziziActivity form, String... places) throws Exception {
+    private View area(Activity form, String... places) throws Exception {
         TestBackend.tap(form.findViewById(R.id.rv_suoshuquyu));
         TestBackend.idle(60);
         View area = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -95,7 +97,7 @@ public class TruckDriverTest {
     }
 
     /** Taps the row and the photo sheet's album, without waiting for the upload. */
-    private void pick(HuocheWanshanziziActivity form, int opener) throws Exception {
+    private void pick(Activity form, int opener) throws Exception {
         TestBackend.tap(form.findViewById(opener));
         TestBackend.idle(60);
         TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
@@ -145,6 +147,32 @@ public class TruckDriverTest {
         assertEquals("审核中", ((TextView) status.findViewById(R.id.tv_shenhefail)).getText().toString());
         TestBackend.tap(status.findViewById(R.id.btn_backmine));
         next(status, MainActivity.class);
+    }
+
+    @Test
+    public void aMechanicsPicturesKeepTheirSlotsWhenPickedDuringAnUpload() throws Exception {
+        TestBackend.signIn("13800004042");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "我要升级"));
+        MineUpActivity up = next(main, MineUpActivity.class);
+        TestBackend.tap(row(up.findViewById(R.id.recyler_shengji), "技工"));
+        PimpWorkActivity form = next(up, PimpWorkActivity.class);
+        TestBackend.idle(300);
+        TestBackend.type(form.findViewById(R.id.edit_realnamenum), "赵师傅");
+        int uploads = server.records("oss").size();
+        synchronized (server) { // a slow network: the user closes the spinner and picks the next before the first is answered
+            pick(form, R.id.rl_shenfenzhengguohuimian);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            pick(form, R.id.rl_shenfenzhengtouxiangmian);
+        }
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
+        area(form, "广东省", "深圳市", "南山区");
+        TestBackend.idle(100);
+        TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
+
+        TestBackend.waitFor(() -> field(server.records("enterprise"), "epname", "赵师傅", "id") != null);
+        assertTrue(field(server.records("enterprise"), "epname", "赵师傅", "epnationalpicurl").contains("/files/"));
     }
 
     @Test

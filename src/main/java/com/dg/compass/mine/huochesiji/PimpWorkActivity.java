@@ -381,6 +381,7 @@ public class PimpWorkActivity extends AppCompatActivity {
      */
     private void uploadImg(String path) {
         dialog.show();
+        final int slot = Tag;
         PostRequest request = OkGo.<String>post(UrlUtils.upLoadImg)
                 .params("file", new File(path))
                 .params("conditionParam", "{\"picid\":D002}");
@@ -400,10 +401,10 @@ public class PimpWorkActivity extends AppCompatActivity {
                 Gson gson=new Gson();
                 UploadImg uploadImg = gson.fromJson(body, UploadImg.class);
                 uploadImg.getResult();
-                // The response is routed by the value Tag holds when it arrives, not when the
-                // upload started. 0 fills result1, 1 fills resul2 and 2 fills resul3, each with
-                // its own preview; any other value stores the URL nowhere.
-                switch (Tag){
+                // The response is routed by the value Tag held when the upload started. 0 fills
+                // result1, 1 fills resul2 and 2 fills resul3, each with its own preview; any other
+                // value stores the URL nowhere.
+                switch (slot){
                     case 0:   result1 = uploadImg.getResult();
                         Glide.with(PimpWorkActivity.this).load(result1).into(ivJiaoshizheng);
                         break;
