@@ -215,6 +215,7 @@ public class ProfileTest {
 
     @Test
     public void eachIdCardSideKeepsItsPictureWhenTheOtherIsPickedDuringItsUpload() throws Exception {
+        TestBackend.signIn("13800004043");
         pictures(folder);
         CertificationActivity form = Robolectric.buildActivity(CertificationActivity.class, new Intent()).setup().get();
         TestBackend.type(form.findViewById(R.id.edit_realname), "吴海燕");
