@@ -23,6 +23,7 @@ import com.dg.compass.IMtest.ChatActivity;
 import com.dg.compass.Login_register.improverenzheng.ImproveCertificationActivity;
 import com.dg.compass.bangdingAlipay.GerenBangdingActivity;
 import com.dg.compass.mine.CHY_JieSuanCenterActivity;
+import com.dg.compass.mine.CertificationActivity;
 import com.dg.compass.mine.MineUpActivity;
 import com.dg.compass.mine.ModifyActivity;
 import com.dg.compass.mine.MyWalletActivity;
@@ -59,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -155,8 +157,14 @@ public class ProfileTest {
 
         TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima), "周建国");
         TestBackend.type(form.findViewById(R.id.edit_shehuixinyongdaima2), "440305199001011234");
-        upload(form, R.id.rl_jiaoshizheng);
-        upload(form, R.id.rl_jiaoshizheng2);
+        int uploads = server.records("oss").size();
+        synchronized (server) { // a slow network: the user closes the spinner and picks the back before the front is answered
+            pickPicture(form, R.id.rl_jiaoshizheng);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            pickPicture(form, R.id.rl_jiaoshizheng2);
+        }
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
         TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
 
         Intent back = null;
@@ -203,6 +211,30 @@ public class ProfileTest {
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         TestBackend.idle(300);
         assertNull(field(server.records("enterprise"), "epcardcode", "44030519900101123", "id"));
+    }
+
+    @Test
+    public void eachIdCardSideKeepsItsPictureWhenTheOtherIsPickedDuringItsUpload() throws Exception {
+        TestBackend.signIn("13800004043");
+        pictures(folder);
+        CertificationActivity form = Robolectric.buildActivity(CertificationActivity.class, new Intent()).setup().get();
+        TestBackend.type(form.findViewById(R.id.edit_realname), "吴海燕");
+        TestBackend.type(form.findViewById(R.id.edit_realnamenum), "440305199105051234");
+        int uploads = server.records("oss").size();
+        synchronized (server) { // a slow network: the back end answers no upload until both pictures are picked
+            TestBackend.tap(form.findViewById(R.id.sp_idcardzhengmian));
+            TestBackend.idle(100);
+            TestBackend.tap(form.findViewById(R.id.sp_idcardfanmian));
+            TestBackend.idle(100);
+        }
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
+        TestBackend.tap(form.findViewById(R.id.btn_tijiao));
+
+        TestBackend.waitFor(() -> field(server.records("enterprise"), "epname", "吴海燕", "id") != null);
+        List<Map<String, Object>> sent = server.records("enterprise");
+        assertTrue(field(sent, "epname", "吴海燕", "epheaderpicurl").contains("/files/"));
+        assertTrue(field(sent, "epname", "吴海燕", "epnationalpicurl").contains("/files/"));
     }
 
     @Test
@@ -285,6 +317,20 @@ public class ProfileTest {
         ModifyActivity again = next(opened, ModifyActivity.class);
         TestBackend.waitFor(() -> again.findViewById(R.id.ll_2).isShown());
         assertFalse(again.findViewById(R.id.scroll_1).isShown());
+    }
+
+    @Test
+    public void myQualificationsShowTheShopsCreditCodeAsItIs() throws Exception {
+        TestBackend.signIn("13800004041");
+        MainActivity main = profileTab();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "我的资质"));
+        WodeZizhiActivity papers = next(main, WodeZizhiActivity.class);
+        TextView name = papers.findViewById(R.id.edit_realnamenum);
+        TestBackend.waitFor(() -> "陈记五金店".equals(name.getText().toString()));
+        TextView code = papers.findViewById(R.id.edit_shehuixinyongdaima);
+        assertTrue(code.isShown());
+        assertEquals("92440300MA5H4T0X1K", code.getText().toString());
+        assertEquals("广东省深圳市南山区南海大道1001号", ((TextView) papers.findViewById(R.id.gongsizhucidizhi)).getText().toString());
     }
 
     @Test

@@ -5,8 +5,10 @@ import static com.dg.compass.ProfileTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import com.dg.compass.mine.MineUpActivity;
 import com.dg.compass.mine.ShenhejieguoActivity;
 import com.dg.compass.mine.huochesiji.HuocheWanshanziziActivity;
+import com.dg.compass.mine.huochesiji.PimpWorkActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -58,7 +62,7 @@ public class TruckDriverTest {
     }
 
     /** Opens the form's area picker and taps these places in turn; answers the picker's view. */
-    private View area(HuocheWanshanziziActivity form, String... places) throws Exception {
+    private View area(Activity form, String... places) throws Exception {
         TestBackend.tap(form.findViewById(R.id.rv_suoshuquyu));
         TestBackend.idle(60);
         View area = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -87,12 +91,17 @@ public class TruckDriverTest {
 
     /** Picks the first picture through the photo sheet that a tap on the row opens. */
     private void picture(HuocheWanshanziziActivity form, int opener, int uploadsBefore) throws Exception {
+        pick(form, opener);
+        TestBackend.waitFor(() -> server.records("oss").size() == uploadsBefore + 1);
+        TestBackend.idle(200);
+    }
+
+    /** Taps the row and the photo sheet's album, without waiting for the upload. */
+    private void pick(Activity form, int opener) throws Exception {
         TestBackend.tap(form.findViewById(opener));
         TestBackend.idle(60);
         TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
         TestBackend.idle(50);
-        TestBackend.waitFor(() -> server.records("oss").size() == uploadsBefore + 1);
-        TestBackend.idle(200);
     }
 
     @Test
@@ -103,8 +112,14 @@ public class TruckDriverTest {
         assertNotNull(form.findViewById(R.id.iv_jiaoshizheng).getBackground());
         assertNotNull(((ImageView) form.findViewById(R.id.iv_jiantou)).getDrawable());
         TestBackend.type(form.findViewById(R.id.edit_realnamenum), "王大力");
-        picture(form, R.id.rl_jiaoshizheng, server.records("oss").size());
-        picture(form, R.id.rl_shenfenzhengguohuimian, server.records("oss").size());
+        int uploads = server.records("oss").size();
+        synchronized (server) { // a slow network: the user closes the spinner and picks the next before the first is answered
+            pick(form, R.id.rl_jiaoshizheng);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            pick(form, R.id.rl_shenfenzhengguohuimian);
+        }
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
         picture(form, R.id.rl_shenfenzhengtouxiangmian, server.records("oss").size());
 
         area(form, "广东省", "深圳市", "南山区");
@@ -123,6 +138,7 @@ public class TruckDriverTest {
         assertEquals("440305", field(sent, "epname", "王大力", "areaid"));
         assertEquals("440300", field(sent, "epname", "王大力", "cityid"));
         assertEquals("m16", field(sent, "epname", "王大力", "memid"));
+        assertTrue(field(sent, "epname", "王大力", "eplicensepicurl").contains("/files/"));
 
         // the profile the form goes back to has the upgrade under review, and opens its status
         MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
@@ -131,6 +147,32 @@ public class TruckDriverTest {
         assertEquals("审核中", ((TextView) status.findViewById(R.id.tv_shenhefail)).getText().toString());
         TestBackend.tap(status.findViewById(R.id.btn_backmine));
         next(status, MainActivity.class);
+    }
+
+    @Test
+    public void aMechanicsPicturesKeepTheirSlotsWhenPickedDuringAnUpload() throws Exception {
+        TestBackend.signIn("13800004042");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.tap(row(main.findViewById(R.id.recy_myoperation), "我要升级"));
+        MineUpActivity up = next(main, MineUpActivity.class);
+        TestBackend.tap(row(up.findViewById(R.id.recyler_shengji), "技工"));
+        PimpWorkActivity form = next(up, PimpWorkActivity.class);
+        TestBackend.idle(300);
+        TestBackend.type(form.findViewById(R.id.edit_realnamenum), "赵师傅");
+        int uploads = server.records("oss").size();
+        synchronized (server) { // a slow network: the user closes the spinner and picks the next before the first is answered
+            pick(form, R.id.rl_shenfenzhengguohuimian);
+            ShadowDialog.getLatestDialog().onBackPressed();
+            pick(form, R.id.rl_shenfenzhengtouxiangmian);
+        }
+        TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
+        TestBackend.idle(200);
+        area(form, "广东省", "深圳市", "南山区");
+        TestBackend.idle(100);
+        TestBackend.tap(form.findViewById(R.id.quedingbingdengdaishenhe));
+
+        TestBackend.waitFor(() -> field(server.records("enterprise"), "epname", "赵师傅", "id") != null);
+        assertTrue(field(server.records("enterprise"), "epname", "赵师傅", "epnationalpicurl").contains("/files/"));
     }
 
     @Test
