@@ -135,7 +135,6 @@ public class QuerenOrderActivity extends AppCompatActivity {
     HashMap<String, List<GoodsInfo>> spmap = new HashMap<>();
     double sum = 0.0;
     int countsum = 0;
-    DingdanParams.OrderGoodsModelsBean.OrderInfoBean orderInfoBean;
     Intent intent;
     /**
      * 2 means no delivery address is known yet, and 1 means one was loaded or picked. Commit is
