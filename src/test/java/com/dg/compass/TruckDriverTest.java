@@ -2,6 +2,7 @@ package com.dg.compass;
 
 import static com.dg.compass.ProfileTest.field;
 import static com.dg.compass.ProfileTest.next;
+import static com.dg.compass.ProfileTest.pickPicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -91,17 +92,9 @@ public class TruckDriverTest {
 
     /** Picks the first picture through the photo sheet that a tap on the row opens. */
     private void picture(HuocheWanshanziziActivity form, int opener, int uploadsBefore) throws Exception {
-        pick(form, opener);
+        pickPicture(form, opener);
         TestBackend.waitFor(() -> server.records("oss").size() == uploadsBefore + 1);
         TestBackend.idle(200);
-    }
-
-    /** Taps the row and the photo sheet's album, without waiting for the upload. */
-    private void pick(Activity form, int opener) throws Exception {
-        TestBackend.tap(form.findViewById(opener));
-        TestBackend.idle(60);
-        TestBackend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
-        TestBackend.idle(50);
     }
 
     @Test
@@ -114,9 +107,9 @@ public class TruckDriverTest {
         TestBackend.type(form.findViewById(R.id.edit_realnamenum), "王大力");
         int uploads = server.records("oss").size();
         synchronized (server) { // a slow network: the user closes the spinner and picks the next before the first is answered
-            pick(form, R.id.rl_jiaoshizheng);
+            pickPicture(form, R.id.rl_jiaoshizheng);
             ShadowDialog.getLatestDialog().onBackPressed();
-            pick(form, R.id.rl_shenfenzhengguohuimian);
+            pickPicture(form, R.id.rl_shenfenzhengguohuimian);
         }
         TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
         TestBackend.idle(200);
@@ -161,9 +154,9 @@ public class TruckDriverTest {
         TestBackend.type(form.findViewById(R.id.edit_realnamenum), "赵师傅");
         int uploads = server.records("oss").size();
         synchronized (server) { // a slow network: the user closes the spinner and picks the next before the first is answered
-            pick(form, R.id.rl_shenfenzhengguohuimian);
+            pickPicture(form, R.id.rl_shenfenzhengguohuimian);
             ShadowDialog.getLatestDialog().onBackPressed();
-            pick(form, R.id.rl_shenfenzhengtouxiangmian);
+            pickPicture(form, R.id.rl_shenfenzhengtouxiangmian);
         }
         TestBackend.waitFor(() -> server.records("oss").size() == uploads + 2);
         TestBackend.idle(200);
