@@ -158,11 +158,10 @@ public class WeiTongGuoFragment extends Fragment {
                     for (int i = 0; i < idtrueList.size(); i++) {
                         shopid = idtrueList.get(i).getId() + ";" + shopid;
                     }
-                    strID = shopid;
-                    L.e("idsadas", strID + "总数" + idtrueList.size());
+                    L.e("idsadas", shopid + "总数" + idtrueList.size());
                 }
-                // strID is overwritten only when at least one item is checked. Otherwise its
-                // previous value is used here.
+                // strID is built afresh from the current checks; empty when none is checked.
+                strID = shopid;
                 if (strID.equals("")) {
                     Toast.makeText(getContext(), "请先选中商品", Toast.LENGTH_SHORT).show();
                 } else {
