@@ -326,11 +326,10 @@ public class DaiShangJiaFragment extends Fragment {
                     }
 
 
-                    strID = shopid + "";
-                    L.e("idsadas", strID + "总数" + idtrueList.size());
+                    L.e("idsadas", shopid + "总数" + idtrueList.size());
                 }
-                // strID is empty until a selection is built and is reset to empty after each
-                // delete response.
+                // strID is built afresh from the current checks; empty when none is checked.
+                strID = shopid + "";
                 if (strID.equals("")) {
                     Toast.makeText(getContext(), "请先选中商品", Toast.LENGTH_SHORT).show();
 
