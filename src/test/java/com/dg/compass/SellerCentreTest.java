@@ -26,6 +26,7 @@ import com.dg.compass.mine.sellercenter.BondActivity;
 import com.dg.compass.mine.sellercenter.FillProductMsgActivity;
 import com.dg.compass.mine.sellercenter.PinPaiActivity;
 import com.dg.compass.mine.sellercenter.ProductListActivity;
+import com.dg.compass.mine.sellercenter.fragments.DaiShangJiaFragment;
 import com.dg.compass.mine.sellercenter.fragments.DaitijiaoFragment;
 import com.dg.compass.mine.sellercenter.ProductReviewActivity;
 import com.dg.compass.mine.sellercenter.ReleaseProcessActivity;
@@ -52,6 +53,7 @@ import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopGoodsListA
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopHomeActivity;
 import com.dg.compass.mine.sellercenter.chy_shophome.activity.CHY_ShopSouSuoActivity;
 import com.dg.compass.mine.sellercenter.fragments.ShenHeZhongFragment;
+import com.dg.compass.mine.sellercenter.fragments.WeiTongGuoFragment;
 import com.dg.compass.mine.sellercenter.shopupgrade.ShopUpgradeActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshDaiChuliActivity;
 import com.dg.compass.mine.sellercenter.shouhouservicer.TshShouhouActivity;
@@ -67,6 +69,8 @@ import com.dg.compass.mine.sellercenter.tuiguangci.TuiguangciShenheActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.XuanzeTuiguangciActivity;
 import com.dg.compass.mine.sellercenter.tuiguangci.ContactTuiguangciAdapter;
 import com.dg.compass.model.tuiguangci.XuanzeTuiguangciModel;
+import com.dg.compass.canstants.UrlUtils;
+import com.dg.compass.utils.SpUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dg.compass.tshrichedittest.TshTestRichEditorActivity;
@@ -310,6 +314,38 @@ public class SellerCentreTest {
             tapIcon(sell, 0);
             ProductListActivity products = open(next(), ProductListActivity.class);
             tap(page(products, DaitijiaoFragment.class).findViewById(R.id.cb_sellectall));
+        }
+    }
+
+    @Test
+    public void aBatchDeleteThatFailedDeletesNothingOnceTheGoodsAreUnticked() throws Exception {
+        SellActivity sell = sellerCentre();
+        // the platform's reviewers refuse 智能空气净化器 and approve 实木小茶几, not yet on sale
+        for (String[] goods : new String[][] {{"ge2", "A0040"}, {"ge3", "A0030"}}) {
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(UrlUtils.updateGoods).post(new okhttp3.FormBody.Builder()
+                    .add("authParam", SpUtils.getString(sell, "menttoken", "")).add("conditionParam",
+                            "{\"id\":\"" + goods[0] + "\",\"gsaudstatus\":\"" + goods[1] + "\",\"gonlinestatus\":\"0\"}").build()).build()).execute().close();
+        }
+        tapIcon(sell, 0);
+        ProductListActivity products = open(next(), ProductListActivity.class);
+        Object[][] shown = {{"未通过", WeiTongGuoFragment.class, "智能空气净化器", "ge2"}, {"待上架", DaiShangJiaFragment.class, "实木小茶几", "ge3"}};
+        for (Object[] list : shown) {
+            tab(products, (String) list[0]);
+            View page = page(products, (Class<? extends Fragment>) list[1]);
+            TestBackend.waitFor(() -> row(page, (String) list[2]) != null);
+            tap(row(page, (String) list[2]).findViewById(R.id.tsh_cb_tijiao));
+            // the sign-in ends on the server: 删除 fails
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(UrlUtils.logoutMember).post(new okhttp3.FormBody.Builder()
+                    .add("authParam", SpUtils.getString(products, "menttoken", "")).build()).build()).execute().close();
+            tap(page.findViewById(R.id.tsh_btn_all_tijiao));
+            TestBackend.waitFor(() -> "用户授权信息无效".equals(ShadowToast.getTextOfLatestToast()));
+            // signed in again, the user unticks the goods and taps 删除 once more: nothing is deleted
+            TestBackend.signIn();
+            tap(row(page, (String) list[2]).findViewById(R.id.tsh_cb_tijiao));
+            tap(page.findViewById(R.id.tsh_btn_all_tijiao));
+            TestBackend.idle(200);
+            assertNotNull(list[2] + " deleted", record("Goods", (String) list[3]));
+            assertEquals("请先选中商品", ShadowToast.getTextOfLatestToast());
         }
     }
 
