@@ -157,6 +157,9 @@ public class CartTest {
         String stores = String.valueOf(sent.get("orderGoodsModels"));
         assertTrue(stores, stores.contains("oggoodsid=g2") && stores.contains("skuid=k2") && stores.contains("addressid=da1"));
         assertTrue(stores, stores.contains("oggoodsid=g1") && stores.contains("skuid=k1") && stores.contains("oigoodsnum=3"));
+        // the shop pays its total, each goods line its own amount
+        assertTrue(stores, stores.contains("oipayprice=287.0") && stores.contains("skuid=k2, ogpayprice=158.0")
+                && stores.contains("skuid=k1, ogpayprice=129.0"));
 
         // the payment client takes the order string, answers, the back end finds the order unpaid, and no
         // paid-orders screen opens
@@ -210,6 +213,24 @@ public class CartTest {
         TshBaofuAlipayActivity pay = next(order, TshBaofuAlipayActivity.class);
         String params = pay.getIntent().getStringExtra("dingdanParams");
         assertTrue(params, params.contains("\"oiisbilling\":\"1\"") && params.contains("\"oiiccontent\":\"商品明细\""));
+
+        // a content typed in goes into the order as a listed one does
+        TestBackend.idle(50);
+        TestBackend.tap(order.findViewById(R.id.rv_fpnr));
+        TestBackend.idle(50);
+        View typed = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestBackend.type(typed.findViewById(R.id.FaPiaoContent_EditText), "办公耗材");
+        TestBackend.tap(typed.findViewById(R.id.Confirm_Button));
+        TestBackend.idle(50);
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
+        params = next(order, TshBaofuAlipayActivity.class).getIntent().getStringExtra("dingdanParams");
+        assertTrue(params, params.contains("\"oiiccontent\":\"办公耗材\"") && params.contains("\"icid\":\"\""));
+        // and the invoice taken back again, the order asks for none
+        TestBackend.idle(50);
+        TestBackend.tap(order.findViewById(R.id.rb_fou));
+        TestBackend.tap(order.findViewById(R.id.tsh_btn_commit_order));
+        params = next(order, TshBaofuAlipayActivity.class).getIntent().getStringExtra("dingdanParams");
+        assertTrue(params, params.contains("\"oiisbilling\":\"0\""));
     }
 
     /** The codes of the buyer's orders of this shop. */

@@ -166,7 +166,7 @@ public class QuerenOrderActivity extends AppCompatActivity {
     DingdanParams.OrderGoodsModelsBean.OrderGoodsBean orderGoodsBean;
 
     CustomPopWindow mCustomPopWindow;
-    List<FpnrModel.InvoiceContentBean> invoiceContent;
+    List<FpnrModel.InvoiceContentBean> invoiceContent = new ArrayList<>();
 
 
 
@@ -198,7 +198,7 @@ public class QuerenOrderActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // rbFou sets flag 1 and hides the invoice content and header rows. rbShi sets flag
-                // 2 and shows them.
+                // 2 and shows them. Each order's billing marker follows the flag.
                 if (rbFou.getId() == i) {
                     shuchu = rbFou.getText().toString();
                     flag = 1;
@@ -209,6 +209,9 @@ public class QuerenOrderActivity extends AppCompatActivity {
                     flag = 2;
                     lineNeirong.setVisibility(View.VISIBLE);
                     lineTaitou.setVisibility(View.VISIBLE);
+                }
+                for (DingdanParams.OrderGoodsModelsBean order : orderGoodsModelsBeanlist) {
+                    order.getOrderInfo().setOiisbilling(flag == 2 ? "1" : "0");
                 }
             }
         });
@@ -423,8 +426,8 @@ public class QuerenOrderActivity extends AppCompatActivity {
                 final DingdanParams.OrderGoodsModelsBean.OrderInfoBean orderInfoBean = new DingdanParams.OrderGoodsModelsBean.OrderInfoBean();
                 L.e("sdasadasdsadas", flag + "");
                 // The billing marker is the string "0" or "1" and mirrors flag as it is at bind
-                // time. Later changes reach existing orders only through the loops in the
-                // invoice-content click and onMoonEvent.
+                // time. Later changes reach existing orders through the loops in the radio group,
+                // the invoice-content click and onMoonEvent.
                 if (flag == 1) {
                     orderInfoBean.setOiisbilling("0");
                 } else if (flag == 2) {
@@ -503,16 +506,16 @@ public class QuerenOrderActivity extends AppCompatActivity {
                         orderGoodsBean.setOggoodnum(o.getCount());
                         orderGoodsBean.setOggoodsid(o.getId());
                         orderGoodsBean.setLogisticsid(o.getLsid());
-                        // The item's pay price is set to the store total spmoney computed above.
-                        orderGoodsBean.setOgpayprice(spmoney + "");
+                        // The item's pay price is this row's amount spmoney1.
+                        orderGoodsBean.setOgpayprice(spmoney1 + "");
                         L.e("SKUI112", o.getSkuid() + "**" + o.getId() + "***" + o.getLsid() + "#####" + o.getId());
                         orderGoodsBeanList.add(orderGoodsBean);
                         L.e("Test", new Gson().toJson(orderGoodsBeanList));
 
-                        // The goods count and pay price on the store's info are overwritten on
-                        // each row bind, so the last bound row's values remain.
+                        // Each row bind sets the store's info to the store's goods count and
+                        // total spmoney.
                         orderInfoBean.setOigoodsnum(sum);
-                        orderInfoBean.setOipayprice(sum1);
+                        orderInfoBean.setOipayprice(spmoney);
                         L.e("Test1", new Gson().toJson(orderInfoBean));
                         editLiuyan.addTextChangedListener(new TextWatcher() {
                             @Override
@@ -611,10 +614,22 @@ public class QuerenOrderActivity extends AppCompatActivity {
         Confirm_Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty entry keeps the popup open and shows a toast. A non-empty entry only
-                // changes the displayed text and does not set fpid or iccontent.
+                // An empty entry keeps the popup open and shows a toast. A non-empty entry is
+                // stored as a listed content is, with no content id.
                 if (!FaPiaoContent_EditText.getText().toString().isEmpty()) {
+                    fpid = "";
+                    iccontent = FaPiaoContent_EditText.getText().toString();
                     FaPiaoContentTextView.setText(FaPiaoContent_EditText.getText().toString());
+                    for (int i = 0; i < dingdanParams.getOrderGoodsModels().size(); i++) {
+                        DingdanParams.OrderGoodsModelsBean.OrderInfoBean orderInfo = dingdanParams.getOrderGoodsModels().get(i).getOrderInfo();
+                        if (flag == 1) {
+                            orderInfo.setOiisbilling("0");
+                        } else if (flag == 2) {
+                            orderInfo.setOiisbilling("1");
+                            orderInfo.setIcid(fpid);
+                            orderInfo.setOiiccontent(iccontent);
+                        }
+                    }
                     // The window is assigned only after this listener is attached, hence the null
                     // check.
                     if (mCustomPopWindow != null) {
@@ -666,7 +681,7 @@ public class QuerenOrderActivity extends AppCompatActivity {
         RecyclerView recyNeirong = (RecyclerView) contentView.findViewById(R.id.recy_neirong);
         recyNeirong.setLayoutManager(new LinearLayoutManager(this));
         // invoiceContent comes from findOrderInvoiceAndContent. If that request has not succeeded
-        // yet, the list is built from whatever the field holds at this moment.
+        // yet, the list is built from whatever the field holds at this moment, empty at first.
         recyNeirong.setAdapter(new CommonAdapter<FpnrModel.InvoiceContentBean>(this, R.layout.item_fapneirong, invoiceContent) {
             @Override
             protected void convert(ViewHolder holder, FpnrModel.InvoiceContentBean o, int position) {
