@@ -285,6 +285,17 @@ public class SecondHandTest {
         assertNotNull("the goods picture's placeholder", shop.findViewById(R.id.iv).getBackground());
         // the screen makes the order as it shows the goods
         TestBackend.waitFor(() -> "260.00".equals(text(confirm, R.id.tv_summoney)));
+        // an invoice asked for, its header picked, then taken back: the order asks for none
+        tap(confirm.findViewById(R.id.rb_shi));
+        TestBackend.frames(confirm);
+        tap(confirm.findViewById(R.id.line_taitou));
+        CHY_ErShouSelectHeadreActivity header = open(next(), CHY_ErShouSelectHeadreActivity.class);
+        tap(header.findViewById(R.id.tv_geren));
+        TestBackend.frames(header);
+        type(header.findViewById(R.id.edit_geren_name), "小明");
+        tap(header.findViewById(R.id.line_header));
+        TestBackend.waitFor(() -> "小明".equals(text(confirm, R.id.tv_fapiaotitle)));
+        tap(confirm.findViewById(R.id.rb_fou));
         tap(confirm.findViewById(R.id.tsh_btn_commit_order));
 
         CHY_ErShouAlipayActivity pay = open(next(), CHY_ErShouAlipayActivity.class);
@@ -294,6 +305,9 @@ public class SecondHandTest {
         BackendServer server = TestBackend.server();
         TestBackend.waitFor(() -> server.records("esdd.OrderInfoPay").stream()
                 .anyMatch(r -> String.valueOf(r.get("orderGoodsModels")).contains("esk2")));
+        String kept = server.records("esdd.OrderInfoPay").stream().map(r -> String.valueOf(r.get("orderGoodsModels")))
+                .filter(r -> r.contains("esk2")).findFirst().get();
+        assertTrue(kept, kept.contains("oiisbilling=0"));
         TestBackend.waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next());
         // the order waits for its payment in the buyer's list and in the seller's, where no other shop's order shows

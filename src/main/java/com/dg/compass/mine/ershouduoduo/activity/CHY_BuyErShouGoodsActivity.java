@@ -148,7 +148,7 @@ public class CHY_BuyErShouGoodsActivity extends AppCompatActivity {
     ImageView imageView2;
     CustomPopWindow mCustomPopWindow;
 
-    List<FpnrModel.InvoiceContentBean> invoiceContent;
+    List<FpnrModel.InvoiceContentBean> invoiceContent = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,13 +164,14 @@ public class CHY_BuyErShouGoodsActivity extends AppCompatActivity {
         // so both extras must agree on those ids.
         spmap = (HashMap<String, List<CHY_ErShouGoodsInfo>>) getIntent().getSerializableExtra("spmap");
         obserscroll.smoothScrollTo(0, 0);
-        // invoiceContent stays null until this response arrives, and showPop2 binds whatever list
+        // invoiceContent stays empty until this response arrives, and showPop2 binds whatever list
         // is present when it opens.
         findOrderInvoiceAndContent();
         lineNeirong.setVisibility(View.GONE);
         lineTaitou.setVisibility(View.GONE);
         // flag 1 means no invoice (rb_fou) and flag 2 means invoice wanted (rb_shi). convert,
-        // commit and onMoonEvent all branch on it, so keep the two values in step.
+        // commit and onMoonEvent all branch on it, so keep the two values in step. Each order's
+        // billing marker follows it.
         rgIsselect.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -184,6 +185,9 @@ public class CHY_BuyErShouGoodsActivity extends AppCompatActivity {
                     flag = 2;
                     lineNeirong.setVisibility(View.VISIBLE);
                     lineTaitou.setVisibility(View.VISIBLE);
+                }
+                for (DingdanParams.OrderGoodsModelsBean order : orderGoodsModelsBeanlist) {
+                    order.getOrderInfo().setOiisbilling(flag == 2 ? "1" : "0");
                 }
             }
         });
