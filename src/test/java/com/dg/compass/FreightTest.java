@@ -251,6 +251,40 @@ public class FreightTest {
     }
 
     @Test
+    public void expiredGoodsCopiedAndEditedUnchangedKeepTheirPlacesAndUnit() throws Exception {
+        Activity mine = fromMore(openFreightMap(TestBackend.PHONE), R.id.MyCarInfo_LinearLayout, CHY_MyHuoSourceListAvtivity.class);
+        RecyclerView list = mine.findViewById(R.id.HuoInfoList_RecyclerView);
+        TestBackend.waitFor(() -> list.getAdapter() != null);
+        // 复制发布 of the expired 煤炭 (in 方), published as it loads: the copy keeps its places and its unit
+        tap(rowWith(list, "煤炭/20方").findViewById(R.id.Edit_TextView));
+        TestBackend.idle(60);
+        tap(popup().findViewById(R.id.CopyFaBu_LinearLayout));
+        Activity copy = open(next(CHY_AddHuoSourceActivity.class.getName()));
+        TestBackend.waitFor(() -> "煤炭".equals(text(copy, R.id.GoodsName_EditText))
+                && copy.<RecyclerView>findViewById(R.id.danwei_RecyclerView).getAdapter() != null);
+        tap(copy.findViewById(R.id.GongkaiFaBu_TextView));
+        next(CHY_GoodsAddSuccessActivity.class.getName());
+        Map<String, Object> copied = TestBackend.server().records("GoodsSource").get(0);
+        assertEquals("440305", copied.get("gsstartcountryid"));
+        assertEquals("体育西路8号", copied.get("gsendaddress"));
+        assertEquals(22.54, Double.parseDouble(String.valueOf(copied.get("gsstartlatitude"))), 0.001);
+        assertEquals("ut2", copied.get("utid"));
+        // 编辑 of it, saved as it loads: it keeps them
+        tap(rowWith(list, "煤炭/20方").findViewById(R.id.Edit_TextView));
+        TestBackend.idle(60);
+        tap(popup().findViewById(R.id.Edit_LinearLayout));
+        Activity edit = open(next(CHY_AddHuoSourceActivity.class.getName()));
+        TestBackend.waitFor(() -> "煤炭".equals(text(edit, R.id.GoodsName_EditText))
+                && edit.<RecyclerView>findViewById(R.id.danwei_RecyclerView).getAdapter() != null);
+        tap(edit.findViewById(R.id.AddLogisGoodsSource_TextView));
+        TestBackend.waitFor(edit::isFinishing);
+        Map<String, Object> kept = record("GoodsSource", "gsf_g3_1");
+        assertEquals("科技园8号", kept.get("gsstartaddress"));
+        assertEquals(113.32, Double.parseDouble(String.valueOf(kept.get("gsendlongitude"))), 0.001);
+        assertEquals("ut2", kept.get("utid"));
+    }
+
+    @Test
     public void truckDriverPublishesACar() throws Exception {
         Activity map = openFreightMap(DRIVER);
         assertEquals("我找货", text(map, R.id.title));

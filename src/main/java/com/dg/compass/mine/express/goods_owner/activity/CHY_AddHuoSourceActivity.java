@@ -208,8 +208,8 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
     }
 
     /**
-     * The goods units (e.g. 吨, 方) to count the goods in; the first is chosen until another is
-     * tapped.
+     * The goods units (e.g. 吨, 方) to count the goods in; the loaded source's, else the first, is
+     * chosen until another is tapped.
      */
     private void initUnits() {
         OkGoUtil.postRequestCHY(UrlUtils.findLogisUnit, menttoken, null, new CHYJsonCallback<LzyResponse<List<UnitBean>>>(this) {
@@ -252,6 +252,23 @@ public class CHY_AddHuoSourceActivity extends AppCompatActivity {
                 overProvince = bean.getGsendprovname();
                 overCity = bean.getGsendcityname();
                 overArea = bean.getGsendcountryname();
+                goProvinceID = bean.getGsstartprovid();
+                goCityID = bean.getGsstartcityid();
+                goAreaID = bean.getGsstartcountryid();
+                goDetails = bean.getGsstartaddress();
+                goLongitude = bean.getGsstartlongitude();
+                goLatitude = bean.getGsstartlatitude();
+                overProvinceID = bean.getGsendprovid();
+                overCityID = bean.getGsendcityid();
+                overAreaID = bean.getGsendcountryid();
+                overDetails = bean.getGsendaddress();
+                overLongitude = bean.getGsendlongitude();
+                overLatitude = bean.getGsendlatitude();
+                utid = bean.getUtid();
+                if (unitAdapter != null) {
+                    unitAdapter.chosen = utid;
+                    unitAdapter.notifyDataSetChanged();
+                }
                 GoToTextView.setText(goProvince + goCity + goArea);
                 GoodsOver_TextView.setText(overProvince + overCity + overArea);
                 GoodsName_EditText.setText(bean.getGsname());

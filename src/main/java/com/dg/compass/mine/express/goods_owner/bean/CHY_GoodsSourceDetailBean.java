@@ -24,6 +24,19 @@ public class CHY_GoodsSourceDetailBean {
     private String modename;
     private String modecode;
     private String gscartype;
+    private String gsstartprovid;
+    private String gsstartcityid;
+    private String gsstartcountryid;
+    private String gsstartaddress;
+    private double gsstartlongitude;
+    private double gsstartlatitude;
+    private String gsendprovid;
+    private String gsendcityid;
+    private String gsendcountryid;
+    private String gsendaddress;
+    private double gsendlongitude;
+    private double gsendlatitude;
+    private String utid;
 
     public double getGscarwidth() {
         return gscarwidth;
@@ -99,5 +112,57 @@ public class CHY_GoodsSourceDetailBean {
 
     public String getGscartype() {
         return gscartype;
+    }
+
+    public String getGsstartprovid() {
+        return gsstartprovid;
+    }
+
+    public String getGsstartcityid() {
+        return gsstartcityid;
+    }
+
+    public String getGsstartcountryid() {
+        return gsstartcountryid;
+    }
+
+    public String getGsstartaddress() {
+        return gsstartaddress;
+    }
+
+    public double getGsstartlongitude() {
+        return gsstartlongitude;
+    }
+
+    public double getGsstartlatitude() {
+        return gsstartlatitude;
+    }
+
+    public String getGsendprovid() {
+        return gsendprovid;
+    }
+
+    public String getGsendcityid() {
+        return gsendcityid;
+    }
+
+    public String getGsendcountryid() {
+        return gsendcountryid;
+    }
+
+    public String getGsendaddress() {
+        return gsendaddress;
+    }
+
+    public double getGsendlongitude() {
+        return gsendlongitude;
+    }
+
+    public double getGsendlatitude() {
+        return gsendlatitude;
+    }
+
+    public String getUtid() {
+        return utid;
     }
 }
