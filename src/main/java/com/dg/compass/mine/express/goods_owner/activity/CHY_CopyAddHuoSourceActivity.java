@@ -178,7 +178,8 @@ public class CHY_CopyAddHuoSourceActivity extends AppCompatActivity {
     }
 
     /**
-     * The goods units to count the goods in; the first is chosen until another is tapped.
+     * The goods units to count the goods in; the loaded source's, else the first, is chosen until
+     * another is tapped.
      */
     private void initUnits() {
         OkGoUtil.postRequestCHY(UrlUtils.findLogisUnit, menttoken, null, new CHYJsonCallback<LzyResponse<List<CHY_AddHuoSourceActivity.UnitBean>>>(this) {
@@ -186,9 +187,10 @@ public class CHY_CopyAddHuoSourceActivity extends AppCompatActivity {
             public void onSuccess(Response<LzyResponse<List<CHY_AddHuoSourceActivity.UnitBean>>> response) {
                 if (response.body().error == 1 && response.body().result != null) {
                     unitAdapter = new CHY_AddHuoSourceActivity.UnitAdapter(response.body().result);
-                    if (!response.body().result.isEmpty()) {
-                        utid = unitAdapter.chosen = response.body().result.get(0).getId();
+                    if (utid == null && !response.body().result.isEmpty()) {
+                        utid = response.body().result.get(0).getId();
                     }
+                    unitAdapter.chosen = utid;
                     danweiRecyclerView.setAdapter(unitAdapter);
                     unitAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
@@ -220,6 +222,23 @@ public class CHY_CopyAddHuoSourceActivity extends AppCompatActivity {
                 overProvince = bean.getGsendprovname();
                 overCity = bean.getGsendcityname();
                 overArea = bean.getGsendcountryname();
+                goProvinceID = bean.getGsstartprovid();
+                goCityID = bean.getGsstartcityid();
+                goAreaID = bean.getGsstartcountryid();
+                goDetails = bean.getGsstartaddress();
+                goLongitude = bean.getGsstartlongitude();
+                goLatitude = bean.getGsstartlatitude();
+                overProvinceID = bean.getGsendprovid();
+                overCityID = bean.getGsendcityid();
+                overAreaID = bean.getGsendcountryid();
+                overDetails = bean.getGsendaddress();
+                overLongitude = bean.getGsendlongitude();
+                overLatitude = bean.getGsendlatitude();
+                utid = bean.getUtid();
+                if (unitAdapter != null) {
+                    unitAdapter.chosen = utid;
+                    unitAdapter.notifyDataSetChanged();
+                }
                 GoToTextView.setText(goProvince + goCity + goArea);
                 GoodsOverTextView.setText(overProvince + overCity + overArea);
                 GoodsNameEditText.setText(bean.getGsname());
