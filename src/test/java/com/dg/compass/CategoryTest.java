@@ -95,6 +95,16 @@ public class CategoryTest {
         TestBackend.waitFor(() -> TestBackend.row(groups, "箱包") != null);
         assertEquals(Arrays.asList("箱包"), rows(groups, R.id.tv_jixie));
         assertEquals(Arrays.asList("帆布双肩包"), rows(TestBackend.row(groups, 0).findViewById(R.id.recy_fenlei_imgName), R.id.tv_shebei));
+
+        // its 更多 lists a page of ten; after the list/grid switch, pulling up still brings the next page
+        TestBackend.idle(50);
+        TestBackend.tap(TestBackend.row(groups, 0).findViewById(R.id.tv_more));
+        FenleiMoreActivity bags = Robolectric.buildActivity(FenleiMoreActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        RecyclerView bagList = bags.findViewById(R.id.recy);
+        TestBackend.waitFor(() -> count(bagList) == 10);
+        TestBackend.tap(bags.findViewById(R.id.line_bianxing));
+        RepairTest.pullUp(bags.findViewById(R.id.smartRefresh), bagList);
+        TestBackend.waitFor(() -> count(bagList) == 11);
     }
 
     @Test

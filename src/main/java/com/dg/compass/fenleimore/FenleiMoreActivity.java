@@ -115,7 +115,8 @@ public class FenleiMoreActivity extends BaseActivity {
     int page = 1;  //分页的对应页数
     FenLeiListModel fenLeiListModel;
     /**
-     * Active query mode: 1 default order, 2 price order, 3 price/area filter, 4 layout switch.
+     * Active query mode: 1 default order, 2 price order, 3 price/area filter. The layout switch
+     * keeps it, so load-more goes on with the shown query; nothing sets 4.
      */
     int Type = 1;
     String id;   //根据ID找商品
@@ -162,7 +163,7 @@ public class FenleiMoreActivity extends BaseActivity {
                             findNavToGoods(id, minPrice, maxPrice, "", provid, page);
                             break;
                         case 4:
-                            // Layout-switch mode loads nothing more.
+                            // Mode 4 is never set, so this loads nothing.
                             break;
                     }
 
@@ -351,7 +352,6 @@ public class FenleiMoreActivity extends BaseActivity {
 
                 break;
             case R.id.line_bianxing:
-                Type =4;
                 // Toggles the span count between 2 and 1; the adapter is rebuilt because the mode
                 // is passed at construction, and it reuses listAll so loaded items stay.
                 if (ISItem_ONE == 2) {
