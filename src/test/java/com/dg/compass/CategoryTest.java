@@ -127,6 +127,14 @@ public class CategoryTest {
 
         // under a price range, the list/grid switch shows the goods within it, once
         RecyclerView list = tabFragment(more).getView().findViewById(R.id.recy);
+        // by price, the dearest first: the list/grid switch keeps that order
+        TestBackend.tap(more.findViewById(R.id.line_jiage));
+        TestBackend.waitFor(() -> "保温饭盒".equals(name(list, 0)));
+        for (int i = 0; i < 2; i++) {
+            TestBackend.tap(more.findViewById(R.id.line_bianxing));
+            TestBackend.idle(300);
+        }
+        assertEquals(Arrays.asList("保温饭盒", "不锈钢保温杯"), rows(list, R.id.tv_name));
         priceRange(more);
         TestBackend.waitFor(() -> count(list) == 1);
         for (int i = 0; i < 2; i++) {

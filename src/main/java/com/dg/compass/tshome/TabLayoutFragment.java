@@ -112,8 +112,13 @@ public class TabLayoutFragment extends Fragment {
     }
     /**
      * Clears the list first, so the requested page replaces what is shown instead of extending it.
+     * The range, sort and page are kept, so the list/grid switch and load-more go on with them.
      */
     public void RefreshData(String minPrice,String maxPrice,String tendPrice,String provid,int page) {
+        this.minPrice = minPrice;
+        this.maxPrice = maxPrice;
+        UPIsDown = tendPrice;
+        this.page = page;
         listAll.clear();
         findNavToGoods(fenleiid,minPrice,maxPrice,tendPrice,provid,page);
     }
@@ -186,7 +191,7 @@ public class TabLayoutFragment extends Fragment {
                     page++;
                     // UPIsDown goes out as tendPrice, and the province filter is always empty
                     // here.
-                    findNavToGoods(fenleiid, minPrice, maxPrice, UPIsDown, "", page);
+                    findNavToGoods(fenleiid, minPrice, maxPrice, TabLayoutFragment.this.UPIsDown, "", page);
                     refreshLayout.finishLoadMore();
                 } else {
                     refreshLayout.finishLoadMore();
@@ -198,7 +203,7 @@ public class TabLayoutFragment extends Fragment {
                 refreshLayout.finishLoadMore(4000);
                 // Resets to page 1 so later load-more calls count again from the start.
                 page = 1;
-                RefreshData(minPrice, maxPrice, UPIsDown, "", page);
+                RefreshData(minPrice, maxPrice, TabLayoutFragment.this.UPIsDown, "", page);
                 moreRecyAdapter.notifyDataSetChanged();
             }
         });
