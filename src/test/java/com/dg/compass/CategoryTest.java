@@ -95,6 +95,16 @@ public class CategoryTest {
         TestBackend.waitFor(() -> TestBackend.row(groups, "箱包") != null);
         assertEquals(Arrays.asList("箱包"), rows(groups, R.id.tv_jixie));
         assertEquals(Arrays.asList("帆布双肩包"), rows(TestBackend.row(groups, 0).findViewById(R.id.recy_fenlei_imgName), R.id.tv_shebei));
+
+        // its 更多 lists a page of ten; after the list/grid switch, pulling up still brings the next page
+        TestBackend.idle(50);
+        TestBackend.tap(TestBackend.row(groups, 0).findViewById(R.id.tv_more));
+        FenleiMoreActivity bags = Robolectric.buildActivity(FenleiMoreActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        RecyclerView bagList = bags.findViewById(R.id.recy);
+        TestBackend.waitFor(() -> count(bagList) == 10);
+        TestBackend.tap(bags.findViewById(R.id.line_bianxing));
+        RepairTest.pullUp(bags.findViewById(R.id.smartRefresh), bagList);
+        TestBackend.waitFor(() -> count(bagList) == 11);
     }
 
     @Test
@@ -117,6 +127,14 @@ public class CategoryTest {
 
         // under a price range, the list/grid switch shows the goods within it, once
         RecyclerView list = tabFragment(more).getView().findViewById(R.id.recy);
+        // by price, the dearest first: the list/grid switch keeps that order
+        TestBackend.tap(more.findViewById(R.id.line_jiage));
+        TestBackend.waitFor(() -> "保温饭盒".equals(name(list, 0)));
+        for (int i = 0; i < 2; i++) {
+            TestBackend.tap(more.findViewById(R.id.line_bianxing));
+            TestBackend.idle(300);
+        }
+        assertEquals(Arrays.asList("保温饭盒", "不锈钢保温杯"), rows(list, R.id.tv_name));
         priceRange(more);
         TestBackend.waitFor(() -> count(list) == 1);
         for (int i = 0; i < 2; i++) {
