@@ -16,6 +16,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -447,6 +448,24 @@ public class BuyerOrderTest {
         String[] sent = ((String) server.records("Evaluation").get(0).get("twogeppicurl")).split(";");
         assertEquals(2, sent.length);
         assertFalse(sent[0].equals(sent[1]));
+    }
+
+    @Test
+    public void myReviewsKeepTheirPlaceWhenTheNextPageComes() throws Exception {
+        // a member with eleven reviews, one more than a page
+        TestBackend.signIn("13800005051");
+        forgetStarted();
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("INDEX", 4)).setup().get();
+        TestBackend.idle(50);
+        TestBackend.tap(profile.findViewById(R.id.rv_pingjia));
+        TshMinePingjiaActivity mine = next(profile, TshMinePingjiaActivity.class);
+        RecyclerView reviews = mine.findViewById(R.id.recy_pingjia_item_mine);
+        TestBackend.waitFor(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 10);
+        RepairTest.pullUp(mine.findViewById(R.id.smart_refresh), reviews);
+        TestBackend.waitFor(() -> reviews.getAdapter().getItemCount() == 11);
+        TestBackend.frames(mine);
+        // the rows read so far stay where they were, the next page below them
+        assertTrue("the list went back to its first row", ((LinearLayoutManager) reviews.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
 }

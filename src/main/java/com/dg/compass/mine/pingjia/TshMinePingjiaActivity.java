@@ -243,8 +243,12 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                         smartRefresh.setVisibility(View.GONE);
                     }
 
-                    // A new adapter over the same shared list is built on every successful page,
-                    // so the view rebinds from the first row each time.
+                    // The first page builds a new adapter over the shared list; a later page only
+                    // notifies it, so the list keeps its place.
+                    if (page > 1 && commonAdapter != null) {
+                        commonAdapter.notifyDataSetChanged();
+                        return;
+                    }
                     commonAdapter = new CommonAdapter<MinePingjiaModel.ModelListBean>(TshMinePingjiaActivity.this, R.layout.item_mine_pingjia, modelListall) {
 
                         @Override
@@ -585,6 +589,10 @@ public class TshMinePingjiaActivity extends AppCompatActivity {
                         smartRefresh.setVisibility(View.GONE);
                     }
 
+                    if (page > 1 && commonAdapter != null) {
+                        commonAdapter.notifyDataSetChanged();
+                        return;
+                    }
                     commonAdapter = new CommonAdapter<MinePingjiaModel.ModelListBean>(TshMinePingjiaActivity.this, R.layout.item_mine_pingjia, modelListall) {
 
                         @Override
