@@ -102,6 +102,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                         stringList.remove(index);
                     }
                     notifyItemRemoved(index);
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     notifyItemRangeChanged(index, list.size());
                 }
             }
