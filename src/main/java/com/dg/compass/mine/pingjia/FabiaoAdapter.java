@@ -108,6 +108,9 @@ public class FabiaoAdapter extends RecyclerView.Adapter<FabiaoAdapter.ViewHolder
                         stringList.remove(index);
                     }
                     notifyItemRemoved(index);
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     notifyItemRangeChanged(index, list.size());
                 }
             }
