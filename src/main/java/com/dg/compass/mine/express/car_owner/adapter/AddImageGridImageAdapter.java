@@ -111,6 +111,9 @@ public class AddImageGridImageAdapter extends RecyclerView.Adapter<AddImageGridI
                         resultList.remove(index);
                     }
                     notifyItemRemoved(index);
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     notifyItemRangeChanged(index, list.size());
                 }
             }
