@@ -95,6 +95,9 @@ public class CHY_ErShouShouHouImageAdapter extends RecyclerView.Adapter<CHY_ErSh
                 if (index != RecyclerView.NO_POSITION && index < list.size()) {
                     list.remove(index);
                     notifyItemRemoved(index);
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     notifyItemRangeChanged(index, list.size());
                 }
             }
