@@ -615,20 +615,15 @@ public class QuerenOrderActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // An empty entry keeps the popup open and shows a toast. A non-empty entry is
-                // stored as a listed content is, with no content id.
+                // stored in each order as a listed content is, with no content id; the popup
+                // opens only with an invoice asked for.
                 if (!FaPiaoContent_EditText.getText().toString().isEmpty()) {
                     fpid = "";
                     iccontent = FaPiaoContent_EditText.getText().toString();
                     FaPiaoContentTextView.setText(FaPiaoContent_EditText.getText().toString());
-                    for (int i = 0; i < dingdanParams.getOrderGoodsModels().size(); i++) {
-                        DingdanParams.OrderGoodsModelsBean.OrderInfoBean orderInfo = dingdanParams.getOrderGoodsModels().get(i).getOrderInfo();
-                        if (flag == 1) {
-                            orderInfo.setOiisbilling("0");
-                        } else if (flag == 2) {
-                            orderInfo.setOiisbilling("1");
-                            orderInfo.setIcid(fpid);
-                            orderInfo.setOiiccontent(iccontent);
-                        }
+                    for (DingdanParams.OrderGoodsModelsBean order : orderGoodsModelsBeanlist) {
+                        order.getOrderInfo().setIcid(fpid);
+                        order.getOrderInfo().setOiiccontent(iccontent);
                     }
                     // The window is assigned only after this listener is attached, hence the null
                     // check.
